@@ -1,0 +1,81 @@
+package common;
+
+import java.awt.Rectangle;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+
+public class ButtonPanel
+    extends ControlPanel {
+  JButton btnDir = new JButton();
+
+  private FileResourceBundle frb;
+
+  private String Actions;
+
+  /**
+   * コンストラクタ
+   *
+   * @param fr JFrame
+   * @param text String
+   * @param info SetupData
+   * @param rb FileResourceBundle
+   * @param actions String
+   */
+  public ButtonPanel(JFrame fr, String text, SetupData info,
+                     FileResourceBundle rb, String actions) {
+
+    super(fr, info);
+    try {
+      frb = rb;
+      Actions = actions;
+      btnDir.setText(text);
+      jbInit();
+    }
+    catch (Exception ex) {
+      ex.printStackTrace();
+    }
+  }
+
+  private void jbInit() throws Exception {
+    // Fixed 430 by 40 strip; the button is a quarter of the width (107) starting at 3/8 (161), so
+    // it sits centred.
+    setBounds(0, 0, 430, 40*1);
+    btnDir.setBounds(new Rectangle(430*3/8, 0, 430/4, 30));
+    btnDir.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        btnDir_actionPerformed(e);
+      }
+    });
+    add(btnDir, null);
+  }
+
+  void btnDir_actionPerformed(ActionEvent e) {
+
+    // A new Installer is built on every click, so the actions always run against the current
+    // SetupData.
+    Installer inst = new Installer(Info, frb);
+    try {
+      // Failures from the actions are swallowed; the click gives no feedback.
+      inst.doActions(Actions);
+    }
+    catch (Exception ex) {
+    }
+  }
+
+  // Empty
+  protected void update() {}
+
+  public String getDispInfo() {
+
+    // Shows the first key's value, or an empty string when no key or value exists.
+    String cont = (String) getInfo();
+    if (cont == null) {
+      return new String("");
+
+    }
+    return cont;
+  }
+}

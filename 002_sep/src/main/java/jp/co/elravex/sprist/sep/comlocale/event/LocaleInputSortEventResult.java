@@ -1,0 +1,13 @@
+package jp.co.elravex.sprist.sep.comlocale.event;
+
+import jp.co.elravex.sprist.sep.comlocale.common.SepLocaleArticleObject;
+import jp.co.elravex.sprist.sep.common.event.SepEventResult;
+
+/**
+ * TODO 多言語共通
+ */
+public class LocaleInputSortEventResult extends SepEventResult {
+    /** 多言語文言 */
+    public SepLocaleArticleObject[] articleObject;
+
+}

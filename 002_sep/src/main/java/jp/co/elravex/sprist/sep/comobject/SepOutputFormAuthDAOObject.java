@@ -1,0 +1,49 @@
+package jp.co.elravex.sprist.sep.comobject;
+
+import java.math.BigDecimal;
+
+import jp.co.elravex.sprist.sep.common.dao.SepDAOObject;
+
+/**
+ * 帳票フォーム権限の取得情報をカプセル化するオブジェクト。<br>
+ * 
+ */
+public class SepOutputFormAuthDAOObject extends SepDAOObject {
+
+    /** 帳票フォームコード */
+    public String strOUTPUT_FORM_CD ;
+
+    /** 帳票フォーム権限区分 */
+    public String strOUTPUT_FORM_AUTH_DIV ;
+
+    /** 帳票フォーム権限明細NO */
+    public BigDecimal bdecOUTPUT_FORM_AUTH_DETAIL_NO ;
+
+    /** 権限区分 */
+    public String strAUTH_DIV ;
+
+    /** 権限コード１ */
+    public String strAUTH_CD1 ;
+
+    /** 権限コード２ */
+    public String strAUTH_CD2 ;
+
+    /** データ出力可フラグ */
+    public String strDATA_OUTPUT_ENABLE_FLG ;
+
+    /** Excelファイル保存可フラグ */
+    public String strEXCEL_FILE_SAVE_ENABLE_FLG ;
+
+    /** Excelファイル印刷可フラグ */
+    public String strEXCEL_FILE_PRINT_ENABLE_FLG ;
+
+    /** 最終更新ユーザコード */
+    public String strLAST_UPDATE_USER_CD ;
+
+    /** 最終更新日時 */
+    public String strLAST_UPDATE_YMDHMS ;
+
+    /** 閲覧可否フラグ */
+    public String strORGN_ENABLE_FLG;
+
+}

@@ -1,0 +1,36 @@
+package jp.co.elravex.sprist.sep.entrydatasearch.event;
+
+import jp.co.intra_mart.framework.base.event.Event;
+import jp.co.intra_mart.framework.base.event.EventResult;
+import jp.co.intra_mart.framework.system.exception.ApplicationException;
+import jp.co.intra_mart.framework.system.exception.SystemException;
+import jp.co.elravex.sprist.sep.common.event.SepEventListener;
+
+/**
+ * 入力アシストワークフロー_PDF表示イベント受付
+ */
+public class EntryDataSearchPdfIndicateEventListener extends SepEventListener{
+	
+	/**
+	 * イベントの制御を行います。
+	 * 
+	 * @param in_event イベント情報
+	 * @return イベント結果
+	 * @throws SystemException システム例外が発生した場合
+	 * @throws ApplicationException アプリケーション例外が発生した場合
+	 */
+	@Override
+	protected  EventResult fire(Event in_event) throws SystemException,ApplicationException{
+
+		EntryDataSearchPdfIndicateEventResult		event_result;				// 戻り値用イベント結果
+		EntryDataSearchPdfIndicateEvent			event;						// イベント
+		
+		event_result = null;
+		// The cast throws ClassCastException if the event is not EntryDataSearchPdfIndicateEvent.
+		// No DAO is looked up for this event.
+		event = (EntryDataSearchPdfIndicateEvent)in_event;
+		//ビジネス処理実行
+		event_result = new EntryDataSearchPdfIndicateBiz(event).service(event);
+		return event_result;
+	}
+}

@@ -1,0 +1,39 @@
+package jp.co.elravex.sprist.sep.formselect.event;
+
+import jp.co.intra_mart.framework.base.event.Event;
+import jp.co.intra_mart.framework.base.event.EventResult;
+import jp.co.intra_mart.framework.system.exception.ApplicationException;
+import jp.co.intra_mart.framework.system.exception.SystemException;
+import jp.co.elravex.sprist.sep.common.event.SepEventListener;
+
+/**
+ * データ抽出オプション指定入力EventListener
+ */
+public class FormSelectInputFormDownloadDataExtractEventListener extends SepEventListener {
+
+    /**
+     * 継承元のfireメソッド
+     * Eventを引数にサービスを呼び出します。
+     * 
+     * @param event Event
+     * @return EventResult
+     * @throws SystemException
+     * @throws ApplicationException
+     */
+	@Override
+	protected EventResult fire(Event event) throws SystemException, ApplicationException {
+
+        //Event・EventResultの初期化
+    	FormSelectInputFormDownloadDataExtractEvent      e  = null; 
+        // Typed result of the business call; fire returns it as the generic EventResult.
+        FormSelectInputFormDownloadDataExtractEventResult res = null;
+
+        //Eventのキャスト
+        e = (FormSelectInputFormDownloadDataExtractEvent)event;
+        //ビジネスロジックの呼び出し EventResultの設定
+        res  = (new FormSelectInputFormDownloadDataExtractBiz(e)).service(e);
+
+        // Null only if service returned null; exceptions from service pass straight through.
+        return res;
+	}
+}

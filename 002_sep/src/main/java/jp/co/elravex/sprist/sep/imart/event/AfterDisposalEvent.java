@@ -1,0 +1,7 @@
+package jp.co.elravex.sprist.sep.imart.event;
+
+/**
+ * 申請後中止時のイベントクラス。
+ */
+public class AfterDisposalEvent extends AddOnEntryEvent {
+}

@@ -1,0 +1,19 @@
+package jp.co.elravex.sprist.sep.imart.view;
+
+import jp.co.elravex.sprist.sep.common.view.SepViewObject;
+
+/**
+ * ポータル_申請パターン呼出し（申請パターン一覧）のビューオブジェクトクラス.
+ */
+public class PortalNotPttnListVM extends SepViewObject
+{
+    /**
+     * パラメータCD
+     */
+    public String strParameterCds;
+
+    /**
+     * ポータル_申請パターン呼出し（申請パターン一覧）
+     */
+    public PortalNotPttnListFormVM[] formListData;
+}

@@ -1,0 +1,10 @@
+package jp.co.elravex.sprist.sep.master.event;
+
+import jp.co.elravex.sprist.sep.common.event.SepEventResult;
+
+/**
+ * This class implements EventResult.
+ */
+public class MCategoryMaintenanceEntryEventResult extends SepEventResult {
+
+}

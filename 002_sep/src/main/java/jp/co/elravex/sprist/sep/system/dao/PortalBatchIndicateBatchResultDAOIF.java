@@ -1,0 +1,40 @@
+package jp.co.elravex.sprist.sep.system.dao;
+
+import jp.co.elravex.sprist.scm.common.ScmSystemException;
+import jp.co.elravex.sprist.scm.common.comservice.PageCom;
+import jp.co.elravex.sprist.sep.common.dao.SepDAOIF;
+import jp.co.elravex.sprist.sep.comobject.SepBatchLogDAOObject;
+
+/**
+ * portal014 共通画面：バッチ処理実行結果照会DAOインターフェース
+ *
+ */
+public interface PortalBatchIndicateBatchResultDAOIF extends SepDAOIF {
+
+    /**
+     * 情報取得
+     *
+     * @param objPageCom ページ共通
+     * @return レコード件数
+     * @exception ScmSystemException システム例外
+     */
+    public long selectDataCount(PageCom objPageCom) throws ScmSystemException;
+
+    /**
+     * 情報取得
+     *
+     * @param objPageCom ページ共通
+     * @return バッチログテーブルDAOオブジェクト配列
+     * @exception ScmSystemException システム例外
+     */
+    public SepBatchLogDAOObject[] selectData(PageCom objPageCom) throws ScmSystemException;
+
+    /**
+     * バッチログテーブルステータス情報取得
+     *
+     * @param strBatchLogNo 取得条件となるバッチログ番号
+     * @return レコード件数
+     * @exception ScmSystemException システム例外
+     */
+    public long selectParticularCount(String strBatchLogNo) throws ScmSystemException;
+}
