@@ -1,0 +1,7 @@
+package jp.co.elravex.sprist.scm.common.bean;
+
+
+public class BaseHelperBeanResult {
+
+
+}

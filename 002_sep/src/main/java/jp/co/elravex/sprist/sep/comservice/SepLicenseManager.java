@@ -1,0 +1,4 @@
+package jp.co.elravex.sprist.sep.comservice;
+
+public class SepLicenseManager {
+}

@@ -1,0 +1,6 @@
+package jp.co.intra_mart.foundation.database;
+
+public class DatabaseManager {
+
+
+}

@@ -1,0 +1,6 @@
+package jp.co.intra_mart.foundation.service.client.information;
+
+public class ExternalDirectory {
+
+
+}

@@ -1,0 +1,6 @@
+package jp.co.intra_mart.foundation.service.provider;
+
+public class HomeDirectory {
+
+
+}

@@ -1,0 +1,6 @@
+package jp.co.intra_mart.foundation.wkf.support;
+
+public class Sort {
+
+
+}

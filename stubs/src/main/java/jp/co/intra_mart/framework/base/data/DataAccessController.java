@@ -1,0 +1,6 @@
+package jp.co.intra_mart.framework.base.data;
+
+public class DataAccessController {
+
+
+}

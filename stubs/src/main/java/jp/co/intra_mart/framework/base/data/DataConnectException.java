@@ -1,0 +1,6 @@
+package jp.co.intra_mart.framework.base.data;
+
+public class DataConnectException extends jp.co.intra_mart.framework.system.exception.SystemException {
+
+
+}

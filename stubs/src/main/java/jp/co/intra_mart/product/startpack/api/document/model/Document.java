@@ -1,0 +1,6 @@
+package jp.co.intra_mart.product.startpack.api.document.model;
+
+public class Document {
+
+
+}

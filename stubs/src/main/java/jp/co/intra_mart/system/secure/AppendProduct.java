@@ -1,0 +1,6 @@
+package jp.co.intra_mart.system.secure;
+
+public class AppendProduct {
+
+
+}

@@ -1,0 +1,6 @@
+package jp.co.quickbinder.api.common.data;
+
+public class GetItemListDATA {
+
+
+}

@@ -1,0 +1,6 @@
+package jp.co.quickbinder.api.common.tools;
+
+public class GetIdentifier {
+
+
+}

@@ -1,0 +1,6 @@
+package jp.co.quickbinder.api.storage;
+
+public class QBStorage {
+
+
+}

@@ -1,0 +1,6 @@
+package jp.co.quickbinder.api.xdb;
+
+public class GetDBInfo {
+
+
+}
