@@ -1,6 +1,11 @@
+// Stand-in for the intra-mart platform's DataConnectException (im-JavaEE data framework): only the members this project calls.
 package jp.co.intra_mart.framework.base.data;
 
-public class DataConnectException extends jp.co.intra_mart.framework.system.exception.SystemException {
+import jp.co.intra_mart.framework.system.exception.SystemException;
 
-
+/**
+ * Platform error type for when a connection to the data source fails (declared by the project's DAO look-ups; the stand-in reports
+ * connection failures as SQLException when a DAO first uses its connection).
+ */
+public class DataConnectException extends SystemException {
 }
