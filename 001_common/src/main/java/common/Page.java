@@ -41,6 +41,8 @@ public class Page {
 	private String AfterActions;
 	private boolean need;
 	private FileResourceBundle frb;
+	/** コンソール入力（先読みした行を次の問い合わせで使えるよう、実行中は一つを共用） */
+	private static final BufferedReader Stdin = new BufferedReader(new InputStreamReader(System.in));
 
 	/**
 	 * コンストラクタ
@@ -492,8 +494,7 @@ public class Page {
 			line = setup.getSilentText();
 			if (line == null) {
 				line = "";
-				BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
-				line = new String(br.readLine());
+				line = new String(Stdin.readLine());
 			} else {
 				System.out.println(line);
 			}

@@ -520,7 +520,7 @@ public class setup {
 
 	public static String getExePath() {
 		// クラスファイルのURLから実行ファイルパスを決める
-		final String SYSINFO = "setup.class";
+		final String SYSINFO = "unnamed/setup.class";
 		Class cls = null;
 
 		String strFilePath = "";
@@ -528,13 +528,13 @@ public class setup {
 		Class c = setupClass;
 	    if (c == null) {
 	    	try {
-				c = Class.forName("setup");
+				c = Class.forName("unnamed.setup");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
 	        setupClass = c;
 	    }
-		URL url = c.getResource(SYSINFO);
+		URL url = c.getResource("/" + SYSINFO);
 		// Without the class resource the path is empty, so later files resolve relative to the
 		// working directory.
 		if (url == null)
@@ -544,9 +544,9 @@ public class setup {
 
 		if (strFilePath.startsWith("jar:")) {
 			if (!System.getProperty("file.separator").equals("/")) {
-				// A jar URL looks like "jar:file:/C:/dir/x.jar!/setup.class"; skipping 10 chars
+				// A jar URL looks like "jar:file:/C:/dir/x.jar!/unnamed/setup.class"; skipping 10 chars
 				// drops "jar:file:/" so Windows paths keep the drive letter, and cutting SYSINFO
-				// plus one strips "!/setup.class" down to the jar path.
+				// plus one strips "!/unnamed/setup.class" down to the jar path.
 				strFilePath = url.toString().substring(10,
 						url.toString().length() - SYSINFO.length() - 1);
 			} else {
@@ -561,8 +561,8 @@ public class setup {
 					(strFilePath.lastIndexOf("/") + 1));
 		} else {
 			if (!System.getProperty("file.separator").equals("/")) {
-				// A plain "file:/C:/dir/setup.class" URL loses "file:/" (6 chars) and the class
-				// file name, leaving "C:/dir/"; on "/" systems 5 chars keep the leading slash.
+				// A plain "file:/C:/dir/unnamed/setup.class" URL loses "file:/" (6 chars) and the class
+				// path, leaving "C:/dir/"; on "/" systems 5 chars keep the leading slash.
 				strFilePath = url.toString().substring(6,
 						url.toString().length() - SYSINFO.length());
 			} else {
