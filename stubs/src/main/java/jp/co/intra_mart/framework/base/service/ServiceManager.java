@@ -51,7 +51,7 @@ public class ServiceManager {
      * @return the new controller (without request)
      * @throws SystemException when the service id is not configured or the controller cannot be created
      */
-    public ServiceControllerAdapter createController(String application, String serviceId) throws SystemException {
+    private ServiceControllerAdapter createController(String application, String serviceId) throws SystemException {
         String className = HostConfig.lookup(HostConfig.SERVICE, application, serviceId, null);
         if (className == null) {
             throw new SystemException("unknown service: no controller configured in " + HostConfig.SERVICE
