@@ -4,7 +4,11 @@
  * and QuickBinder (qbs_x_*). Only the columns the project's SQL uses.
  */
 
+DROP TABLE IF EXISTS b_bpw_m_activity;
+DROP TABLE IF EXISTS b_bpw_m_application_key;
+DROP TABLE IF EXISTS b_bpw_m_category;
 DROP TABLE IF EXISTS b_bpw_m_process;
+DROP TABLE IF EXISTS b_bpw_m_process_adapter;
 DROP TABLE IF EXISTS b_bpw_m_process_def;
 DROP TABLE IF EXISTS b_bpw_m_version;
 DROP TABLE IF EXISTS b_m_company_version_b;
@@ -15,9 +19,12 @@ DROP TABLE IF EXISTS b_m_department_inclusion_b;
 DROP TABLE IF EXISTS b_m_department_main_t;
 DROP TABLE IF EXISTS b_m_department_t;
 DROP TABLE IF EXISTS b_m_department_t_i;
+DROP TABLE IF EXISTS b_m_post_t;
+DROP TABLE IF EXISTS b_m_post_t_i;
 DROP TABLE IF EXISTS b_m_public_group_attach_t;
 DROP TABLE IF EXISTS b_m_public_group_t;
 DROP TABLE IF EXISTS b_m_public_group_t_i;
+DROP TABLE IF EXISTS b_m_role_attach_t;
 DROP TABLE IF EXISTS b_m_role_i;
 DROP TABLE IF EXISTS b_m_user_b;
 DROP TABLE IF EXISTS b_m_user_t;
@@ -45,22 +52,56 @@ DROP TABLE IF EXISTS qbs_x_tree;
 DROP TABLE IF EXISTS qbs_x_treerel;
 DROP SEQUENCE IF EXISTS qbs_x_logseq;
 
+CREATE TABLE b_bpw_m_activity (
+    activity_cd VARCHAR,
+    activity_name VARCHAR,
+    activity_type_cd VARCHAR,
+    process_def_cd VARCHAR,
+    version_cd VARCHAR
+);
+
+CREATE TABLE b_bpw_m_application_key (
+    application_key VARCHAR,
+    application_key_no VARCHAR,
+    process_cd VARCHAR
+);
+
+CREATE TABLE b_bpw_m_category (
+    category_cd VARCHAR,
+    category_name VARCHAR
+);
+
 CREATE TABLE b_bpw_m_process (
+    draft_user_cd VARCHAR,
+    parent_process_cd VARCHAR,
     process_cd VARCHAR,
     process_def_cd VARCHAR,
     version_cd VARCHAR
 );
 
+CREATE TABLE b_bpw_m_process_adapter (
+    activity_cd VARCHAR,
+    draft_type_kind VARCHAR,
+    process_def_cd VARCHAR,
+    version_cd VARCHAR
+);
+
 CREATE TABLE b_bpw_m_process_def (
+    category_cd VARCHAR,
     invalid_flag VARCHAR,
     last_version_cd VARCHAR,
+    process_class_code VARCHAR,
     process_def_cd VARCHAR
 );
 
 CREATE TABLE b_bpw_m_version (
+    end_date VARCHAR,
     process_def_cd VARCHAR,
     process_def_name VARCHAR,
-    version_cd VARCHAR
+    start_activity_cd VARCHAR,
+    start_date VARCHAR,
+    version_cd VARCHAR,
+    version_name VARCHAR
 );
 
 CREATE TABLE b_m_company_version_b (
@@ -80,6 +121,7 @@ CREATE TABLE b_m_department_attach_t (
     company_cd VARCHAR,
     department_cd VARCHAR,
     end_date VARCHAR,
+    post_cd VARCHAR,
     start_date VARCHAR,
     user_cd VARCHAR
 );
@@ -122,6 +164,22 @@ CREATE TABLE b_m_department_t_i (
     term_cd VARCHAR
 );
 
+CREATE TABLE b_m_post_t (
+    company_cd VARCHAR,
+    end_date VARCHAR,
+    post_cd VARCHAR,
+    start_date VARCHAR,
+    term_cd VARCHAR
+);
+
+CREATE TABLE b_m_post_t_i (
+    company_cd VARCHAR,
+    locale_id VARCHAR,
+    post_cd VARCHAR,
+    post_name VARCHAR,
+    term_cd VARCHAR
+);
+
 CREATE TABLE b_m_public_group_attach_t (
     end_date VARCHAR,
     public_group_cd VARCHAR,
@@ -141,16 +199,26 @@ CREATE TABLE b_m_public_group_t (
 CREATE TABLE b_m_public_group_t_i (
     locale_id VARCHAR,
     public_group_cd VARCHAR,
+    public_group_name VARCHAR,
     public_group_set_cd VARCHAR,
     term_cd VARCHAR
 );
 
+CREATE TABLE b_m_role_attach_t (
+    end_date VARCHAR,
+    role_id VARCHAR,
+    start_date VARCHAR,
+    user_cd VARCHAR
+);
+
 CREATE TABLE b_m_role_i (
     locale_id VARCHAR,
-    role_id VARCHAR
+    role_id VARCHAR,
+    role_name VARCHAR
 );
 
 CREATE TABLE b_m_user_b (
+    notes VARCHAR,
     user_cd VARCHAR
 );
 
