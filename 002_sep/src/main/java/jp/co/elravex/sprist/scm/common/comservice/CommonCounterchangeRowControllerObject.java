@@ -1,13 +1,25 @@
 package jp.co.elravex.sprist.scm.common.comservice;
 
-
+/**
+ * 共通：コントローラクラス基底オブジェクト
+ * すべてのコントローラオブジェクトはこのクラスを継承する。
+ * コントローラオブジェクトはセッションに保持されるため直列化可能とし、複製可能とする。
+ */
 public class CommonCounterchangeRowControllerObject implements java.io.Serializable, Cloneable {
 
-    public CommonCounterchangeRowControllerObject() {
-        // TODO
-    }
+	/**
+	 * コンストラクタ
+	 */
+	public CommonCounterchangeRowControllerObject() {
+		super();
+	}
 
-    public Object clone() throws CloneNotSupportedException {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * インスタンスの複製（シャローコピー）を行う。
+	 * @return 複製したオブジェクト
+	 * @throws CloneNotSupportedException 複製できない場合
+	 */
+	public Object clone() throws CloneNotSupportedException {
+		return super.clone();
+	}
 }
