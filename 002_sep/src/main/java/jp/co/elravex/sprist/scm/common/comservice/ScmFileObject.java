@@ -2,7 +2,7 @@ package jp.co.elravex.sprist.scm.common.comservice;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
-import java.util.Hashtable;
+import java.util.HashMap;
 
 import jp.co.intra_mart.framework.system.exception.SystemException;
 
@@ -20,7 +20,7 @@ public class ScmFileObject extends ScmFileTempObject {
 	private String strPhysicalFileName;
 
 	/** マルチパートのヘッダ情報（ヘッダ名は小文字） */
-	private Hashtable<String, String> hshEntityHeader;
+	private HashMap<String, String> hshEntityHeader;
 
 	/**
 	 * コンストラクタ
@@ -30,7 +30,7 @@ public class ScmFileObject extends ScmFileTempObject {
 		super();
 		byteFileData = null;
 		strPhysicalFileName = null;
-		hshEntityHeader = new Hashtable<String, String>();
+		hshEntityHeader = new HashMap<String, String>();
 	}
 
 	/**
