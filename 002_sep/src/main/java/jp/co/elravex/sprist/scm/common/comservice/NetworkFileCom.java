@@ -72,24 +72,17 @@ public class NetworkFileCom {
 
 	/**
 	 * ファイルにバイナリデータを保存する（上書き）。
-	 * 保存先のディレクトリが存在しない場合は作成する。
+	 * 保存先のディレクトリがない場合は作成される。
 	 * @param data 保存するデータ
-	 * @return true:成功 false:失敗
+	 * @return true:成功
 	 * @throws SystemException システム例外
 	 */
 	public boolean saveFile(byte[] data) throws SystemException {
 		String methodName = this.getClass().getName() + ".saveFile";
-		int intIndex = 0;
 
 		try {
-			// 保存先ディレクトリを作成
-			intIndex = strPath.lastIndexOf('/');
-			if (intIndex > 0) {
-				new NetworkDirCom(strPath.substring(0, intIndex)).makeDirectory();
-			}
-			return nfFile.save(data);
-		} catch (SystemException e) {
-			throw e;
+			nfFile.save(data);
+			return true;
 		} catch (Exception e) {
 			ScmLogCom.getInstance().logExceptionInfo(methodName, e.getMessage(), "path=" + strPath);
 			throw new SystemException(e.getMessage(), e);
@@ -105,9 +98,7 @@ public class NetworkFileCom {
 		String methodName = this.getClass().getName() + ".writeFile";
 
 		try {
-			if (!saveFile(text.getBytes(TEXT_ENCODING))) {
-				throw new SystemException(ScmDataGetCom.getMessage("sprist.scm.E-00-001", null, null));
-			}
+			saveFile(text.getBytes(TEXT_ENCODING));
 		} catch (SystemException e) {
 			throw e;
 		} catch (Exception e) {
@@ -196,19 +187,18 @@ public class NetworkFileCom {
 	}
 
 	/**
-	 * ファイルを指定のパスに複写する。
+	 * ファイルを指定のパスに複写する（上書き）。
 	 * @param destPath 複写先のファイルパス
 	 * @throws SystemException システム例外
 	 */
 	public void copyTo(String destPath) throws SystemException {
-		NetworkFileCom destFile = new NetworkFileCom(destPath);
+		String methodName = this.getClass().getName() + ".copyTo";
 
 		try {
-			if (!destFile.saveFile(loadFile())) {
-				throw new SystemException(ScmDataGetCom.getMessage("sprist.scm.E-00-001", null, null));
-			}
-		} finally {
-			destFile.closeFile();
+			nfFile.copy(destPath);
+		} catch (Exception e) {
+			ScmLogCom.getInstance().logExceptionInfo(methodName, e.getMessage(), "path=" + strPath + ", destPath=" + destPath);
+			throw new SystemException(e.getMessage(), e);
 		}
 	}
 

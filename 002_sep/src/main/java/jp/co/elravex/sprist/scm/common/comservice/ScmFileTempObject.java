@@ -124,9 +124,7 @@ public class ScmFileTempObject implements java.io.Serializable {
 		}
 		nfcFile = new NetworkFileCom(strTempFilePath);
 		try {
-			if (!nfcFile.saveFile(data)) {
-				throw new SystemException(ScmDataGetCom.getMessage("sprist.scm.E-00-001", null, null));
-			}
+			nfcFile.saveFile(data);
 			lngFileSize = data.length;
 		} finally {
 			nfcFile.closeFile();
