@@ -286,7 +286,7 @@ CREATE TABLE ispm_bulletin_cls (
 
 CREATE TABLE ispm_bulletin_cls_inclusion (
     bulletin_cls_cd VARCHAR,
-    cls_depth VARCHAR,
+    cls_depth NUMERIC,
     parent_bulletin_cls_cd VARCHAR
 );
 
@@ -299,7 +299,7 @@ CREATE TABLE ispm_document_folder (
 
 CREATE TABLE ispm_document_folder_inclusion (
     folder_cd VARCHAR,
-    folder_depth VARCHAR,
+    folder_depth NUMERIC,
     parent_folder_cd VARCHAR
 );
 
