@@ -1,7 +1,8 @@
 package jp.co.elravex.sprist.scm.common.bean;
 
-
+/**
+ * Beanクラスがコントローラクラスに返却値として返すデータの基底クラス。
+ */
 public class BaseHelperBeanResult {
-
 
 }

@@ -1,47 +1,136 @@
 package jp.co.elravex.sprist.scm.common.service;
 
 import java.util.ArrayList;
+import java.util.Date;
+
+import jp.co.elravex.sprist.scm.common.comservice.ScmLogCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmLogComIF;
+import jp.co.elravex.sprist.scm.common.util.DateUtil;
 import jp.co.intra_mart.framework.base.event.Event;
+import jp.co.intra_mart.framework.base.event.EventManager;
 import jp.co.intra_mart.framework.base.event.EventResult;
+import jp.co.intra_mart.framework.base.util.UserInfo;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 import jp.co.intra_mart.framework.system.exception.SystemException;
 
+/**
+ * バッチ処理の基底クラス。<br>
+ * バッチ処理と実行処理(run)の開始・終了をトレースリストとログに記録し、
+ * HTTPリクエストの無いイベントの生成・実行を提供します。
+ *
+ */
 public abstract class BaseBatch {
 
-    protected BaseBatch() throws SystemException {
-        // TODO
-    }
+	/** トレースリスト */
+	private ArrayList traceList = new ArrayList();
 
-    public void startBatch() throws SystemException {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/** バッチ処理の開始日時 */
+	private Date dteBatchStart;
 
-    public void endBatch() throws SystemException {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * コンストラクタ
+	 *
+	 * @throws SystemException バッチの生成に失敗した場合
+	 */
+	protected BaseBatch() throws SystemException {
+		super();
+	}
 
-    public void startRun() throws SystemException {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * バッチ処理の開始を記録し、処理時間計測の開始をログに出力します。
+	 *
+	 * @throws SystemException システムエラーが発生した場合
+	 */
+	public void startBatch() throws SystemException {
+		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
+		addTrace("START", getClass().getName() + ".execute");
+		dteBatchStart = getLogCom().logTimestampBefore(null, strTime, null);
+	}
 
-    public void endRun() throws SystemException {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * バッチ処理の終了を記録し、処理時間をログに出力します。
+	 *
+	 * @throws SystemException システムエラーが発生した場合
+	 */
+	public void endBatch() throws SystemException {
+		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
+		getLogCom().logTimestampAfter(null, strTime, dteBatchStart);
+		addTrace("END", getClass().getName() + ".execute");
+	}
 
-    public ArrayList getTraceList() {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * 実行処理の開始を記録します。
+	 *
+	 * @throws SystemException システムエラーが発生した場合
+	 */
+	public void startRun() throws SystemException {
+		addTrace("START", getClass().getName() + ".run");
+	}
 
-    protected Event createEvent(String application, String key, String loginGroupId, String loginUserCd, String locale) throws SystemException, ApplicationException {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * 実行処理の終了を記録します。
+	 *
+	 * @throws SystemException システムエラーが発生した場合
+	 */
+	public void endRun() throws SystemException {
+		addTrace("END", getClass().getName() + ".run");
+	}
 
-    protected EventResult dispatchEvent(Event event) throws SystemException, ApplicationException {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * トレースリストを取得します。
+	 *
+	 * @return トレースリスト
+	 */
+	public ArrayList getTraceList() {
+		return traceList;
+	}
 
-    public ScmLogComIF getLogCom() {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * HTTPリクエストの無い処理のイベントを、指定したユーザで生成します。
+	 *
+	 * @param application アプリケーションID
+	 * @param key イベントキー
+	 * @param loginGroupId ログイングループID
+	 * @param loginUserCd ログインユーザコード
+	 * @param locale ロケール(イベントのユーザ情報はユーザとログイングループのみを持つため使用しない)
+	 * @return イベント
+	 * @throws SystemException イベントの生成に失敗した場合
+	 * @throws ApplicationException アプリケーションエラーが発生した場合
+	 */
+	protected Event createEvent(String application, String key, String loginGroupId, String loginUserCd, String locale) throws SystemException, ApplicationException {
+		return EventManager.getInstance().createEvent(application, key, new UserInfo(loginUserCd, loginGroupId));
+	}
+
+	/**
+	 * イベントを実行します。
+	 *
+	 * @param event イベント
+	 * @return イベントの結果
+	 * @throws SystemException システムエラーが発生した場合
+	 * @throws ApplicationException アプリケーションエラーが発生した場合
+	 */
+	protected EventResult dispatchEvent(Event event) throws SystemException, ApplicationException {
+		return EventManager.getInstance().dispatch(event);
+	}
+
+	/**
+	 * ログコンポーネントのインスタンスを取得します。
+	 *
+	 * @return ログコンポーネント
+	 */
+	public ScmLogComIF getLogCom() {
+		return ScmLogCom.getInstance();
+	}
+
+	/**
+	 * トレースリストに開始・終了の行を追加し、共通ログに出力します。
+	 *
+	 * @param strDiv 区分(START/END)
+	 * @param strName 対象のクラス名・メソッド名
+	 */
+	private void addTrace(String strDiv, String strName) {
+		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
+		traceList.add(strTime + " " + strDiv + " " + strName);
+		getLogCom().logGenericInfo(null, strTime, strDiv + " " + strName);
+	}
 }

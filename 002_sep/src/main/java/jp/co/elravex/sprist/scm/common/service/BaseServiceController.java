@@ -1,73 +1,228 @@
 package jp.co.elravex.sprist.scm.common.service;
 
 import java.util.ArrayList;
+import java.util.Date;
+
+import javax.servlet.http.HttpServletRequest;
+
 import jp.co.elravex.sprist.scm.common.ScmSystemException;
+import jp.co.elravex.sprist.scm.common.comservice.ScmDataGetCom;
+import jp.co.elravex.sprist.scm.common.comservice.ScmLogCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmLogComIF;
 import jp.co.elravex.sprist.scm.common.comservice.ScmSession;
 import jp.co.elravex.sprist.scm.common.event.BaseEvent;
+import jp.co.elravex.sprist.scm.common.util.DataUtil;
+import jp.co.elravex.sprist.scm.common.util.DateUtil;
+import jp.co.intra_mart.foundation.security.AccessSecurityManager;
+import jp.co.intra_mart.foundation.security.SessionInfo;
+import jp.co.intra_mart.framework.base.service.ServiceControllerAdapter;
 import jp.co.intra_mart.framework.base.util.UserInfo;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 import jp.co.intra_mart.framework.system.exception.SystemException;
 
-public abstract class BaseServiceController extends jp.co.intra_mart.framework.base.service.ServiceControllerAdapter implements BaseServiceIF {
+/**
+ * Service Layer抽象基底Controller。<br>
+ * 入力チェック(check)とサービス処理(service)の開始・終了をトレースリストとログに記録し、
+ * キー情報、セッション、イベントの生成、システム例外の通知を共通に提供します。<br>
+ * トレースリストとキー情報は、createScmEventで生成したイベントを通してリスナー、Biz、DAOへ引き継がれます。
+ *
+ */
+public abstract class BaseServiceController extends ServiceControllerAdapter implements BaseServiceIF {
 
-    protected BaseServiceController() {
-        // TODO
-    }
+	/** トレースリスト */
+	private ArrayList traceList = new ArrayList();
 
-    public UserInfo getUserInfo() {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/** ログ出力用のキー情報 */
+	private String strKeyInfo = "";
 
-    public BaseEvent createScmEvent(String application, String key, BaseServiceIF service) throws SystemException {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/** エラーログ出力抑止フラグ */
+	private boolean blnMessageFlg = false;
 
-    public void startCheck() throws SystemException {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/** アクセスログに出力する機能名・処理名 */
+	private String strServiceName = "";
 
-    public void endCheck() {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/** サービス処理の開始日時 */
+	private Date dteServiceStart;
 
-    public void startService(String logFunctionId, String logDisposalId) throws ApplicationException, SystemException {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * コンストラクタ
+	 */
+	protected BaseServiceController() {
+		super();
+	}
 
-    public void endService() {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * サービスが処理しているHTTPリクエストを取得します。
+	 *
+	 * @return HTTPリクエスト
+	 */
+	public HttpServletRequest getRequest() {
+		return super.getRequest();
+	}
 
-    public void setKeyInfo(String keyInfo) {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * ログインユーザの情報を取得します。
+	 *
+	 * @return ログインユーザの情報(ユーザID、ログイングループID)
+	 */
+	public UserInfo getUserInfo() {
+		SessionInfo sessionInfo = AccessSecurityManager.getInstance().getSessionInfo();
+		return new UserInfo(sessionInfo.getUserID(), sessionInfo.getLoginGroup());
+	}
 
-    public String getKeyInfo() {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * イベントを生成し、サービスのトレースリスト、キー情報、HTTPリクエストを設定します。
+	 *
+	 * @param application アプリケーションID
+	 * @param key イベントキー
+	 * @param service トレースリスト等を引き継ぐサービス
+	 * @return イベント
+	 * @throws SystemException イベントの生成に失敗した場合
+	 */
+	public BaseEvent createScmEvent(String application, String key, BaseServiceIF service) throws SystemException {
+		BaseEvent event = (BaseEvent) createEvent(application, key);
+		event.setTraceList(service.getTraceList());
+		event.setKeyInfo(service.getKeyInfo());
+		event.setRequest(service.getRequest());
+		return event;
+	}
 
-    public ArrayList getTraceList() {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * 入力チェックの開始を記録します。
+	 *
+	 * @throws SystemException システムエラーが発生した場合
+	 */
+	public void startCheck() throws SystemException {
+		addTrace("START", getClass().getName() + ".check");
+	}
 
-    public void setMessageFlg(boolean flg) {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * 入力チェックの終了を記録します。
+	 */
+	public void endCheck() {
+		addTrace("END", getClass().getName() + ".check");
+	}
 
-    public ScmSession getScmSession() {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * サービス処理の開始を記録し、リクエストパラメータ、アクセス、処理時間計測の開始をログに出力します。
+	 *
+	 * @param logFunctionId 機能名のメッセージキー
+	 * @param logDisposalId 処理名のメッセージキー
+	 * @throws ApplicationException アプリケーションエラーが発生した場合
+	 * @throws SystemException システムエラーが発生した場合
+	 */
+	public void startService(String logFunctionId, String logDisposalId) throws ApplicationException, SystemException {
+		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
+		strServiceName = ScmDataGetCom.getMessage(logFunctionId) + " " + ScmDataGetCom.getMessage(logDisposalId);
+		addTrace("START", getClass().getName() + ".service");
+		getLogCom().logRequestInfo(getRequest(), strTime);
+		getLogCom().logAccessInfo(getRequest(), getUserInfo(), getClass().getName() + ".service", "START", strServiceName);
+		dteServiceStart = getLogCom().logTimestampBefore(getRequest(), strTime, null);
+	}
 
-    public void throwSystemException(ScmSystemException e) throws SystemException {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * サービス処理の終了を記録し、処理時間とアクセスをログに出力します。
+	 */
+	public void endService() {
+		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
+		getLogCom().logTimestampAfter(getRequest(), strTime, dteServiceStart);
+		getLogCom().logAccessInfo(getRequest(), getUserInfo(), getClass().getName() + ".service", "END", strServiceName);
+		addTrace("END", getClass().getName() + ".service");
+	}
 
-    public void throwSystemException(String methodName, Exception e) throws SystemException {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * ログ出力用のキー情報を設定します。
+	 *
+	 * @param keyInfo キー情報
+	 */
+	public void setKeyInfo(String keyInfo) {
+		this.strKeyInfo = DataUtil.toString(keyInfo);
+	}
 
-    public ScmLogComIF getLogCom() {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * ログ出力用のキー情報を取得します。
+	 *
+	 * @return キー情報
+	 */
+	public String getKeyInfo() {
+		return strKeyInfo;
+	}
+
+	/**
+	 * トレースリストを取得します。
+	 *
+	 * @return トレースリスト
+	 */
+	public ArrayList getTraceList() {
+		return traceList;
+	}
+
+	/**
+	 * エラーログの出力を抑止するかを設定します。
+	 *
+	 * @param flg true:以降のシステム例外でエラーログを出力しない
+	 */
+	public void setMessageFlg(boolean flg) {
+		this.blnMessageFlg = flg;
+	}
+
+	/**
+	 * HTTPセッションのセッションアクセサを取得します。
+	 *
+	 * @return セッションアクセサ
+	 */
+	public ScmSession getScmSession() {
+		return new ScmSession(getRequest().getSession());
+	}
+
+	/**
+	 * システム例外をエラーログとトレースログに出力し、スローします。<br>
+	 * エラーログ出力抑止フラグが設定されている場合はログを出力しません。
+	 *
+	 * @param e システム例外
+	 * @throws SystemException 引数のシステム例外
+	 */
+	public void throwSystemException(ScmSystemException e) throws SystemException {
+		if (!blnMessageFlg) {
+			String strMessage = e.getCause() == null ? e.getMessage() : e.getCause().getMessage();
+			getLogCom().logExceptionInfo(e.getMethodName(), strMessage, e.getOptionMesesage());
+			getLogCom().logTraceInfo(e.getMethodName(), e.getTraceList(), e.getOptionMesesage());
+		}
+		throw e;
+	}
+
+	/**
+	 * 例外をシステム例外に変換し、エラーログとトレースログに出力してスローします。
+	 *
+	 * @param methodName 発生箇所のメソッド名
+	 * @param e 発生した例外
+	 * @throws SystemException 変換したシステム例外
+	 */
+	public void throwSystemException(String methodName, Exception e) throws SystemException {
+		if (e instanceof ScmSystemException) {
+			throwSystemException((ScmSystemException) e);
+		}
+		throwSystemException(new ScmSystemException(e, getClass().getName() + "." + methodName, strKeyInfo, traceList));
+	}
+
+	/**
+	 * ログコンポーネントのインスタンスを取得します。
+	 *
+	 * @return ログコンポーネント
+	 */
+	public ScmLogComIF getLogCom() {
+		return ScmLogCom.getInstance();
+	}
+
+	/**
+	 * トレースリストに開始・終了の行を追加し、共通ログに出力します。
+	 *
+	 * @param strDiv 区分(START/END)
+	 * @param strName 対象のクラス名・メソッド名
+	 */
+	private void addTrace(String strDiv, String strName) {
+		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
+		traceList.add(strTime + " " + strDiv + " " + strName);
+		getLogCom().logGenericInfo(getRequest(), strTime, strDiv + " " + strName);
+	}
 }

@@ -1,31 +1,98 @@
 package jp.co.elravex.sprist.scm.common.service;
 
 import jp.co.elravex.sprist.scm.common.ScmSystemException;
+import jp.co.elravex.sprist.scm.common.comservice.ScmLogCom;
+import jp.co.elravex.sprist.scm.common.comservice.ScmLogComIF;
 import jp.co.elravex.sprist.scm.common.comservice.ScmSession;
+import jp.co.elravex.sprist.scm.common.util.DataUtil;
+import jp.co.elravex.sprist.scm.common.util.DateUtil;
 
+/**
+ * View Converterの基底クラス。<br>
+ * イベントの結果から表示用オブジェクトを作成し、セッションの出力領域に格納するクラスは、このクラスを継承すること。<br>
+ * サービスのトレースリストに変換処理の開始・終了を記録し、サービスのセッションを使用します。
+ *
+ */
 public class BaseViewConverter {
 
-    public BaseViewConverter(BaseServiceIF service) {
-        // TODO
-    }
+	/** サービス */
+	private BaseServiceIF service;
 
-    public BaseViewConverter(BaseViewConverter other) {
-        // TODO
-    }
+	/**
+	 * コンストラクタ
+	 *
+	 * @param service サービス
+	 */
+	public BaseViewConverter(BaseServiceIF service) {
+		this.service = service;
+	}
 
-    public void startConvert() {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * 他のView Converterと同じサービスを使用するView Converterを構築します。
+	 *
+	 * @param other View Converter
+	 */
+	public BaseViewConverter(BaseViewConverter other) {
+		this.service = other.service;
+	}
 
-    public void endConvert() {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * 変換処理の開始を記録します。
+	 */
+	public void startConvert() {
+		addTrace("START");
+	}
 
-    public void throwScmSystemException(Exception e) throws ScmSystemException {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * 変換処理の終了を記録します。
+	 */
+	public void endConvert() {
+		addTrace("END");
+	}
 
-    public ScmSession getScmSession() {
-        throw new UnsupportedOperationException("TODO");
-    }
+	/**
+	 * 例外をScmSystemExceptionに変換し、ログを出力してスローします。<br>
+	 * 発生箇所は呼出し元のメソッドとします。ScmSystemExceptionはそのままスローします。
+	 *
+	 * @param e 発生した例外
+	 * @throws ScmSystemException 変換した例外
+	 */
+	public void throwScmSystemException(Exception e) throws ScmSystemException {
+		if (e instanceof ScmSystemException) {
+			throw (ScmSystemException) e;
+		}
+		String strMethodName = getClass().getName() + "." + new Throwable().getStackTrace()[1].getMethodName();
+		String strKeyInfo = DataUtil.toString(service.getKeyInfo());
+		getLogCom().logExceptionInfo(strMethodName, e.getMessage(), strKeyInfo);
+		throw new ScmSystemException(e, strMethodName, strKeyInfo, service.getTraceList());
+	}
+
+	/**
+	 * サービスのセッションアクセサを取得します。
+	 *
+	 * @return セッションアクセサ
+	 */
+	public ScmSession getScmSession() {
+		return service.getScmSession();
+	}
+
+	/**
+	 * ログコンポーネントのインスタンスを取得します。
+	 *
+	 * @return ログコンポーネント
+	 */
+	public ScmLogComIF getLogCom() {
+		return ScmLogCom.getInstance();
+	}
+
+	/**
+	 * サービスのトレースリストに開始・終了の行を追加し、共通ログに出力します。
+	 *
+	 * @param strDiv 区分(START/END)
+	 */
+	private void addTrace(String strDiv) {
+		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
+		service.getTraceList().add(strTime + " " + strDiv + " " + getClass().getName());
+		getLogCom().logGenericInfo(service.getRequest(), strTime, strDiv + " " + getClass().getName());
+	}
 }
