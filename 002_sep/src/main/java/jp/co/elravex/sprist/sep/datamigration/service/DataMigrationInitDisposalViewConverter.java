@@ -4,7 +4,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 import jp.co.intra_mart.framework.system.exception.SystemException;
-import jp.co.elravex.sprist.scm.function.system.service.InitDataImportRunControllerObject;
+import jp.co.elravex.sprist.sep.system.service.InitDataImportRunControllerObject;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.common.service.SepViewConverter;
 import jp.co.elravex.sprist.sep.comservice.TagCom;

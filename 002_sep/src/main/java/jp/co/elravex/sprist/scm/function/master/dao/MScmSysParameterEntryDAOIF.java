@@ -1,12 +1,28 @@
 package jp.co.elravex.sprist.scm.function.master.dao;
 
+import jp.co.elravex.sprist.scm.common.ScmSystemException;
 import jp.co.elravex.sprist.scm.common.dao.BaseDAOIF;
 import jp.co.elravex.sprist.scm.function.comobject.ScmMSysParameterDAOObject;
-import jp.co.intra_mart.framework.base.data.DataAccessException;
 
+/**
+ * SCMシステムパラメータマスタ（SCM_M_SYS_PARAMETER）登録のDAOインターフェース。
+ */
 public interface MScmSysParameterEntryDAOIF extends BaseDAOIF {
 
-    public ScmMSysParameterDAOObject selectMParameter(String parameterCd) throws DataAccessException;
+	/**
+	 * システムパラメータを取得する。
+	 *
+	 * @param parameterCd システムパラメータコード
+	 * @return システムパラメータ（無い場合、最終更新日時が無い場合はnull）
+	 * @throws ScmSystemException システム例外
+	 */
+	public ScmMSysParameterDAOObject selectMParameter(String parameterCd) throws ScmSystemException;
 
-    public void updateMParameter(ScmMSysParameterDAOObject row) throws DataAccessException;
+	/**
+	 * システムパラメータの値・最終更新者・最終更新日時を更新する。
+	 *
+	 * @param row システムパラメータ
+	 * @throws ScmSystemException システム例外
+	 */
+	public void updateMParameter(ScmMSysParameterDAOObject row) throws ScmSystemException;
 }
