@@ -272,7 +272,7 @@ public class ScmDataGetCom {
 			int intMinor = (aryVersion.size() > 1) ? Integer.parseInt((String) aryVersion.get(1)) : 0;
 			return new int[] {Integer.parseInt((String) aryVersion.get(0)), intMinor};
 		} catch (Exception e) {
-			ScmLogCom.getInstance().logExceptionInfo("ScmDataGetCom.getIMVersion", e.getMessage(), "");
+			// ログの初期化から呼ばれるため、ここではログ出力しない（ループ回避）
 			throw new SystemException(e.getMessage(), e);
 		}
 	}

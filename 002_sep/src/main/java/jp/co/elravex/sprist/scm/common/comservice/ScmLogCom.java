@@ -64,6 +64,18 @@ public class ScmLogCom implements ScmLogComIF {
 	 */
 	private ScmLogCom(String _strHomeDirPath) {
 
+		// ロガーは設定ファイルの読込に失敗しても取得しておく
+		traceLogger = Logger.getLogger("SCM_TRACE");
+		accessLogger = Logger.getLogger("SCM_ACCESS");
+		errorLogger = Logger.getLogger("SCM_ERROR");
+		timestampLogger = Logger.getLogger("SCM_TIMESTAMP");
+		requestLogger = Logger.getLogger("SCM_REQUEST");
+		genericLogger = Logger.getLogger("SCM_GENERIC");
+		disposalLogger = Logger.getLogger("SCM_DISPOSAL");
+		batchLogger = Logger.getLogger("SCM_BATCH");
+
+		dateTimeStamp = new ArrayList();
+
 		try {
 
 			// SPRIST用ログ出力フォルダを取得
@@ -84,17 +96,6 @@ public class ScmLogCom implements ScmLogComIF {
 				// Log4jの設定ファイルの読み込み
 				DOMConfigurator.configure(this.getClass().getResource("/" + strConfigFileName));
 			}
-
-			traceLogger = Logger.getLogger("SCM_TRACE");
-			accessLogger = Logger.getLogger("SCM_ACCESS");
-			errorLogger = Logger.getLogger("SCM_ERROR");
-			timestampLogger = Logger.getLogger("SCM_TIMESTAMP");
-			requestLogger = Logger.getLogger("SCM_REQUEST");
-			genericLogger = Logger.getLogger("SCM_GENERIC");
-			disposalLogger = Logger.getLogger("SCM_DISPOSAL");
-			batchLogger = Logger.getLogger("SCM_BATCH");
-
-			dateTimeStamp = new ArrayList();
 
 		} catch (Exception e) {
 			e.printStackTrace();
