@@ -83,6 +83,7 @@ public class ScmDataGetComDAO extends BaseDAO implements ScmDataGetComDAOIF {
 		long lngResult = 0;
 
 		try {
+			startDAO(strFunName);
 			// 取得出来たらテーブルが存在
 			ResultSet rs = executeQuery(ScmDBNativeSqlCom.selectTableCount(_strDbDiv, _strTableName, getConnectUserName()));
 			if (rs.next()) {
@@ -91,6 +92,8 @@ public class ScmDataGetComDAO extends BaseDAO implements ScmDataGetComDAOIF {
 		} catch (Exception e) {
 			ScmLogCom.getInstance().logExceptionInfo(strFunName, e.getMessage(), "_strTableName=" + _strTableName);
 			throw new DataAccessException(e.getMessage(), e);
+		} finally {
+			endDAO(strFunName);
 		}
 		return lngResult;
 	}
