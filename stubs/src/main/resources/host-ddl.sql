@@ -226,14 +226,28 @@ CREATE TABLE b_m_user_t (
     end_date VARCHAR,
     start_date VARCHAR,
     term_cd VARCHAR,
-    user_cd VARCHAR
+    user_cd VARCHAR,
+    telephone_number VARCHAR,
+    fax_number VARCHAR,
+    extension_number VARCHAR,
+    extension_fax_number VARCHAR,
+    mobile_number VARCHAR,
+    country_cd VARCHAR,
+    zip_cd VARCHAR,
+    email_address1 VARCHAR,
+    email_address2 VARCHAR,
+    mobile_email_address VARCHAR,
+    url VARCHAR
 );
 
 CREATE TABLE b_m_user_t_i (
     locale_id VARCHAR,
     term_cd VARCHAR,
     user_cd VARCHAR,
-    user_name VARCHAR
+    user_name VARCHAR,
+    user_name_syllabary VARCHAR,
+    user_name_english VARCHAR,
+    address VARCHAR
 );
 
 CREATE TABLE ispdocm_document (
