@@ -1,4 +1,9 @@
 package jp.co.elravex.sprist.sep.entrydatasearch.dao;
 
-public interface AddOnInputFormDeleteDAOIF extends jp.co.elravex.sprist.sep.common.dao.SepDAOIF {
+import jp.co.elravex.sprist.sep.common.dao.SepDAOIF;
+
+/**
+ * 入力フォーム削除（アドオン）DAOインタフェース。
+ */
+public interface AddOnInputFormDeleteDAOIF extends SepDAOIF {
 }

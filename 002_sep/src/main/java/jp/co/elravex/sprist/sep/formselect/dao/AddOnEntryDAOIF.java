@@ -1,4 +1,9 @@
 package jp.co.elravex.sprist.sep.formselect.dao;
 
-public interface AddOnEntryDAOIF extends jp.co.elravex.sprist.sep.common.dao.SepDAOIF {
+import jp.co.elravex.sprist.sep.common.dao.SepDAOIF;
+
+/**
+ * 商談後登録（アドオン登録）DAOインタフェース。
+ */
+public interface AddOnEntryDAOIF extends SepDAOIF {
 }

@@ -1,4 +1,9 @@
 package jp.co.elravex.sprist.sep.imart.dao;
 
-public interface AddOnEntryDAOIF extends jp.co.elravex.sprist.sep.common.dao.SepDAOIF {
+import jp.co.elravex.sprist.sep.common.dao.SepDAOIF;
+
+/**
+ * 追加申請（アドオン登録）DAOインタフェース。
+ */
+public interface AddOnEntryDAOIF extends SepDAOIF {
 }

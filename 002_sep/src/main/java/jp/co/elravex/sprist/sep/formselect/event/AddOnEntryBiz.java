@@ -1,0 +1,60 @@
+package jp.co.elravex.sprist.sep.formselect.event;
+
+import jp.co.intra_mart.framework.system.exception.ApplicationException;
+import jp.co.intra_mart.framework.system.exception.SystemException;
+import jp.co.elravex.sprist.scm.common.ScmSystemException;
+import jp.co.elravex.sprist.sep.common.event.SepBiz;
+import jp.co.elravex.sprist.sep.comservice.SepLogCom;
+import jp.co.elravex.sprist.sep.formselect.dao.AddOnEntryDAOIF;
+
+/**
+ * 商談後登録（アドオン登録）のビジネスロジック。
+ * <p>
+ * 入力フォームのデータ登録で、登録データを保存する前に呼び出される追加処理の組込み口です。
+ * 標準の追加処理では登録データへの追加登録は行わず、対象の登録（パターンNO・入力フォーム・登録区分）を処理ログに記録します。
+ * </p>
+ */
+public class AddOnEntryBiz extends SepBiz {
+
+	/**
+	 * コンストラクタ。
+	 *
+	 * @param event イベントオブジェクト
+	 */
+	public AddOnEntryBiz(AddOnEntryEvent event) {
+		super(event);
+	}
+
+	/**
+	 * 商談後登録の処理を行います。
+	 *
+	 * @param dao DAO IFオブジェクト
+	 * @param event イベントオブジェクト
+	 * @throws SystemException システム例外
+	 * @throws ApplicationException アプリケーション例外
+	 */
+	public void service(AddOnEntryDAOIF dao, AddOnEntryEvent event) throws SystemException, ApplicationException {
+		String strMethodName = this.getClass().getName() + ".service";
+		try {
+			// 開始処理
+			startBiz();
+
+			// 処理対象の記録
+			SepLogCom.getInstance().logDisposalResultInfo(strMethodName
+					+ " _strPttnNo=" + event.getPttnNo()
+					+ ",_strInputFormCd=" + event.getInputFormCd()
+					+ ",_strInputFormVersionCd=" + event.getInputFormVersionCd()
+					+ ",_strDataEntryDiv=" + event.getEntryDiv());
+
+		} catch (ScmSystemException se) {
+			throw se;
+
+		} catch (Exception e) {
+			throwScmSystemException(e);
+
+		} finally {
+			// 終了処理
+			endBiz();
+		}
+	}
+}
