@@ -560,7 +560,7 @@ public class MasterGetCom extends SepDAO
 					// The authority condition is looked up with the date taken once at the start
 					// of the method. Every check in this call therefore uses the same day.
 					UserAuthConditionInfo userAuthConditionInfo =exDataGetCom.getUserAuthConditionInfo(_strParentFormCategoryCd, dateSys);
-					String strSectionCd = exDataGetCom.selectDepartmentCd(userAuthConditionInfo);
+					ArrayList strSectionCd = exDataGetCom.selectDepartmentCd(userAuthConditionInfo);
 					// ユーザが所持するフォーム取得
 					arrUserAuth = dao.selectFormCategoryFormExist(_strFormCategoryDiv, _blnExist, userAuthConditionInfo, _strUserCd, strSectionCd);
 				}

@@ -93,7 +93,7 @@ public class LocaleInputEntryControllerConverter extends SepControllerConverter{
             // params gives 40. A missing or non-numeric count turns into 0.
             int intLocaleCount = Math.min(NumberUtil.toNumberTypeZero(DataUtil.toString(thisRequest.getParameter("hdnLOCALE_ID_COUNT"))).intValue(), intParameterCount);
             localeObject = new SepLocaleObject[intLocaleCount];
-            List<String> localeIDList = new ArrayList<String>();
+            ArrayList<String> localeIDList = new ArrayList<String>();
             for(int intLocaleCnt = 0; intLocaleCnt < intLocaleCount; intLocaleCnt++) {
                 localeObject[intLocaleCnt] = new SepLocaleObject();
                 // Indexes start at 0: hdnLOCALE_ID0 through hdnLOCALE_ID{n-1}.

@@ -192,7 +192,7 @@ public abstract class SepBatch extends BaseBatch {
 		SepBatchLogDAOObject logObject = null;
 		AutoNoCom autoNoCom = null;
 		BatchLogCom batchLogCom = null;
-		BigDecimal lngBatchLogNo = null;
+		String lngBatchLogNo = null;
 		String strDiposalResultDiv = null;
 
 		logObject = null;

@@ -162,7 +162,7 @@ public class DataExportEntryBiz extends SepBiz  {
         //登録処理
         daoIf.lockMDataExportSetup();
         // MAX番号取得
-        long  lngLastNo = daoIf.selectMDataExportSetupMaxNo();
+        long  lngLastNo = daoIf.selectMDataExportSetupMaxNo().longValue();
         // The table is locked before the max number is read so two concurrent inserts cannot take
         // the same code. The value is zero-padded to 20 digits, for example 7 becomes
         // "00000000000000000007".

@@ -275,7 +275,7 @@ public class DataImportEntryBiz extends SepBiz {
 				this.daoIf.lockMDataImportSetup();
 
 				// M_DATA_IMPORT_SETUPからMAX(データ取込設定コード)の取得
-				strDATA_IMPORT_SETUP_CD = this.daoIf.selectMDataImportSetupMaxNo();
+				strDATA_IMPORT_SETUP_CD = DataUtil.toString(this.daoIf.selectMDataImportSetupMaxNo());
 				// The new code is zero-padded to 20 characters.
 				strDATA_IMPORT_SETUP_CD = NumberUtil.toFillNumberZero(strDATA_IMPORT_SETUP_CD, 20L);
 

@@ -159,7 +159,7 @@ public class EntryDataSearchEntryDataSearchSearchBiz extends EntryDataSearchEntr
       /* ログインユーザのロケールにあわせた名称をセット
        */
       // ログインユーザローケールを取得
-      Locale userLocale = DataGetCom.getLocale();
+      String userLocale = DataGetCom.getLocale();
 
       // ログインユーザの言語にあわせた項目名を設定へ設定
       localeInputForm = new SepLocaleInputForm(userLocale, event.controllerObject.strINPUT_FORM_CD, strInputFormVersionCd);

@@ -70,7 +70,7 @@ public class EntryDataSearchEntryDataSearchViewConverter extends SepViewConverte
         EntryDataSearchHeadVM headObject = null;
         EntryDataSearchResultVM resultObject= null;
         ArrayList aryObject = null;
-        String strProcessDefCd = "";
+        ArrayList strProcessDefCd = null;
 
         try {
             //ロガー自動開始

@@ -63,10 +63,10 @@ public class MDataExtractEntryErrorAfterDisposalViewConverter extends SepViewCon
 			inputFormVM = new MDataExtractInputFormVM();
 			// The four lists are copied into arrays sized by their own size(). The lists must be
 			// non-null here, or the call fails and the catch turns it into a system exception.
-			headItems = controllerObject.headItemObjectList.toArray(new MDataExtractEntryHeadItemControllerObject[controllerObject.headItemObjectList.size()]);
-			items = controllerObject.itemObjectList.toArray(new MDataExtractEntryItemControllerObject[controllerObject.itemObjectList.size()]);
-			sqlItems = controllerObject.sqlItemObjectList.toArray(new MDataExtractEntrySqlItemControllerObject[controllerObject.sqlItemObjectList.size()]);
-			categoryItems = controllerObject.categoryItemObjectList.toArray(new MDataExtractEntryCategoryItemControllerObject[controllerObject.categoryItemObjectList.size()]);
+			headItems = (MDataExtractEntryHeadItemControllerObject[]) controllerObject.headItemObjectList.toArray(new MDataExtractEntryHeadItemControllerObject[controllerObject.headItemObjectList.size()]);
+			items = (MDataExtractEntryItemControllerObject[]) controllerObject.itemObjectList.toArray(new MDataExtractEntryItemControllerObject[controllerObject.itemObjectList.size()]);
+			sqlItems = (MDataExtractEntrySqlItemControllerObject[]) controllerObject.sqlItemObjectList.toArray(new MDataExtractEntrySqlItemControllerObject[controllerObject.sqlItemObjectList.size()]);
+			categoryItems = (MDataExtractEntryCategoryItemControllerObject[]) controllerObject.categoryItemObjectList.toArray(new MDataExtractEntryCategoryItemControllerObject[controllerObject.categoryItemObjectList.size()]);
 
 			//DB種別の取得
 			DataGetCom dataGetCom = new DataGetCom();

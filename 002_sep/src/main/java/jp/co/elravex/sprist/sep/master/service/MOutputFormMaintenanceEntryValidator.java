@@ -170,16 +170,16 @@ public class MOutputFormMaintenanceEntryValidator extends SepValidator {
 		this.basicObject = controllerObject.controllerObject;
 		// Copies the lists into arrays once so every check stage works on the same snapshot; rows
 		// are later reported by their index plus one.
-		this.headerObject = controllerObject.controllerObjectList.toArray(
+		this.headerObject = (MOutputFormMaintenanceEntryDetailControllerObject[]) controllerObject.controllerObjectList.toArray(
 						new MOutputFormMaintenanceEntryDetailControllerObject[controllerObject.controllerObjectList.size()]);
-		this.detailObject =controllerObject.controllerObjectDetailList.toArray(
+		this.detailObject =(MOutputFormMaintenanceEntryDetailControllerObject[]) controllerObject.controllerObjectDetailList.toArray(
 				new MOutputFormMaintenanceEntryDetailControllerObject[controllerObject.controllerObjectDetailList.size()]);
 		this.mainteAuthObject = controllerObject.controllerObjectMainteAuth;
 
-		this.dataExtractObject = controllerObject.controllerObjectDataExtract.toArray(
+		this.dataExtractObject = (MOutputFormMaintenanceEntryDataExtractControllerObject[]) controllerObject.controllerObjectDataExtract.toArray(
 				new MOutputFormMaintenanceEntryDataExtractControllerObject[controllerObject.controllerObjectDataExtract.size()]);
 
-		this.basicCategoryObject = controllerObject.controllerObjectCategoryList.toArray(
+		this.basicCategoryObject = (MOutputFormMaintenanceEntryBasicCategoryControllerObject[]) controllerObject.controllerObjectCategoryList.toArray(
 				new MOutputFormMaintenanceEntryBasicCategoryControllerObject[controllerObject.controllerObjectCategoryList.size()]);
 
 	}
