@@ -2,7 +2,6 @@ package jp.co.elravex.sprist.sep.formselect.event;
 
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 import jp.co.intra_mart.framework.system.exception.SystemException;
-import jp.co.elravex.sprist.scm.common.ScmSystemException;
 import jp.co.elravex.sprist.sep.common.event.SepBiz;
 import jp.co.elravex.sprist.sep.comservice.SepLogCom;
 import jp.co.elravex.sprist.sep.formselect.dao.AddOnEntryDAOIF;
@@ -45,9 +44,6 @@ public class AddOnEntryBiz extends SepBiz {
 					+ ",_strInputFormCd=" + event.getInputFormCd()
 					+ ",_strInputFormVersionCd=" + event.getInputFormVersionCd()
 					+ ",_strDataEntryDiv=" + event.getEntryDiv());
-
-		} catch (ScmSystemException se) {
-			throw se;
 
 		} catch (Exception e) {
 			throwScmSystemException(e);
