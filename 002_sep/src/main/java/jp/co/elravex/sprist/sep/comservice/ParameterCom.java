@@ -80,7 +80,7 @@ public class ParameterCom {
 	private static final String CD_QUICK_BINDER_SET_UP = "23";
 
 	/** システム管理パラメータ（KEY：システム管理パラメータコード、VALUE：システム管理パラメータ値） */
-	private static HashMap mapParameter = null;
+	private static volatile HashMap mapParameter = null;
 
 	/**
 	 * パラメータマスタを読み込み、保持しているパラメータを置き換えます。
