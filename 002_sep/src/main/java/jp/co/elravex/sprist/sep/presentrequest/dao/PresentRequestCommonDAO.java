@@ -37,19 +37,7 @@ public class PresentRequestCommonDAO extends SepDAO implements PresentRequestCom
 			StringBuffer sbSql = new StringBuffer();
 			sbSql.append("SELECT ");
 			sbSql.append("PRESENT_REQUEST_CD, ");
-			sbSql.append("PRESENT_REQUEST_DEF_CD, ");
-			sbSql.append("PRESENT_REQUEST_NAME, ");
-			sbSql.append("INPUT_FORM_CD, ");
-			sbSql.append("OUTPUT_FORM_CD, ");
-			sbSql.append("PRESENT_LIMIT_START_YMD, ");
-			sbSql.append("PRESENT_LIMIT_END_YMD, ");
-			sbSql.append("PRESENT_REQUEST_SUBJECT, ");
-			sbSql.append("PRESENT_REQUEST_COMMENT, ");
-			sbSql.append("ALERT_PRESENT_REQUEST_SUBJECT, ");
-			sbSql.append("ALERT_PRESENT_REQUEST_COMMENT, ");
-			sbSql.append("LAST_UPDATE_USER_CD, ");
-			sbSql.append("LAST_UPDATE_YMDHMS, ");
-			sbSql.append("DELETE_FLG ");
+			sbSql.append("PRESENT_REQUEST_NAME ");
 			sbSql.append("FROM SEP_PRESENT_REQUEST ");
 			sbSql.append("WHERE PRESENT_REQUEST_CD = ? ");
 
@@ -59,19 +47,7 @@ public class PresentRequestCommonDAO extends SepDAO implements PresentRequestCom
 			if (rs.next()) {
 				daoObject = new SepPresentRequestDAOObject();
 				daoObject.strPRESENT_REQUEST_CD = DataUtil.toString(rs.getString("PRESENT_REQUEST_CD"));
-				daoObject.strPRESENT_REQUEST_DEF_CD = DataUtil.toString(rs.getString("PRESENT_REQUEST_DEF_CD"));
 				daoObject.strPRESENT_REQUEST_NAME = DataUtil.toString(rs.getString("PRESENT_REQUEST_NAME"));
-				daoObject.strINPUT_FORM_CD = DataUtil.toString(rs.getString("INPUT_FORM_CD"));
-				daoObject.strOUTPUT_FORM_CD = DataUtil.toString(rs.getString("OUTPUT_FORM_CD"));
-				daoObject.strPRESENT_LIMIT_START_YMD = DataUtil.toString(rs.getString("PRESENT_LIMIT_START_YMD"));
-				daoObject.strPRESENT_LIMIT_END_YMD = DataUtil.toString(rs.getString("PRESENT_LIMIT_END_YMD"));
-				daoObject.strPRESENT_REQUEST_SUBJECT = DataUtil.toString(rs.getString("PRESENT_REQUEST_SUBJECT"));
-				daoObject.strPRESENT_REQUEST_COMMENT = DataUtil.toString(rs.getString("PRESENT_REQUEST_COMMENT"));
-				daoObject.strALERT_PRESENT_REQUEST_SUBJECT = DataUtil.toString(rs.getString("ALERT_PRESENT_REQUEST_SUBJECT"));
-				daoObject.strALERT_PRESENT_REQUEST_COMMENT = DataUtil.toString(rs.getString("ALERT_PRESENT_REQUEST_COMMENT"));
-				daoObject.strLAST_UPDATE_USER_CD = DataUtil.toString(rs.getString("LAST_UPDATE_USER_CD"));
-				daoObject.strLAST_UPDATE_YMDHMS = DataUtil.toString(rs.getString("LAST_UPDATE_YMDHMS"));
-				daoObject.strDELETE_FLG = DataUtil.toString(rs.getString("DELETE_FLG"));
 			}
 		} catch (Exception e) {
 			throwScmSystemException(strMethodName, e, "_strPresentRequestCd=" + _strPresentRequestCd);
@@ -100,16 +76,7 @@ public class PresentRequestCommonDAO extends SepDAO implements PresentRequestCom
 			StringBuffer sbSql = new StringBuffer();
 			sbSql.append("SELECT ");
 			sbSql.append("PRESENT_REQUEST_DEF_CD, ");
-			sbSql.append("PRESENT_REQUEST_NAME, ");
-			sbSql.append("INPUT_FORM_CD, ");
-			sbSql.append("OUTPUT_FORM_CD, ");
-			sbSql.append("PRESENT_REQUEST_SUBJECT, ");
-			sbSql.append("PRESENT_REQUEST_COMMENT, ");
-			sbSql.append("ALERT_PRESENT_REQUEST_SUBJECT, ");
-			sbSql.append("ALERT_PRESENT_REQUEST_COMMENT, ");
-			sbSql.append("LAST_UPDATE_USER_CD, ");
-			sbSql.append("LAST_UPDATE_YMDHMS, ");
-			sbSql.append("DELETE_FLG ");
+			sbSql.append("PRESENT_REQUEST_NAME ");
 			sbSql.append("FROM SEP_PRESENT_REQUEST_DEF ");
 			sbSql.append("WHERE PRESENT_REQUEST_DEF_CD = ? ");
 
@@ -120,15 +87,6 @@ public class PresentRequestCommonDAO extends SepDAO implements PresentRequestCom
 				daoObject = new SepPresentRequestDefDAOObject();
 				daoObject.strPRESENT_REQUEST_DEF_CD = DataUtil.toString(rs.getString("PRESENT_REQUEST_DEF_CD"));
 				daoObject.strPRESENT_REQUEST_NAME = DataUtil.toString(rs.getString("PRESENT_REQUEST_NAME"));
-				daoObject.strINPUT_FORM_CD = DataUtil.toString(rs.getString("INPUT_FORM_CD"));
-				daoObject.strOUTPUT_FORM_CD = DataUtil.toString(rs.getString("OUTPUT_FORM_CD"));
-				daoObject.strPRESENT_REQUEST_SUBJECT = DataUtil.toString(rs.getString("PRESENT_REQUEST_SUBJECT"));
-				daoObject.strPRESENT_REQUEST_COMMENT = DataUtil.toString(rs.getString("PRESENT_REQUEST_COMMENT"));
-				daoObject.strALERT_PRESENT_REQUEST_SUBJECT = DataUtil.toString(rs.getString("ALERT_PRESENT_REQUEST_SUBJECT"));
-				daoObject.strALERT_PRESENT_REQUEST_COMMENT = DataUtil.toString(rs.getString("ALERT_PRESENT_REQUEST_COMMENT"));
-				daoObject.strLAST_UPDATE_USER_CD = DataUtil.toString(rs.getString("LAST_UPDATE_USER_CD"));
-				daoObject.strLAST_UPDATE_YMDHMS = DataUtil.toString(rs.getString("LAST_UPDATE_YMDHMS"));
-				daoObject.strDELETE_FLG = DataUtil.toString(rs.getString("DELETE_FLG"));
 			}
 		} catch (Exception e) {
 			throwScmSystemException(strMethodName, e, "_strPresentRequestDefCd=" + _strPresentRequestDefCd);
