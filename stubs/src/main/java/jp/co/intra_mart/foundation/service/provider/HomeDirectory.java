@@ -6,7 +6,9 @@ import java.nio.file.Paths;
 import standin.HostSettings;
 
 /**
- * The platform's home folder: the setting {@code home.dir}.
+ * The platform's home folder: the setting {@code home.dir}. It is also published as the system
+ * property {@code home.dir} (absolute path), which the project's log4j configuration files name
+ * as {@code ${home.dir}}.
  */
 public class HomeDirectory {
 
@@ -17,6 +19,8 @@ public class HomeDirectory {
      * @return absolute path of the home folder, without trailing separator
      */
     public static String findPath() {
-        return Paths.get(HostSettings.get("home.dir")).toAbsolutePath().normalize().toString();
+        String path = Paths.get(HostSettings.get("home.dir")).toAbsolutePath().normalize().toString();
+        System.setProperty("home.dir", path);
+        return path;
     }
 }
