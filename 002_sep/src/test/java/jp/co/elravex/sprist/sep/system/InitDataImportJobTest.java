@@ -1,0 +1,35 @@
+package jp.co.elravex.sprist.sep.system;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import jp.co.elravex.sprist.sep.JobTestSupport;
+
+/**
+ * 初期データインポートジョブ（sep_system / InitDataImportInitDataImportRun、PostgreSQL）のテスト。<br>
+ * ジョブはテストの土台がデータベースの登録に実行済み。ここではジョブが残したテーブルと初期データを確認します。
+ */
+public class InitDataImportJobTest extends JobTestSupport {
+
+	/**
+	 * コード・システムパラメータ・採番カウンタ・ルートカテゴリが登録され、業務テーブルは空であること。
+	 *
+	 * @throws Exception データベースエラー
+	 */
+	@Test
+	public void leavesSchemaAndSeedRows() throws Exception {
+		assertEquals(Arrays.asList("sprist.sep.DIV047_01"),
+				rows("SELECT CD_NAME FROM SEP_M_CD WHERE CD_GROUP_CD = ? AND CD = ?", "DIV047", "01"));
+		assertEquals(Arrays.asList("UTF-8"),
+				rows("SELECT SYS_PARAMETER_VALUE FROM SCM_M_SYS_PARAMETER WHERE SYS_PARAMETER_CD = ?", "01"));
+		assertEquals(Arrays.asList("1000|4"), rows("SELECT MAX(CASE WHEN SYS_PARAMETER_CD = '04' THEN SYS_PARAMETER_VALUE END),"
+				+ " MAX(CASE WHEN SYS_PARAMETER_CD = '10' THEN SYS_PARAMETER_VALUE END) FROM SEP_M_SYS_PARAMETER"));
+		assertEquals(Arrays.asList("0|0"), rows("SELECT P.PTTN_NO, B.BATCH_LOG_NO FROM SEP_M_PTTN_NO P, SEP_M_BATCH_LOG_NO B"));
+		assertEquals(Arrays.asList("10000000000000000000|01", "20000000000000000000|02", "30000000000000000000|03", "40000000000000000000|04"),
+				rows("SELECT FORM_CATEGORY_CD, FORM_CATEGORY_DIV FROM SEP_M_FORM_CATEGORY WHERE PARENT_FORM_CATEGORY_CD IS NULL ORDER BY 1"));
+		assertEquals(Arrays.asList("0"), rows("SELECT COUNT(*) FROM SEP_M_INPUT_FORM"));
+	}
+}
