@@ -63,13 +63,18 @@ public abstract class JobTestSupport {
 			System.setProperty("db.user", "postgres");
 			System.setProperty("db.password", "");
 			execute(SERVER + "postgres", "CREATE DATABASE " + DB_NAME);
-			Runtime.getRuntime().addShutdownHook(new Thread(() -> {
-				try {
-					execute(SERVER + "postgres", "DROP DATABASE IF EXISTS " + DB_NAME + " WITH (FORCE)");
-				} catch (SQLException e) {
-					e.printStackTrace();
+			String drop = "DROP DATABASE IF EXISTS " + DB_NAME + " WITH (FORCE)";
+			// 初期化に失敗したこのクラスに触れずに削除する（匿名クラス）
+			Runtime.getRuntime().addShutdownHook(new Thread() {
+				@Override
+				public void run() {
+					try (Connection connection = DriverManager.getConnection(SERVER + "postgres", "postgres", "")) {
+						connection.createStatement().execute(drop);
+					} catch (SQLException e) {
+						e.printStackTrace();
+					}
 				}
-			}));
+			});
 			try (InputStream in = JobTestSupport.class.getClassLoader().getResourceAsStream("host-ddl.sql")) {
 				execute(SERVER + DB_NAME, new String(in.readAllBytes(), StandardCharsets.UTF_8));
 			}
