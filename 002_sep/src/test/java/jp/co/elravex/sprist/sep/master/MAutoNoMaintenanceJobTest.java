@@ -3,7 +3,9 @@ package jp.co.elravex.sprist.sep.master;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -21,6 +23,7 @@ import jp.co.elravex.sprist.sep.master.event.MAutoNoMaintenanceSearchEventResult
 import jp.co.elravex.sprist.sep.master.service.*;
 import jp.co.elravex.sprist.sep.master.view.MAutoNoMaintenanceInputFormVM;
 import jp.co.elravex.sprist.sep.master.view.MAutoNoMaintenanceSearchFormVM;
+import jp.co.elravex.sprist.sep.master.view.MAutoNoMaintenanceSearchResultFormVM;
 import jp.co.intra_mart.framework.base.service.RequestException;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 
@@ -45,18 +48,18 @@ public class MAutoNoMaintenanceJobTest extends JobTestSupport {
 		}
 		entry("頁外", "Q", "3", "5", "S");
 		MAutoNoMaintenanceSearchFormVM vm = search("txtAUTO_NO_DIV_NAME", "頁", "txtNO_PREFIX", "P");
-		assertEquals(20, vm.lstResultFormVM.length);
-		assertEquals("頁1|1|5|P|S", row(vm, 0));
+		assertEquals(20, lines(vm).size());
+		assertEquals("頁1|1|5|P|S", lines(vm).get(0));
 		PageCom page = (PageCom) new ScmSession(session).getSessionPageMoveInfo(SEARCH);
 		page.PageNumberCalc("2");
-		assertEquals("頁21", list(controller(MAutoNoMaintenanceSearchServiceController.class)).lstResultFormVM[0].txtAUTO_NO_DIV_NAME);
+		assertEquals(Arrays.asList("頁21|21|5|P|S", "頁22|22|5|P|S"), lines(list(controller(MAutoNoMaintenanceSearchServiceController.class))));
 		page.PageNumberCalc("1");
 		page.setSortKey("1");
 		page.setSortDiv("desc");
-		assertEquals("頁22|22|5|P|S", row(list(controller(MAutoNoMaintenanceSearchServiceController.class)), 0));
+		assertEquals("頁22|22|5|P|S", lines(list(controller(MAutoNoMaintenanceSearchServiceController.class))).get(0));
 		vm = search("txtAUTO_NO_DIV_NAME", "頁", "txtAUTO_NO_NO_START", "3", "txtAUTO_NO_NO_END", "4",
 				"txtAUTO_NO_DIGIT_COUNT", "5", "txtNO_SURFIX", "S");
-		assertEquals(Arrays.asList("頁3|3|5|P|S", "頁4|4|5|P|S", "頁外|3|5|Q|S"), Arrays.asList(row(vm, 0), row(vm, 1), row(vm, 2)));
+		assertEquals(Arrays.asList("頁3|3|5|P|S", "頁4|4|5|P|S", "頁外|3|5|Q|S"), lines(vm));
 		assertEquals("4", vm.txtAUTO_NO_NO_END);
 	}
 
@@ -161,7 +164,7 @@ public class MAutoNoMaintenanceJobTest extends JobTestSupport {
 		String cd = vm.lstResultFormVM[0].hdnAUTO_NO_CD;
 		String[] params = {"hdnAUTO_NO_CD", cd, "hdnLAST_UPDATE_YMDHMS", vm.lstResultFormVM[0].hdnLAST_UPDATE_YMDHMS};
 		vm = delete(params);
-		assertEquals("消2|1", vm.lstResultFormVM[0].txtAUTO_NO_DIV_NAME + "|" + vm.lstResultFormVM.length);
+		assertEquals(Arrays.asList("消2|1|3||"), lines(vm));
 		assertEquals(Arrays.asList("1|sepadmin"), rows("SELECT DELETE_FLG, LAST_UPDATE_USER_CD FROM SEP_M_AUTO_NO WHERE AUTO_NO_CD = ?", cd));
 		try {
 			delete(params);
@@ -242,9 +245,12 @@ public class MAutoNoMaintenanceJobTest extends JobTestSupport {
 		return (MAutoNoMaintenanceSearchFormVM) output(SEARCH);
 	}
 
-	private static String row(MAutoNoMaintenanceSearchFormVM vm, int i) {
-		return vm.lstResultFormVM[i].txtAUTO_NO_DIV_NAME + "|" + vm.lstResultFormVM[i].txtAUTO_NO_NO + "|"
-				+ vm.lstResultFormVM[i].txtAUTO_NO_DIGIT_COUNT + "|" + vm.lstResultFormVM[i].txtNO_PREFIX + "|" + vm.lstResultFormVM[i].txtNO_SURFIX;
+	private static List<String> lines(MAutoNoMaintenanceSearchFormVM vm) {
+		List<String> lines = new ArrayList<String>();
+		for (MAutoNoMaintenanceSearchResultFormVM row : vm.lstResultFormVM) {
+			lines.add(row.txtAUTO_NO_DIV_NAME + "|" + row.txtAUTO_NO_NO + "|" + row.txtAUTO_NO_DIGIT_COUNT + "|" + row.txtNO_PREFIX + "|" + row.txtNO_SURFIX);
+		}
+		return lines;
 	}
 
 	private static String code(String name) throws Exception {
