@@ -158,7 +158,7 @@ public class DateUtil {
 	/**
 	 * データタイプ区分に対応する日付の書式を取得します。<br>
 	 * 04:yyyy/MM/dd 05:yyyy/MM 06:MM/dd 07:yyyy 08:MM 09:dd
-	 * 10:HH:mm:ss 11:HH:mm 12:HH:ss 13:HH 14:mm 15:ss
+	 * 10:HH:mm:ss 11:HH:mm 12:mm:ss 13:HH 14:mm 15:ss
 	 * 16:yyyy/MM/dd HH:mm:ss 17:yyyy/MM/dd HH:mm 18:yyyy/MM/dd HH
 	 *
 	 * @param dataTypeDiv データタイプ区分
@@ -183,7 +183,7 @@ public class DateUtil {
 		} else if (div.equals("11")) {
 			return "HH:mm";
 		} else if (div.equals("12")) {
-			return "HH:ss";
+			return "mm:ss";
 		} else if (div.equals("13")) {
 			return "HH";
 		} else if (div.equals("14")) {
