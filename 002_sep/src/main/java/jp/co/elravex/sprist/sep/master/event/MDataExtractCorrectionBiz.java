@@ -69,7 +69,7 @@ public class MDataExtractCorrectionBiz extends SepBiz {
 			//データが存在しない場合、もしくは削除済みの場合エラー（他ユーザが削除済みとなります。）
 			if(dataExtractDao == null || dataExtractDao.strDELETE_FLG.equals("1")){
 				ExceptionCom.throwApExceptionBack(
-						DataGetCom.getMessage("sprist.scm.W-00-028", null, null), "sep_mextractsetupcreate", "back_sid");
+						DataGetCom.getMessage("sprist.scm.W-00-028", null, null), "sep_mdataextract", "back_sid");
 			}
 			//DBよりデータ項目データを取得
 			dataExtractClmDAOObject = dao.selectExtractClmData(controllerObject.strDATA_EXTRACT_CD);
