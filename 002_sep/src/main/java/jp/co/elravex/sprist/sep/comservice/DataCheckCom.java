@@ -34,6 +34,7 @@ import jp.co.elravex.sprist.sep.comservice.dao.DataCheckComDAOIF;
  * 	checkSubProcessApprovalワークフロー系内包申請チェック処理<br>
  * 	checkRoleId◆権限チェック処理<br>
  * 	checkPublicGroupCd◆公開グループチェック処理<br>
+ * 	isReferenceMaxNumber検索可能最大数チェック処理<br>
  */
 public class DataCheckCom extends ScmDataCheckCom {
  
@@ -494,6 +495,20 @@ public class DataCheckCom extends ScmDataCheckCom {
 			return false;
 		} else {
 			return true;
+		}
+	}
+
+	/**
+	* 検索可能最大数チェック処理
+	* 件数がシステムパラメータの検索可能最大数以内かをチェックする。
+	* @param count long 検索件数
+	* @return boolean true:最大数以内 false:最大数を超える
+	*/
+	public static boolean isReferenceMaxNumber(long count) throws SystemException{
+		try {
+			return count <= new ParameterCom().getSearchMaxCount();
+		} catch (Exception e) {
+			throw new SystemException(e.getMessage(), e);
 		}
 	}
 }

@@ -4,7 +4,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import jp.co.elravex.sprist.scm.function.master.dao.MScmSysParameterEntryDAOIF;
-import jp.co.elravex.sprist.sep.comservice.ParameterCom;
 import jp.co.intra_mart.framework.base.data.DataAccessController;
 import jp.co.intra_mart.framework.base.data.DataManager;
 import jp.co.intra_mart.framework.system.exception.SystemException;
@@ -21,7 +20,6 @@ import org.apache.poi.ss.util.CellReference;
  * 	isIntegerType整数チェック処理<br>
  * 	isNumericType数値チェック処理<br>
  * 	isExcelCellPositionTypeExcelセル位置チェック処理<br>
- * 	isReferenceMaxNumber検索可能最大数チェック処理<br>
  * 	isScmMSysParameterCd共通システムパラメータコードチェック処理<br>
  * 	isRecordDate最終更新日時チェック処理<br>
  */
@@ -139,24 +137,6 @@ public class ScmDataCheckCom {
 			return false;
 		}
 		return CellReference.cellReferenceIsWithinRange(matcher.group(1), matcher.group(2), SpreadsheetVersion.EXCEL97);
-	}
-
-	/**
-	 * 検索可能最大数チェック処理
-	 * 件数がシステムパラメータの検索可能最大数以内かをチェックする。
-	 * @param count 検索件数
-	 * @return true:最大数以内 false:最大数を超える
-	 * @throws SystemException システム例外
-	 */
-	public static boolean isReferenceMaxNumber(long count) throws SystemException {
-		String methodName = "ScmDataCheckCom.isReferenceMaxNumber";
-
-		try {
-			return count <= new ParameterCom().getSearchMaxCount();
-		} catch (Exception e) {
-			ScmLogCom.getInstance().logExceptionInfo(methodName, e.getMessage(), "count=" + count);
-			throw new SystemException(e.getMessage(), e);
-		}
 	}
 
 	/**
