@@ -1,20 +1,13 @@
 // Stand-in for the QuickBinder API's RegistDoc: only the members this project calls.
 package jp.co.quickbinder.api.document;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
- * Registers documents in QuickBinder; the stand-in keeps them in memory
- * ({@link #getRegisteredDocs()}).
+ * Registers documents in QuickBinder. QuickBinder is not here: the stand-in checks the request
+ * and keeps nothing, since no part of the project reads documents back through this API.
  */
 public class RegistDoc {
-
-    private static final List<Map<String, Object>> DOCS = new ArrayList<Map<String, Object>>();
 
     /**
      * Registers a document with its attributes and files.
@@ -47,33 +40,8 @@ public class RegistDoc {
             String[] attrNames, String[] attrValues, String[] attrTypes, String[] artIdentifiers, String[] artNames,
             String[] dimension2, String[] fileIdentifiers, String[] fileNames, String[] pages, int[] indents,
             int[] orders) {
-        if (attrValues.length != attrNames.length || attrTypes.length != attrNames.length
-                || fileNames.length != fileIdentifiers.length || pages.length != fileIdentifiers.length
-                || indents.length != fileIdentifiers.length || orders.length != fileIdentifiers.length) {
-            return false;
-        }
-        Map<String, Object> doc = new HashMap<String, Object>();
-        doc.put("user_cd", userCd);
-        doc.put("db_id", dbId);
-        doc.put("tree_id", treeId);
-        doc.put("doc_date", docDate);
-        doc.put("attr_names", Arrays.asList(attrNames.clone()));
-        doc.put("attr_values", Arrays.asList(attrValues.clone()));
-        doc.put("file_identifiers", Arrays.asList(fileIdentifiers.clone()));
-        doc.put("file_names", Arrays.asList(fileNames.clone()));
-        synchronized (DOCS) {
-            DOCS.add(doc);
-        }
-        return true;
-    }
-
-    /**
-     * @return the registered documents, oldest first (maps with "user_cd", "db_id", "tree_id",
-     *         "doc_date", "attr_names", "attr_values", "file_identifiers", "file_names")
-     */
-    public static List<Map<String, Object>> getRegisteredDocs() {
-        synchronized (DOCS) {
-            return new ArrayList<Map<String, Object>>(DOCS);
-        }
+        return attrValues.length == attrNames.length && attrTypes.length == attrNames.length
+                && fileNames.length == fileIdentifiers.length && pages.length == fileIdentifiers.length
+                && indents.length == fileIdentifiers.length && orders.length == fileIdentifiers.length;
     }
 }

@@ -45,14 +45,6 @@ public class NetworkFile {
     }
 
     /**
-     * @return true when a plain file is at the path
-     * @throws IOException when the object is closed
-     */
-    public boolean isFile() throws IOException {
-        return open().isFile();
-    }
-
-    /**
      * @return true when a directory is at the path
      * @throws IOException when the object is closed
      */

@@ -1,25 +1,18 @@
 // Stand-in for the intra-mart start pack API's BulletinManager: only the members this project calls.
 package jp.co.intra_mart.product.startpack.api.bulletin;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import jp.co.intra_mart.product.startpack.api.bulletin.model.BulletinInfo;
 
 /**
- * Bulletins of a login group, kept in memory.
+ * Bulletin board of a login group. The start pack is not here: the stand-in takes the bulletin
+ * and keeps nothing, since no part of the project reads bulletins back through this API.
  */
 public class BulletinManager {
-
-    private static final Map<String, BulletinInfo> BULLETINS = new HashMap<String, BulletinInfo>();
-
-    private final String loginGroup;
 
     /**
      * @param loginGroup login group id
      */
     public BulletinManager(String loginGroup) {
-        this.loginGroup = loginGroup;
     }
 
     /**
@@ -27,18 +20,5 @@ public class BulletinManager {
      * @param bulletinInfo the bulletin
      */
     public void updateBulletin(BulletinInfo bulletinInfo) {
-        synchronized (BULLETINS) {
-            BULLETINS.put(loginGroup + "/" + bulletinInfo.getBulletinCd(), bulletinInfo);
-        }
-    }
-
-    /**
-     * @param bulletinCd bulletin code
-     * @return the bulletin, or null when none has the code
-     */
-    public BulletinInfo getBulletinInfo(String bulletinCd) {
-        synchronized (BULLETINS) {
-            return BULLETINS.get(loginGroup + "/" + bulletinCd);
-        }
     }
 }

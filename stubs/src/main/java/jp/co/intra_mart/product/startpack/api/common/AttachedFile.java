@@ -88,25 +88,4 @@ public class AttachedFile {
     public void setUpdateDate(Date updateDate) {
         this.updateDate = updateDate;
     }
-
-    /**
-     * @return file code
-     */
-    public String getFileCd() {
-        return fileCd;
-    }
-
-    /**
-     * @return physical (stored) file name
-     */
-    public String getPhysicalFileName() {
-        return physicalFileName;
-    }
-
-    /**
-     * @return logical (shown) file name
-     */
-    public String getLogicalFileName() {
-        return logicalFileName;
-    }
 }

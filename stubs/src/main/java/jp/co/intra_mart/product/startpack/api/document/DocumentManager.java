@@ -1,25 +1,18 @@
 // Stand-in for the intra-mart start pack API's DocumentManager: only the members this project calls.
 package jp.co.intra_mart.product.startpack.api.document;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import jp.co.intra_mart.product.startpack.api.document.model.Document;
 
 /**
- * Documents of a login group, kept in memory.
+ * Document manager of a login group. The start pack is not here: the stand-in takes the document
+ * and keeps nothing, since no part of the project reads documents back through this API.
  */
 public class DocumentManager {
-
-    private static final Map<String, Document> DOCUMENTS = new HashMap<String, Document>();
-
-    private final String loginGroup;
 
     /**
      * @param loginGroup login group id
      */
     public DocumentManager(String loginGroup) {
-        this.loginGroup = loginGroup;
     }
 
     /**
@@ -27,18 +20,5 @@ public class DocumentManager {
      * @param document the document
      */
     public void updateDocument(Document document) {
-        synchronized (DOCUMENTS) {
-            DOCUMENTS.put(loginGroup + "/" + document.getDocumentCd(), document);
-        }
-    }
-
-    /**
-     * @param documentCd document code
-     * @return the document, or null when none has the code
-     */
-    public Document getDocument(String documentCd) {
-        synchronized (DOCUMENTS) {
-            return DOCUMENTS.get(loginGroup + "/" + documentCd);
-        }
     }
 }

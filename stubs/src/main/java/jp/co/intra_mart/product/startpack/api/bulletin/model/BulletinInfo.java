@@ -153,39 +153,4 @@ public class BulletinInfo {
     public void setAttachedFiles(ArrayList attachedFiles) {
         this.attachedFiles = attachedFiles;
     }
-
-    /**
-     * @return bulletin code
-     */
-    public String getBulletinCd() {
-        return bulletinCd;
-    }
-
-    /**
-     * @return bulletin class code
-     */
-    public String getBulletinClsCd() {
-        return bulletinClsCd;
-    }
-
-    /**
-     * @return title
-     */
-    public String getTitle() {
-        return title;
-    }
-
-    /**
-     * @return contents
-     */
-    public String getContents() {
-        return contents;
-    }
-
-    /**
-     * @return attached files (AttachedFile)
-     */
-    public ArrayList getAttachedFiles() {
-        return attachedFiles;
-    }
 }

@@ -97,32 +97,4 @@ public class Document {
     public void setAttachedFiles(ArrayList attachedFiles) {
         this.attachedFiles = attachedFiles;
     }
-
-    /**
-     * @return document code
-     */
-    public String getDocumentCd() {
-        return documentCd;
-    }
-
-    /**
-     * @return folder code
-     */
-    public String getFolderCd() {
-        return folderCd;
-    }
-
-    /**
-     * @return document name
-     */
-    public String getDocumentName() {
-        return documentName;
-    }
-
-    /**
-     * @return attached files (AttachedFile)
-     */
-    public ArrayList getAttachedFiles() {
-        return attachedFiles;
-    }
 }
