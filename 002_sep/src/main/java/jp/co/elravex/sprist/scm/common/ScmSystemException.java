@@ -2,6 +2,7 @@ package jp.co.elravex.sprist.scm.common;
 
 import java.util.ArrayList;
 
+import jp.co.elravex.sprist.scm.common.comservice.ScmLogComIF;
 import jp.co.intra_mart.framework.system.exception.SystemException;
 
 /**
@@ -35,6 +36,25 @@ public class ScmSystemException extends SystemException {
 		this.strMethodName = methodName;
 		this.strOptionMessage = optionMessage;
 		this.traceList = traceList;
+	}
+
+	/**
+	 * 下位レイヤで発生した例外をScmSystemExceptionに変換し、エラーログに出力します。<br>
+	 * ScmSystemExceptionの場合はログを出力せず、そのまま返します。呼出し元でスローすること。
+	 *
+	 * @param logCom 出力するログコンポーネント
+	 * @param cause 発生した例外
+	 * @param methodName 発生箇所のメソッド名(パッケージ.クラス.メソッド)
+	 * @param optionMessage キー情報などの付加メッセージ
+	 * @param traceList 発生時点のトレースリスト
+	 * @return 変換した例外
+	 */
+	public static ScmSystemException wrap(ScmLogComIF logCom, Exception cause, String methodName, String optionMessage, ArrayList traceList) {
+		if (cause instanceof ScmSystemException) {
+			return (ScmSystemException) cause;
+		}
+		logCom.logExceptionInfo(methodName, cause.getMessage(), optionMessage);
+		return new ScmSystemException(cause, methodName, optionMessage, traceList);
 	}
 
 	/**

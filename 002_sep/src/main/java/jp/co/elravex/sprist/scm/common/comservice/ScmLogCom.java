@@ -119,6 +119,21 @@ public class ScmLogCom implements ScmLogComIF {
 	}
 
 	/**
+	 * トレースリストに1行（時刻と内容）を追加し、同じ内容を共通ログに出力します。
+	 *
+	 * @param _logCom 出力するログサービス
+	 * @param _objRequest HttpServletRequest（リクエストが無い場合はnull）
+	 * @param _aryTrace トレースリスト
+	 * @param _strTrace 内容（区分 START/END と対象のクラス名・メソッド名）
+	 */
+	public static void addTrace(ScmLogComIF _logCom, HttpServletRequest _objRequest, ArrayList _aryTrace, String _strTrace) {
+
+		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
+		_aryTrace.add(strTime + " " + _strTrace);
+		_logCom.logGenericInfo(_objRequest, strTime, _strTrace);
+	}
+
+	/**
 	 * トレースログ出力<br/>
 	 * 有効なレベルで出力します（FATALのみの場合は出力しません）。
 	 *

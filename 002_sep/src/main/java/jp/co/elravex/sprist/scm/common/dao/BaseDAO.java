@@ -95,7 +95,7 @@ public class BaseDAO extends JDBCDAO implements BaseDAOIF {
      */
     public void startDAO(String methodName) {
         startStatementCountList.add(Integer.valueOf(statementList.size()));
-        addTrace("START", methodName);
+        ScmLogCom.addTrace(getLogCom(), null, traceList, "START " + methodName);
     }
 
     /**
@@ -115,7 +115,7 @@ public class BaseDAO extends JDBCDAO implements BaseDAOIF {
                 getLogCom().logExceptionInfo(methodName, e.getMessage(), strKeyInfo);
             }
         }
-        addTrace("END", methodName);
+        ScmLogCom.addTrace(getLogCom(), null, traceList, "END " + methodName);
     }
 
     /**
@@ -127,15 +127,11 @@ public class BaseDAO extends JDBCDAO implements BaseDAOIF {
      * @throws ScmSystemException 変換した例外
      */
     public void throwScmSystemException(String methodName, Exception e, String keyInfo) throws ScmSystemException {
-        if (e instanceof ScmSystemException) {
-            throw (ScmSystemException) e;
-        }
         String strOptionMessage = strKeyInfo;
         if (!DataUtil.isNull(keyInfo)) {
             strOptionMessage = DataUtil.isNull(strKeyInfo) ? keyInfo : strKeyInfo + "," + keyInfo;
         }
-        getLogCom().logExceptionInfo(methodName, e.getMessage(), strOptionMessage);
-        throw new ScmSystemException(e, methodName, strOptionMessage, traceList);
+        throw ScmSystemException.wrap(getLogCom(), e, methodName, strOptionMessage, traceList);
     }
 
     /**
@@ -224,16 +220,5 @@ public class BaseDAO extends JDBCDAO implements BaseDAOIF {
      */
     private void logSql(String sql) {
         getLogCom().logGenericInfo(null, DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS"), sql);
-    }
-
-    /**
-     * トレースリストに開始・終了の行を追加し、共通ログに出力します。
-     * @param strDiv 区分(START/END)
-     * @param strName 対象のメソッド名
-     */
-    private void addTrace(String strDiv, String strName) {
-        String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
-        traceList.add(strTime + " " + strDiv + " " + strName);
-        getLogCom().logGenericInfo(null, strTime, strDiv + " " + strName);
     }
 }

@@ -8,7 +8,6 @@ import jp.co.elravex.sprist.scm.common.ScmSystemException;
 import jp.co.elravex.sprist.scm.common.comservice.ScmLogCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmLogComIF;
 import jp.co.elravex.sprist.scm.common.util.DataUtil;
-import jp.co.elravex.sprist.scm.common.util.DateUtil;
 
 /**
  * Bizクラスの基底クラス。<br>
@@ -57,14 +56,14 @@ public class BaseBiz {
      * Biz処理の開始を記録します。
      */
     public void startBiz() {
-        addTrace("START", getClass().getName());
+        ScmLogCom.addTrace(getLogCom(), request, traceList, "START " + getClass().getName());
     }
 
     /**
      * Biz処理の終了を記録します。
      */
     public void endBiz() {
-        addTrace("END", getClass().getName());
+        ScmLogCom.addTrace(getLogCom(), request, traceList, "END " + getClass().getName());
     }
 
     /**
@@ -72,7 +71,7 @@ public class BaseBiz {
      * @param methodName メソッド名
      */
     public void startMethod(String methodName) {
-        addTrace("START", getClass().getName() + "." + methodName);
+        ScmLogCom.addTrace(getLogCom(), request, traceList, "START " + getClass().getName() + "." + methodName);
     }
 
     /**
@@ -80,7 +79,7 @@ public class BaseBiz {
      * @param methodName メソッド名
      */
     public void endMethod(String methodName) {
-        addTrace("END", getClass().getName() + "." + methodName);
+        ScmLogCom.addTrace(getLogCom(), request, traceList, "END " + getClass().getName() + "." + methodName);
     }
 
     /**
@@ -101,12 +100,7 @@ public class BaseBiz {
      * @throws ScmSystemException 変換した例外
      */
     public void throwScmSystemException(String methodName, Exception e) throws ScmSystemException {
-        if (e instanceof ScmSystemException) {
-            throw (ScmSystemException) e;
-        }
-        String strMethodName = getClass().getName() + "." + methodName;
-        getLogCom().logExceptionInfo(strMethodName, e.getMessage(), strKeyInfo);
-        throw new ScmSystemException(e, strMethodName, strKeyInfo, traceList);
+        throw ScmSystemException.wrap(getLogCom(), e, getClass().getName() + "." + methodName, strKeyInfo, traceList);
     }
 
     /**
@@ -115,16 +109,5 @@ public class BaseBiz {
      */
     public ScmLogComIF getLogCom() {
         return ScmLogCom.getInstance();
-    }
-
-    /**
-     * トレースリストに開始・終了の行を追加し、共通ログに出力します。
-     * @param strDiv 区分(START/END)
-     * @param strName 対象のクラス名・メソッド名
-     */
-    private void addTrace(String strDiv, String strName) {
-        String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
-        traceList.add(strTime + " " + strDiv + " " + strName);
-        getLogCom().logGenericInfo(request, strTime, strDiv + " " + strName);
     }
 }

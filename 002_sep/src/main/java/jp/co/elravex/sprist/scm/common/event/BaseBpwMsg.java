@@ -158,7 +158,7 @@ public abstract class BaseBpwMsg {
     protected void startBpw(String bpwApi, String logFunctionId, String logDisposalId) throws SystemException {
         String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
         strServiceName = ScmDataGetCom.getMessage(logFunctionId) + " " + ScmDataGetCom.getMessage(logDisposalId);
-        addTrace("START", getClass().getName() + "." + bpwApi);
+        ScmLogCom.addTrace(getLogCom(), null, traceList, "START " + getClass().getName() + "." + bpwApi);
         getLogCom().logAccessInfo(null, new UserInfo(strLoginUserCd, strLoginGroupCd), getClass().getName() + "." + bpwApi, "START", strServiceName);
         dteBpwStart = getLogCom().logTimestampBefore(null, strTime, null);
     }
@@ -172,7 +172,7 @@ public abstract class BaseBpwMsg {
         String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
         getLogCom().logTimestampAfter(null, strTime, dteBpwStart);
         getLogCom().logAccessInfo(null, new UserInfo(strLoginUserCd, strLoginGroupCd), getClass().getName() + "." + bpwApi, "END", strServiceName);
-        addTrace("END", getClass().getName() + "." + bpwApi);
+        ScmLogCom.addTrace(getLogCom(), null, traceList, "END " + getClass().getName() + "." + bpwApi);
     }
 
     /**
@@ -242,17 +242,5 @@ public abstract class BaseBpwMsg {
      */
     public ScmLogComIF getLogCom() {
         return ScmLogCom.getInstance();
-    }
-
-    /**
-     * トレースリストに開始・終了の行を追加し、共通ログに出力します。
-     *
-     * @param strDiv 区分(START/END)
-     * @param strName 対象のクラス名・メソッド名
-     */
-    private void addTrace(String strDiv, String strName) {
-        String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
-        traceList.add(strTime + " " + strDiv + " " + strName);
-        getLogCom().logGenericInfo(null, strTime, strDiv + " " + strName);
     }
 }

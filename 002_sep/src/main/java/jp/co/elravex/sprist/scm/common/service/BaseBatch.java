@@ -43,7 +43,7 @@ public abstract class BaseBatch {
 	 */
 	public void startBatch() throws SystemException {
 		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
-		addTrace("START", getClass().getName() + ".execute");
+		ScmLogCom.addTrace(getLogCom(), null, traceList, "START " + getClass().getName() + ".execute");
 		dteBatchStart = getLogCom().logTimestampBefore(null, strTime, null);
 	}
 
@@ -55,7 +55,7 @@ public abstract class BaseBatch {
 	public void endBatch() throws SystemException {
 		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
 		getLogCom().logTimestampAfter(null, strTime, dteBatchStart);
-		addTrace("END", getClass().getName() + ".execute");
+		ScmLogCom.addTrace(getLogCom(), null, traceList, "END " + getClass().getName() + ".execute");
 	}
 
 	/**
@@ -64,7 +64,7 @@ public abstract class BaseBatch {
 	 * @throws SystemException システムエラーが発生した場合
 	 */
 	public void startRun() throws SystemException {
-		addTrace("START", getClass().getName() + ".run");
+		ScmLogCom.addTrace(getLogCom(), null, traceList, "START " + getClass().getName() + ".run");
 	}
 
 	/**
@@ -73,7 +73,7 @@ public abstract class BaseBatch {
 	 * @throws SystemException システムエラーが発生した場合
 	 */
 	public void endRun() throws SystemException {
-		addTrace("END", getClass().getName() + ".run");
+		ScmLogCom.addTrace(getLogCom(), null, traceList, "END " + getClass().getName() + ".run");
 	}
 
 	/**
@@ -120,17 +120,5 @@ public abstract class BaseBatch {
 	 */
 	public ScmLogComIF getLogCom() {
 		return ScmLogCom.getInstance();
-	}
-
-	/**
-	 * トレースリストに開始・終了の行を追加し、共通ログに出力します。
-	 *
-	 * @param strDiv 区分(START/END)
-	 * @param strName 対象のクラス名・メソッド名
-	 */
-	private void addTrace(String strDiv, String strName) {
-		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
-		traceList.add(strTime + " " + strDiv + " " + strName);
-		getLogCom().logGenericInfo(null, strTime, strDiv + " " + strName);
 	}
 }

@@ -93,14 +93,14 @@ public abstract class BaseServiceController extends ServiceControllerAdapter imp
 	 * @throws SystemException システムエラーが発生した場合
 	 */
 	public void startCheck() throws SystemException {
-		addTrace("START", getClass().getName() + ".check");
+		ScmLogCom.addTrace(getLogCom(), getRequest(), traceList, "START " + getClass().getName() + ".check");
 	}
 
 	/**
 	 * 入力チェックの終了を記録します。
 	 */
 	public void endCheck() {
-		addTrace("END", getClass().getName() + ".check");
+		ScmLogCom.addTrace(getLogCom(), getRequest(), traceList, "END " + getClass().getName() + ".check");
 	}
 
 	/**
@@ -114,7 +114,7 @@ public abstract class BaseServiceController extends ServiceControllerAdapter imp
 	public void startService(String logFunctionId, String logDisposalId) throws ApplicationException, SystemException {
 		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
 		strServiceName = ScmDataGetCom.getMessage(logFunctionId) + " " + ScmDataGetCom.getMessage(logDisposalId);
-		addTrace("START", getClass().getName() + ".service");
+		ScmLogCom.addTrace(getLogCom(), getRequest(), traceList, "START " + getClass().getName() + ".service");
 		getLogCom().logRequestInfo(getRequest(), strTime);
 		getLogCom().logAccessInfo(getRequest(), getUserInfo(), getClass().getName() + ".service", "START", strServiceName);
 		dteServiceStart = getLogCom().logTimestampBefore(getRequest(), strTime, null);
@@ -127,7 +127,7 @@ public abstract class BaseServiceController extends ServiceControllerAdapter imp
 		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
 		getLogCom().logTimestampAfter(getRequest(), strTime, dteServiceStart);
 		getLogCom().logAccessInfo(getRequest(), getUserInfo(), getClass().getName() + ".service", "END", strServiceName);
-		addTrace("END", getClass().getName() + ".service");
+		ScmLogCom.addTrace(getLogCom(), getRequest(), traceList, "END " + getClass().getName() + ".service");
 	}
 
 	/**
@@ -212,17 +212,5 @@ public abstract class BaseServiceController extends ServiceControllerAdapter imp
 	 */
 	public ScmLogComIF getLogCom() {
 		return ScmLogCom.getInstance();
-	}
-
-	/**
-	 * トレースリストに開始・終了の行を追加し、共通ログに出力します。
-	 *
-	 * @param strDiv 区分(START/END)
-	 * @param strName 対象のクラス名・メソッド名
-	 */
-	private void addTrace(String strDiv, String strName) {
-		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
-		traceList.add(strTime + " " + strDiv + " " + strName);
-		getLogCom().logGenericInfo(getRequest(), strTime, strDiv + " " + strName);
 	}
 }

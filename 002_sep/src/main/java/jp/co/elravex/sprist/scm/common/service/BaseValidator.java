@@ -8,7 +8,6 @@ import jp.co.elravex.sprist.scm.common.comservice.ScmDataGetCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmLogCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmLogComIF;
 import jp.co.elravex.sprist.scm.common.util.DataUtil;
-import jp.co.elravex.sprist.scm.common.util.DateUtil;
 import jp.co.intra_mart.framework.base.service.RequestException;
 import jp.co.intra_mart.framework.system.exception.SystemException;
 
@@ -137,7 +136,7 @@ public class BaseValidator {
 	 * 検証の開始を記録します。
 	 */
 	public void startValidate() {
-		addTrace("START", getClass().getName());
+		ScmLogCom.addTrace(getLogCom(), service.getRequest(), service.getTraceList(), "START " + getClass().getName());
 	}
 
 	/**
@@ -146,14 +145,14 @@ public class BaseValidator {
 	 * @param methodName メソッド名
 	 */
 	public void startValidate(String methodName) {
-		addTrace("START", getClass().getName() + "." + methodName);
+		ScmLogCom.addTrace(getLogCom(), service.getRequest(), service.getTraceList(), "START " + getClass().getName() + "." + methodName);
 	}
 
 	/**
 	 * 検証の終了を記録します。
 	 */
 	public void endValidate() {
-		addTrace("END", getClass().getName());
+		ScmLogCom.addTrace(getLogCom(), service.getRequest(), service.getTraceList(), "END " + getClass().getName());
 	}
 
 	/**
@@ -162,7 +161,7 @@ public class BaseValidator {
 	 * @param methodName メソッド名
 	 */
 	public void endValidate(String methodName) {
-		addTrace("END", getClass().getName() + "." + methodName);
+		ScmLogCom.addTrace(getLogCom(), service.getRequest(), service.getTraceList(), "END " + getClass().getName() + "." + methodName);
 	}
 
 	/**
@@ -186,16 +185,11 @@ public class BaseValidator {
 	 * @throws ScmSystemException 変換した例外
 	 */
 	public void throwScmSystemException(String methodName, Exception e, String keyInfo) throws ScmSystemException {
-		if (e instanceof ScmSystemException) {
-			throw (ScmSystemException) e;
-		}
-		String strMethodName = getClass().getName() + "." + methodName;
 		String strOptionMessage = DataUtil.toString(service.getKeyInfo());
 		if (!DataUtil.isNull(keyInfo)) {
 			strOptionMessage = DataUtil.isNull(strOptionMessage) ? keyInfo : strOptionMessage + "," + keyInfo;
 		}
-		getLogCom().logExceptionInfo(strMethodName, e.getMessage(), strOptionMessage);
-		throw new ScmSystemException(e, strMethodName, strOptionMessage, service.getTraceList());
+		throw ScmSystemException.wrap(getLogCom(), e, getClass().getName() + "." + methodName, strOptionMessage, service.getTraceList());
 	}
 
 	/**
@@ -389,17 +383,5 @@ public class BaseValidator {
 	private String getTabLabel(String tabLabelKey, String detailTitle, String labelKey) throws SystemException {
 		return DataUtil.toString(getLabel(tabLabelKey)) + DataUtil.toString(detailTitle)
 				+ LABEL_SEPARATOR + DataUtil.toString(getLabel(labelKey));
-	}
-
-	/**
-	 * サービスのトレースリストに開始・終了の行を追加し、共通ログに出力します。
-	 *
-	 * @param strDiv 区分(START/END)
-	 * @param strName 対象のクラス名・メソッド名
-	 */
-	private void addTrace(String strDiv, String strName) {
-		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
-		service.getTraceList().add(strTime + " " + strDiv + " " + strName);
-		getLogCom().logGenericInfo(service.getRequest(), strTime, strDiv + " " + strName);
 	}
 }

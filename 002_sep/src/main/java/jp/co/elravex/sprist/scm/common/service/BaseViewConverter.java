@@ -5,7 +5,6 @@ import jp.co.elravex.sprist.scm.common.comservice.ScmLogCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmLogComIF;
 import jp.co.elravex.sprist.scm.common.comservice.ScmSession;
 import jp.co.elravex.sprist.scm.common.util.DataUtil;
-import jp.co.elravex.sprist.scm.common.util.DateUtil;
 
 /**
  * View Converterの基底クラス。<br>
@@ -40,14 +39,14 @@ public class BaseViewConverter {
 	 * 変換処理の開始を記録します。
 	 */
 	public void startConvert() {
-		addTrace("START");
+		ScmLogCom.addTrace(getLogCom(), service.getRequest(), service.getTraceList(), "START " + getClass().getName());
 	}
 
 	/**
 	 * 変換処理の終了を記録します。
 	 */
 	public void endConvert() {
-		addTrace("END");
+		ScmLogCom.addTrace(getLogCom(), service.getRequest(), service.getTraceList(), "END " + getClass().getName());
 	}
 
 	/**
@@ -58,13 +57,8 @@ public class BaseViewConverter {
 	 * @throws ScmSystemException 変換した例外
 	 */
 	public void throwScmSystemException(Exception e) throws ScmSystemException {
-		if (e instanceof ScmSystemException) {
-			throw (ScmSystemException) e;
-		}
 		String strMethodName = getClass().getName() + "." + new Throwable().getStackTrace()[1].getMethodName();
-		String strKeyInfo = DataUtil.toString(service.getKeyInfo());
-		getLogCom().logExceptionInfo(strMethodName, e.getMessage(), strKeyInfo);
-		throw new ScmSystemException(e, strMethodName, strKeyInfo, service.getTraceList());
+		throw ScmSystemException.wrap(getLogCom(), e, strMethodName, DataUtil.toString(service.getKeyInfo()), service.getTraceList());
 	}
 
 	/**
@@ -83,16 +77,5 @@ public class BaseViewConverter {
 	 */
 	public ScmLogComIF getLogCom() {
 		return ScmLogCom.getInstance();
-	}
-
-	/**
-	 * サービスのトレースリストに開始・終了の行を追加し、共通ログに出力します。
-	 *
-	 * @param strDiv 区分(START/END)
-	 */
-	private void addTrace(String strDiv) {
-		String strTime = DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd HH:mm:ss.SSS");
-		service.getTraceList().add(strTime + " " + strDiv + " " + getClass().getName());
-		getLogCom().logGenericInfo(service.getRequest(), strTime, strDiv + " " + getClass().getName());
 	}
 }
