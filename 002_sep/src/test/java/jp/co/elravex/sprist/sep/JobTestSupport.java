@@ -27,8 +27,10 @@ import jp.co.elravex.sprist.scm.common.comservice.ScmSession;
 import jp.co.elravex.sprist.scm.common.comservice.ScmSqlExecuteCom;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.system.event.InitDataImportInitDataImportRunEvent;
+import jp.co.elravex.sprist.sep.system.event.InitDataImportSampleDataImportRunEvent;
 import jp.co.elravex.sprist.sep.system.service.InitDataImportInitDataImportRunServiceController;
 import jp.co.elravex.sprist.sep.system.service.InitDataImportRunControllerConverter;
+import jp.co.elravex.sprist.sep.system.service.InitDataImportSampleDataImportRunServiceController;
 import jp.co.intra_mart.framework.base.event.Event;
 import jp.co.intra_mart.framework.base.event.EventManager;
 import jp.co.intra_mart.framework.base.event.EventResult;
@@ -198,5 +200,47 @@ public abstract class JobTestSupport {
 				}
 			}
 		}
+	}
+
+	// システム（サンプルデータ）
+
+	/** サンプルデータのフォームカテゴリコード（入力フォームのカテゴリ「サンプル」） */
+	protected static final String SAMPLE_CATEGORY_CD = "40000000000000000901";
+
+	/** サンプルデータの入力フォームコード（入力フォーム「サンプル申請」、ワークフローなし、ログインユーザに全権限） */
+	protected static final String SAMPLE_INPUT_FORM_CD = "00000000000000000901";
+
+	/** サンプルデータの入力フォームバージョンコード */
+	protected static final String SAMPLE_INPUT_FORM_VERSION_CD = "0000000001";
+
+	/** サンプルデータのユーザテーブル（件名 title、金額 amount。入力フォームのシート「申請」のC2・C3） */
+	protected static final String SAMPLE_TABLE = "sep_ud_sample";
+
+	/** サンプルデータの出力帳票コード（出力帳票「サンプル申請書」、単票、シート「出力」） */
+	protected static final String SAMPLE_OUTPUT_FORM_CD = "00000000000000000901";
+
+	/** サンプルデータのデータ抽出コード（データ抽出「サンプル件名一覧」、sep_ud_sample の件名） */
+	protected static final String SAMPLE_DATA_EXTRACT_CD = "00000000000000000901";
+
+	/** サンプルデータを登録済みの場合true */
+	private static boolean sampleLoaded;
+
+	/**
+	 * サンプルデータ導入ジョブ（sep_system / InitDataImportSampleDataImportRun、PostgreSQL）をJVMごとに1回だけ実行します。<br>
+	 * 2回目以降の呼出しは何もしません。登録される入力フォーム・出力帳票・データ抽出のコードは SAMPLE_* 定数のとおりです。
+	 *
+	 * @throws Exception ジョブが失敗した場合
+	 */
+	protected static synchronized void loadSample() throws Exception {
+		if (sampleLoaded) {
+			return;
+		}
+		InitDataImportSampleDataImportRunServiceController controller =
+				controller(InitDataImportSampleDataImportRunServiceController.class, "selTARGET_DATABASE", "4");
+		InitDataImportSampleDataImportRunEvent event = (InitDataImportSampleDataImportRunEvent) controller.createSepEvent(
+				"sep_system", "InitDataImportSampleDataImportRun", controller);
+		event.strTargetDatabase = new InitDataImportRunControllerConverter(controller).convert(controller.getRequest()).strTargetDatabase;
+		dispatch(event);
+		sampleLoaded = true;
 	}
 }
