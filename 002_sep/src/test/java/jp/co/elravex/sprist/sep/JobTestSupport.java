@@ -1,5 +1,7 @@
 package jp.co.elravex.sprist.sep;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -13,19 +15,54 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.zip.GZIPOutputStream;
 import java.util.stream.Stream;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.Part;
 
 import org.junit.Before;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpSession;
 
+import jp.co.elravex.sprist.scm.common.comservice.MakeExcelCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmDataGetCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmSession;
 import jp.co.elravex.sprist.scm.common.comservice.ScmSqlExecuteCom;
+import jp.co.elravex.sprist.scm.common.util.DateUtil;
+import jp.co.elravex.sprist.sep.common.event.SepBpwEvent;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
+import jp.co.elravex.sprist.sep.comservice.service.EntryResultViewConverter;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryAutoPttnNoEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryAutoPttnNoEventResult;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryEventResult;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectInitValSetupEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectInitValSetupEventResult;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectNewEntryEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectNewEntryEventResult;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryControllerObject;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntrySqlViewViewConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupControllerObject;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupInputControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupInputValidator;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupControllerObject;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryServiceController;
+import jp.co.elravex.sprist.sep.formselect.view.FormSelectEntryFormVM;
+import jp.co.elravex.sprist.sep.imart.event.BulletinBoradSysCooperationEvent;
+import jp.co.elravex.sprist.sep.imart.event.DocumentManagerCooperationEvent;
+import jp.co.elravex.sprist.sep.imart.event.PdfCreateEvent;
+import jp.co.elravex.sprist.sep.imart.event.QuickBinderCooperationEvent;
 import jp.co.elravex.sprist.sep.system.event.InitDataImportInitDataImportRunEvent;
 import jp.co.elravex.sprist.sep.system.service.InitDataImportInitDataImportRunServiceController;
 import jp.co.elravex.sprist.sep.system.service.InitDataImportRunControllerConverter;
@@ -33,6 +70,7 @@ import jp.co.intra_mart.framework.base.event.Event;
 import jp.co.intra_mart.framework.base.event.EventManager;
 import jp.co.intra_mart.framework.base.event.EventResult;
 import jp.co.intra_mart.framework.base.service.ServiceControllerAdapter;
+import jp.co.intra_mart.foundation.security.AccessSecurityManager;
 
 /**
  * ジョブのテストの土台。<br>
@@ -198,5 +236,215 @@ public abstract class JobTestSupport {
 				}
 			}
 		}
+	}
+
+	// 登録（様式選択・登録：formselect）
+
+	/** 様式選択・登録のアプリケーションID */
+	private static final String FS = "sep_formselect";
+
+	/**
+	 * 入力フォームに1件のデータを登録し、そのパターン番号を返します。<br>
+	 * 画面と同じ順に、初期値設定（FormSelectInitValSetup）で最新バージョンを得て、新規入力（FormSelectNewEntry、hdnBACK_FLG=05、
+	 * 入力者はログインユーザ、日付は本日）で初期値とデータ抽出を反映したExcelを用意し、指定のセルに値を書いてから、
+	 * 登録ジョブ（FormSelectEntry：パターン番号採番イベントと登録イベント）をライセンスチェックの内側から動かします。
+	 * 稟議（ワークフロー）のある入力フォームではWF_STATUS=01で登録され、連携処理（PDF等）は動きません。
+	 *
+	 * @param inputFormCd 入力フォームコード
+	 * @param companyCd 対象会社コード
+	 * @param orgnCd 対象組織コード
+	 * @param cells シート名・セル位置・値を順に並べたもの（3つで1セル）
+	 * @return パターン番号
+	 * @throws Exception ジョブのエラー
+	 */
+	protected static String registerEntry(String inputFormCd, String companyCd, String orgnCd, String... cells) throws Exception {
+		String user = AccessSecurityManager.getInstance().getSessionInfo().getUserID();
+		FormSelectInitValSetupServiceController initVal = controller(FormSelectInitValSetupServiceController.class,
+				"hdnINPUT_FORM_CD", inputFormCd, "hdnBACK_FLG", "");
+		FormSelectInitValSetupEvent initValEvent = (FormSelectInitValSetupEvent) initVal.createSepEvent(FS, "FormSelectInitValSetup", initVal);
+		initValEvent.strInputFormCd = new FormSelectInitValSetupControllerConverter(initVal).convert(initVal.getRequest()).strINPUT_FORM_CD;
+		String version = ((FormSelectInitValSetupEventResult) dispatch(initValEvent)).strInputFormVersionCd;
+		FormSelectNewEntryServiceController newEntry = controller(FormSelectNewEntryServiceController.class,
+				"hdnINPUT_FORM_CD", inputFormCd, "hdnINPUT_FORM_VERSION_CD", version, "hdnPRESENT_REQUEST_CD", "", "hdnBACK_FLG", "05",
+				"selTARGET_COMPANY_CD", companyCd, "selTARGET_ORGN_CD", orgnCd, "hdnINPUT_FORM_ENTRY_USER_CD", user,
+				"txtDATE", DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd"));
+		FormSelectNewEntryEvent newEntryEvent = (FormSelectNewEntryEvent) newEntry.createSepEvent(FS, "FormSelectNewEntry", newEntry);
+		newEntryEvent.controllerObject = new FormSelectNewEntryControllerConverter(newEntry).convert(newEntry.getRequest());
+		newEntryEvent.initValControllerObject = new FormSelectInitValSetupInputControllerConverter(newEntry).convert(newEntry.getRequest());
+		new FormSelectInitValSetupInputValidator(newEntry).validate(newEntryEvent.initValControllerObject, user);
+		FormSelectNewEntryEventResult prepared = (FormSelectNewEntryEventResult) dispatch(newEntryEvent);
+		new FormSelectEntrySqlViewViewConverter(newEntry).convert(prepared.arrayEntrySQL);
+		MakeExcelCom book = new MakeExcelCom(prepared.objInputFormFile.getBytes());
+		for (int i = 0; i < cells.length; i += 3) {
+			book.setCellValue(cells[i], cells[i + 1], cells[i + 2]);
+		}
+		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", inputFormCd, "INPUT_FORM_VERSION_CD", version,
+				"TARGET_COMPANY_CD", companyCd, "TARGET_ORGN_CD", orgnCd, "INPUT_FORM_ENTRY_USER_CD", user, "PRESENT_REQUEST_CD", "");
+		request.addPart(filePart("INPUT_FORM_FILE", prepared.objInputFormFile.getFileName(), book.getBytes(), false));
+		return entry(request).strPttnNo;
+	}
+
+	/**
+	 * 登録ジョブ（FormSelectEntry）を、コントローラーのcheck・serviceと同じ順に動かします：ControllerConverter、
+	 * セッションの登録SQL（EntrySQL）、パターン番号採番イベント、連携イベント（PDF・文書管理・掲示板・クイックバインダ）を持つ登録イベント、
+	 * 結果のViewConverter（セッションのEntryResultCommon）。
+	 *
+	 * @param request マルチパートのリクエスト（{@link #entryRequest}）
+	 * @return 登録イベントの結果
+	 * @throws Exception ジョブのエラー
+	 */
+	protected static FormSelectEntryEventResult entry(MockHttpServletRequest request) throws Exception {
+		FormSelectEntryServiceController c = controller(FormSelectEntryServiceController.class);
+		Method setRequest = ServiceControllerAdapter.class.getDeclaredMethod("setRequest", HttpServletRequest.class);
+		setRequest.setAccessible(true);
+		setRequest.invoke(c, request);
+		FormSelectEntryControllerObject input = new FormSelectEntryControllerConverter(c).convert(request);
+		ArrayList<?> entrySql = ((FormSelectEntryFormVM) c.getScmSession().getSessionOutputValue("EntrySQL")).aryEntrySQL;
+		FormSelectInitValSetupControllerObject initVal =
+				(FormSelectInitValSetupControllerObject) c.getScmSession().getSessionInputValue("FormSelectInitValSetup");
+		FormSelectInputFormUploadSetupControllerObject upload =
+				(FormSelectInputFormUploadSetupControllerObject) c.getScmSession().getSessionInputValue("FormSelectInputFormUploadSetup");
+		FormSelectEntryAutoPttnNoEvent pttnEvent = (FormSelectEntryAutoPttnNoEvent) c.createSepEvent(FS, "FormSelectEntryAutoPttnNo", c);
+		pttnEvent.strPRESENT_REQUEST_USER_CD = input.strINPUT_FORM_ENTRY_USER_CD;
+		pttnEvent.strPRESENT_REQUEST_CD = input.strPRESENT_REQUEST_CD;
+		FormSelectEntryAutoPttnNoEventResult pttn = (FormSelectEntryAutoPttnNoEventResult) dispatch(pttnEvent);
+		FormSelectEntryEvent event = (FormSelectEntryEvent) c.createSepEvent(FS, "FormSelectEntry", c);
+		event.inputFormFile = input.inputFormFile;
+		event.attachFile = input.attachFile;
+		event.setInputFormCd(input.strINPUT_FORM_CD);
+		event.setInputFormVersionCd(input.strINPUT_FORM_VERSION_CD);
+		event.strINPUT_FORM_ENTRY_USER_CD = input.strINPUT_FORM_ENTRY_USER_CD;
+		event.strTARGET_COMPANY_CD = input.strTARGET_COMPANY_CD;
+		event.strTARGET_ORGN_CD = input.strTARGET_ORGN_CD;
+		event.strPRESENT_REQUEST_CD = input.strPRESENT_REQUEST_CD;
+		event.strBACK_FLG = upload != null ? upload.strBACK_FLG : initVal != null ? initVal.strBACK_FLG : null;
+		event.strLAST_UPDATE_YMDHMS = "";
+		event.aryEntrySQL = entrySql;
+		event.setSessionId(session.getId());
+		event.pdfEvent = (PdfCreateEvent) cooperation(c, "PdfCreate");
+		event.docmEvent = (DocumentManagerCooperationEvent) cooperation(c, "DocumentManagerCooperation");
+		event.bultEvent = (BulletinBoradSysCooperationEvent) cooperation(c, "BulletinBoradSysCooperation");
+		event.qbEvent = (QuickBinderCooperationEvent) cooperation(c, "QuickBinderCooperation");
+		event.setPttnNo(pttn.strPttnNo);
+		event.setEntryDiv("01");
+		FormSelectEntryEventResult result = (FormSelectEntryEventResult) dispatch(event);
+		new EntryResultViewConverter(c).convert(request, result.strResultMsg);
+		return result;
+	}
+
+	/**
+	 * 登録ジョブのマルチパートのリクエストを作ります（項目は設定 sprist.sep.sep_excel_control_post_char_encoding の文字コード。
+	 * コンテナと同じく、テキスト項目はリクエストパラメータにもなる）。
+	 *
+	 * @param fields 項目名と値の組
+	 * @return リクエスト（ファイルは{@link #filePart}で加える）
+	 * @throws Exception 作成できない場合
+	 */
+	protected static MockHttpServletRequest entryRequest(String... fields) throws Exception {
+		String encoding = ScmDataGetCom.getMessage("sprist.sep.sep_excel_control_post_char_encoding");
+		MockHttpServletRequest request = new MockHttpServletRequest("POST", "/");
+		request.setSession(session);
+		for (int i = 0; i < fields.length; i += 2) {
+			request.addPart(new FormPart(fields[i], null, fields[i + 1].getBytes(encoding), null));
+			request.addParameter(fields[i], fields[i + 1]);
+		}
+		return request;
+	}
+
+	/**
+	 * マルチパートのファイル項目を作ります（Excel送信部品と同じくFile-Compress-GZipヘッダを付け、yesなら内容をgzip圧縮）。
+	 *
+	 * @param name 項目名
+	 * @param fileName ファイル名
+	 * @param data 内容
+	 * @param gzip 圧縮する場合true
+	 * @return ファイル項目
+	 * @throws Exception 圧縮できない場合
+	 */
+	protected static Part filePart(String name, String fileName, byte[] data, boolean gzip) throws Exception {
+		byte[] content = data;
+		if (gzip) {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			try (GZIPOutputStream zip = new GZIPOutputStream(out)) {
+				zip.write(data);
+			}
+			content = out.toByteArray();
+		}
+		return new FormPart(name, fileName, content, gzip ? "yes" : "no");
+	}
+
+	/** マルチパートの項目（ファイル項目はFile-Compress-GZipヘッダを持つ）。 */
+	private static class FormPart implements Part {
+		private final String name;
+		private final String fileName;
+		private final byte[] content;
+		private final Map<String, String> headers = new LinkedHashMap<String, String>();
+
+		FormPart(String name, String fileName, byte[] content, String gzip) {
+			this.name = name;
+			this.fileName = fileName;
+			this.content = content;
+			headers.put("Content-Disposition", "form-data; name=\"" + name + "\"" + (fileName == null ? "" : "; filename=\"" + fileName + "\""));
+			if (gzip != null) {
+				headers.put("File-Compress-GZip", gzip);
+			}
+		}
+
+		public InputStream getInputStream() {
+			return new ByteArrayInputStream(content);
+		}
+
+		public String getContentType() {
+			return fileName == null ? null : "application/octet-stream";
+		}
+
+		public String getName() {
+			return name;
+		}
+
+		public String getSubmittedFileName() {
+			return fileName;
+		}
+
+		public long getSize() {
+			return content.length;
+		}
+
+		public void write(String file) {
+			throw new UnsupportedOperationException();
+		}
+
+		public void delete() {
+		}
+
+		public String getHeader(String header) {
+			return headers.get(header);
+		}
+
+		public Collection<String> getHeaders(String header) {
+			return headers.containsKey(header) ? Collections.singletonList(headers.get(header)) : Collections.<String>emptyList();
+		}
+
+		public Collection<String> getHeaderNames() {
+			return headers.keySet();
+		}
+	}
+
+	/** 登録コントローラーと同じ連携イベント（ワークフロー項目は空）。 */
+	private static SepBpwEvent cooperation(FormSelectEntryServiceController c, String key) throws Exception {
+		SepBpwEvent event = (SepBpwEvent) EventManager.getInstance().createEvent("sep_bpw", key);
+		event.setTraceList(c.getTraceList());
+		event.setKeyInfo(c.getKeyInfo());
+		event.setLoginUserCd(c.getUserInfo().getUserID());
+		event.setLoginGroupCd(c.getUserInfo().getLoginGroupID());
+		event.setWfStatus("");
+		event.setProcessDefCd("");
+		event.setVersionCd("");
+		event.setProcessCd("");
+		event.setActivityCd("");
+		event.setApprovalUser(c.getUserInfo().getUserID());
+		event.setApprovalStatus("");
+		event.setPetitionFlg("");
+		return event;
 	}
 }

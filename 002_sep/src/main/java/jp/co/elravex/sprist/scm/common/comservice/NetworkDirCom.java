@@ -53,7 +53,7 @@ public class NetworkDirCom {
 
 	/**
 	 * ディレクトリを配下のファイル・ディレクトリごと削除する。
-	 * @return true:削除した false:削除できなかった
+	 * @return true:削除した（もともとない場合も） false:削除できなかった
 	 * @throws SystemException システム例外
 	 */
 	public boolean delete() throws SystemException {
@@ -64,7 +64,7 @@ public class NetworkDirCom {
 		try {
 			nfDir = new NetworkFile(strPath);
 			if (!nfDir.exists()) {
-				return false;
+				return true;
 			}
 			// 配下のディレクトリを削除
 			strNames = getDirectories();
