@@ -4444,13 +4444,13 @@ public class DataGetCom extends ScmDataGetCom {
 			 *
 			 * @param _strConnectDbDiv : 接続先DB区分
 			 * @param _strDataBaseCd : 接続DB
-			 * @param _strDataExtractCd : データ抽出コード
 			 * @param _strSkipCode : 除外コード
+			 * @param _strDataExtractCd : データ抽出コード
 			 * @return arrayData : 項目
 			 * @throws 		SystemException			システムエラー
 			 */
 			//データ抽出テーブル抽出
-			public ArrayList getDataExtract(String _strConnectDbDiv, String _strDataBaseCd,String _strDataExtractCd, String _strSkipCode) throws SystemException {
+			public ArrayList getDataExtract(String _strConnectDbDiv, String _strDataBaseCd,String _strSkipCode, String _strDataExtractCd) throws SystemException {
 					String startMethod = this.getClass().getName() + ".getDataExtract";
 					DataAccessController dataAccessController = null;
 					DataGetComDAOIF example = null;

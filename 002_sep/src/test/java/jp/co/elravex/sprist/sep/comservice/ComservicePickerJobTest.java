@@ -1,6 +1,8 @@
 package jp.co.elravex.sprist.sep.comservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -8,18 +10,16 @@ import java.util.Hashtable;
 import org.junit.Test;
 
 import jp.co.elravex.sprist.sep.JobTestSupport;
-import jp.co.elravex.sprist.sep.comservice.event.GetQbAttrComEvent;
-import jp.co.elravex.sprist.sep.comservice.event.GetQbAttrComEventResult;
-import jp.co.elravex.sprist.sep.comservice.event.QuickBinderTreeIdSearchEvent;
-import jp.co.elravex.sprist.sep.comservice.event.QuickBinderTreeIdSearchEventResult;
-import jp.co.elravex.sprist.sep.comservice.event.StartpackBulletinClsSearchEventResult;
-import jp.co.elravex.sprist.sep.comservice.event.StartpackDocumentManagerFolderCdSearchEventResult;
+import jp.co.elravex.sprist.sep.comservice.event.*;
 import jp.co.elravex.sprist.sep.comservice.service.*;
+import jp.co.elravex.sprist.sep.comservice.view.DataExtractOptionAppointVM;
 import jp.co.elravex.sprist.sep.comservice.view.RecieveXMLViewObject;
 import jp.co.elravex.sprist.sep.comservice.view.TreeSearchViewObject;
 import jp.co.elravex.sprist.sep.startpack.ver7.StartPackCooperationVer7;
 import jp.co.quickbinder.api.common.data.GetItemListDATA;
 import jp.co.quickbinder.api.search.GetItemList;
+import jp.co.intra_mart.framework.base.service.RequestException;
+import jp.co.intra_mart.framework.system.exception.ApplicationException;
 
 /**
  * 共通の選択画面（QuickBinderの属性・ツリー、スタートパックの掲示板分類・フォルダ）をライセンスチェックの内側から動かすテスト。
@@ -94,6 +94,116 @@ public class ComservicePickerJobTest extends JobTestSupport {
 		folderTree(f, folders.aryFolderCd);
 		assertEquals("[\"スタートパック文書マネージャフォルダルート名称\",\"javascript:selectNode('','');\",[\"契約\",\"javascript:selectNode('F121','契約');\","
 				+ "[\"2020年度\",\"javascript:selectNode('F122','契約/2020年度');\",]]]", tree());
+	}
+
+	/**
+	 * カテゴリ・入力フォーム・出力帳票・データ抽出の選択ツリー：サンプルデータのカテゴリ「サンプル」、入力フォーム、出力帳票、データ抽出が選べること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void categoryFormAndDataExtractPickers() throws Exception {
+		loadSample();
+		FormCategorySearchServiceController c = controller(FormCategorySearchServiceController.class, "hdnFORM_CATEGORY_DIV", "01");
+		FormCategorySearchEvent event = (FormCategorySearchEvent) c.createSepEvent(APP, "FormCategorySearch", c);
+		event.controllerObject = new FormCategorySearchControllerConverter(c).convert(c.getRequest());
+		new TreeSearchViewConverter(c).convertHashArray(c.getRequest(), ((FormCategorySearchEventResult) dispatch(event)).aryFormCategory,
+				"FORM_CATEGORY_NAME", "FORM_CATEGORY_CD,FORM_CATEGORY_FULL_NAME", "CHILD_FORM_CATEGORY", null, true, false, "form_category_search",
+				"sprist.sep.titlebar_form_category_search");
+		assertTrue(tree(), tree().contains("[\"サンプル\",\"javascript:selectNode('40000000000000000901','入力フォーム/サンプル');\",]"));
+
+		InputFormSearchServiceController i = controller(InputFormSearchServiceController.class);
+		new TreeSearchViewConverter(i).convertHashArray(i.getRequest(),
+				((InputFormSearchEventResult) dispatch(i.createSepEvent(APP, "InputFormSearch", i))).aryInputForm, "name", "cd,fullname",
+				"childnode", "select_enable", false, true, "input_form_search", "sprist.sep.titlebar_tree_input_form_search");
+		assertTrue(tree(), tree().contains("[\"サンプル申請\",\"javascript:selectNode('00000000000000000901','サンプル申請');\",]"));
+
+		OutputFormSearchServiceController o = controller(OutputFormSearchServiceController.class);
+		new TreeSearchViewConverter(o).convertHashArray(o.getRequest(),
+				((OutputFormSearchEventResult) dispatch(o.createSepEvent(APP, "OutputFormSearch", o))).aryOutputForm, "name", "cd,fullname",
+				"childnode", "select_enable", false, true, "output_form_search", "sprist.sep.titlebar_tree_output_form_search");
+		assertTrue(tree(), tree().contains("[\"サンプル申請書\",\"javascript:selectNode('00000000000000000901','サンプル申請書');\",]"));
+
+		DataExtractSearchServiceController d = controller(DataExtractSearchServiceController.class);
+		new TreeSearchViewConverter(d).convertHashArray(d.getRequest(),
+				((DataExtractSearchEventResult) dispatch(d.createSepEvent(APP, "DataExtractSearch", d))).aryDataExtract, "name", "cd,fullname",
+				"childnode", "select_enable", false, true, "data_extract_search", "sprist.sep.titlebar_tree_data_extract_search");
+		assertTrue(tree(), tree().contains("[\"サンプル件名一覧\",\"javascript:selectNode('00000000000000000901','データ抽出/サンプル件名一覧');\",]"));
+	}
+
+	/**
+	 * テーブル・カラム選択：登録テーブル一覧（SEP_M_TBL）とデータベースの全テーブル、テーブルのカラム（除外あり）とデータ抽出のカラム。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void tableAndColumnPickers() throws Exception {
+		loadSample();
+		String sample = "<Record><cd>" + SAMPLE_TABLE + "</cd><name>サンプル申請</name></Record>";
+		assertTrue(tables("DB_ID", "default", "SKIP_CD", "", "ADD_FIRST_NULL", "1", "ALL_TBL_FLG", "false").contains(sample));
+		String all = tables("DB_ID", "default", "SKIP_CD", "", "ADD_FIRST_NULL", "1", "ALL_TBL_FLG", "true");
+		assertTrue(all, all.contains(sample) && all.contains("<Record><cd>qbs_x_db</cd><name>qbs_x_db</name></Record>"));
+		assertEquals(XML + "<Data><Record><cd></cd><name></name></Record><Record><cd>title</cd><name>件名</name></Record>"
+				+ "<Record><cd>amount</cd><name>金額</name></Record></Data>",
+				columns("DB_ID", "default", "TBL_NAME", SAMPLE_TABLE, "SKIP_CD", "pttn_no,history_no,detail_no", "ADD_FIRST_NULL", "0", "SETUP_DIV", ""));
+		assertEquals(XML + "<Data><Record><cd>0</cd><name></name></Record><Record><cd>1</cd><name>件名</name></Record></Data>",
+				columns("DB_ID", "", "TBL_NAME", SAMPLE_DATA_EXTRACT_CD, "SKIP_CD", "", "ADD_FIRST_NULL", "0", "SETUP_DIV", "DIV025"));
+	}
+
+	/**
+	 * データ抽出条件の指定（DataExtractOptionAppoint）：サンプルの入力フォーム・出力帳票の条件一覧。古い版はW-00-030、条件値が空ならValidatorがW-00-001。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void dataExtractOptionAppoint() throws Exception {
+		loadSample();
+		GetTblComServiceController c = controller(GetTblComServiceController.class, "hdnBACK_FLG", "");
+		DataExtractOptionAppointEvent event = (DataExtractOptionAppointEvent) c.createSepEvent(APP, "DataExtractOptionAppoint", c);
+		event.strPttnNo = "";
+		event.strInputFormCd = SAMPLE_INPUT_FORM_CD;
+		event.strInputFormVersionCd = SAMPLE_INPUT_FORM_VERSION_CD;
+		DataExtractOptionAppointEventResult result = (DataExtractOptionAppointEventResult) dispatch(event);
+		new DataExtractOptionAppointViewConverter(c).convert(c.getRequest(), SAMPLE_INPUT_FORM_CD, SAMPLE_INPUT_FORM_VERSION_CD, result.listCondition,
+				"sep_entrydatasearch", "correction_sid", "sep_entrydatasearch", "back_sid", "");
+		DataExtractOptionAppointVM vm = (DataExtractOptionAppointVM) output("DataExtractOptionAppoint");
+		assertEquals(SAMPLE_INPUT_FORM_CD + "|[]", vm.hdnINPUT_FORM_CD + "|" + vm.formFormList);
+
+		event.strInputFormVersionCd = "0000000000";
+		try {
+			dispatch(event);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("対象データは他のユーザにより更新されています。最初からやりなおしてください。", e.getMessage());
+		}
+
+		c = controller(GetTblComServiceController.class, "hdnDATA_EXTRACT_COUNT", "1", "hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD,
+				"dspINDICATE_ARTICLE_NAME1", "件名", "hdnCONDITION_VAL_DATA_TYPE_DIV1", "01", "txtCONDITION_VAL1", "");
+		try {
+			new DataExtractOptionAppointInputValidator(c).validate(
+					new DataExtractOptionAppointInputControllerConverter(c).convert(c.getRequest(), "DataExtractOptionAppoint"), "sep_entrydatasearch", "back_sid");
+			fail();
+		} catch (RequestException e) {
+			assertEquals("件名を入力してください。", e.getMessage());
+		}
+	}
+
+	/** テーブル選択ジョブ：ControllerConverter、イベント、ViewConverter。 */
+	private static String tables(String... params) throws Exception {
+		GetTblComServiceController c = controller(GetTblComServiceController.class, params);
+		GetTblComEvent event = (GetTblComEvent) c.createSepEvent(APP, "GetTblCom", c);
+		event.controllerObject = new GetTblComControllerConverter(c).convert(c.getRequest());
+		new GetTblComViewConverter(c).convert(c.getRequest(), (GetTblComEventResult) dispatch(event));
+		return ((RecieveXMLViewObject) output("RecieveXML")).strXmlData;
+	}
+
+	/** カラム選択ジョブ：ControllerConverter、イベント、ViewConverter。 */
+	private static String columns(String... params) throws Exception {
+		GetClmComServiceController c = controller(GetClmComServiceController.class, params);
+		GetClmComEvent event = (GetClmComEvent) c.createSepEvent(APP, "GetClmCom", c);
+		event.controllerObject = new GetClmComControllerConverter(c).convert(c.getRequest());
+		new GetClmComViewConverter(c).convert(c.getRequest(), (GetClmComEventResult) dispatch(event));
+		return ((RecieveXMLViewObject) output("RecieveXML")).strXmlData;
 	}
 
 	/** 掲示板分類選択のViewConverter（コントローラと同じ引数）。 */

@@ -2062,10 +2062,10 @@ throws DataAccessException {
 
       try {
         SQL.append("SELECT ");
-        SQL.append("INPUT_FORM_CD,");
+        SQL.append("SEP_M_INPUT_FORM.INPUT_FORM_CD,");
         SQL.append("INPUT_FORM_DIV_NAME,");
-        SQL.append("LAST_UPDATE_USER_CD, ");
-        SQL.append("LAST_UPDATE_YMDHMS ");
+        SQL.append("SEP_M_INPUT_FORM.LAST_UPDATE_USER_CD, ");
+        SQL.append("SEP_M_INPUT_FORM.LAST_UPDATE_YMDHMS ");
         SQL.append("FROM SEP_M_INPUT_FORM, ");
         SQL.append("SEP_INPUT_FORM_CATEGORY ");
 
@@ -2077,7 +2077,7 @@ throws DataAccessException {
         SQL.append("AND SEP_INPUT_FORM_CATEGORY.INPUT_FORM_CATEGORY_CD = " 
                  + DataUtil.toSqlString(_strInputFormCategoryCd) + " ");
         SQL.append("ORDER BY ");
-        SQL.append("INPUT_FORM_CD ");
+        SQL.append("SEP_M_INPUT_FORM.INPUT_FORM_CD ");
         //クエリー実行
         rs = executeQuery(SQL.toString());
 
@@ -2126,7 +2126,7 @@ throws DataAccessException {
 
         //データ抽出取得SQL文（カテゴリ一致）
         SQL.append("WHERE SEP_M_OUTPUT_FORM.DELETE_FLG = " + DataUtil.toSqlString("0") + " ");
-        SQL.append("AND SEP_M_OUTPUT_FORM.SEP_M_OUTPUT_FORM = SEP_OUTPUT_FORM_CATEGORY.SEP_M_OUTPUT_FORM ");
+        SQL.append("AND SEP_M_OUTPUT_FORM.OUTPUT_FORM_CD = SEP_OUTPUT_FORM_CATEGORY.OUTPUT_FORM_CD ");
 
         // 画面表示カテゴリ取得SQL文（カテゴリ一致）
         SQL.append("AND SEP_OUTPUT_FORM_CATEGORY.OUTPUT_FORM_CATEGORY_CD = " 
