@@ -188,6 +188,41 @@ public class ComservicePickerJobTest extends JobTestSupport {
 		}
 	}
 
+	/**
+	 * 登録データのサジェスト：サンプル入力フォームに登録した件名のうち、入力した文字で始まるもの（本人の登録・所属組織の登録）。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void entrySuggestOverRegisteredEntries() throws Exception {
+		loadSample();
+		String from = "1900/01/01|00:00:00";
+		String to = "2999/12/31|00:00:00";
+		rows("INSERT INTO b_m_company_version_b (company_cd, version_cd, start_date, end_date) VALUES (?, ?, ?, ?)", "CO12S", "V1", from, to);
+		rows("INSERT INTO b_m_department_attach_t (company_cd, department_cd, user_cd, start_date, end_date) VALUES (?, ?, ?, ?, ?)",
+				"CO12S", "D12S", "sepadmin", from, to);
+		for (String title : new String[] {"十二見積B", "十二見積A", "十二請求"}) {
+			registerEntry(SAMPLE_INPUT_FORM_CD, "CO12S", "D12S", "申請", "C2", title, "申請", "C3", "100");
+		}
+		String a = "<Record><cd>十二見積A</cd><name>十二見積A</name></Record>";
+		String b = "<Record><cd>十二見積B</cd><name>十二見積B</name></Record>";
+		assertEquals(XML + "<Data>" + a + b + "</Data>", suggest("INPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "INPUT_FORM_VERSION_CD", "",
+				"ACCESS_AUTH_DIV", "01", "INPUT_FORM_SETUP_DETAIL_NO", "1", "SEARCH_CONDITION", "十二見"));
+		assertEquals(XML + "<Data>" + a + b + "</Data>", suggest("INPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "INPUT_FORM_VERSION_CD",
+				SAMPLE_INPUT_FORM_VERSION_CD, "ACCESS_AUTH_DIV", "02", "INPUT_FORM_SETUP_DETAIL_NO", "1", "SEARCH_CONDITION", "十二見"));
+		assertEquals("", suggest("INPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "INPUT_FORM_VERSION_CD", "",
+				"ACCESS_AUTH_DIV", "01", "INPUT_FORM_SETUP_DETAIL_NO", "1", "SEARCH_CONDITION", "十二無"));
+	}
+
+	/** サジェストジョブ：ControllerConverter、イベント、ViewConverter。 */
+	private static String suggest(String... params) throws Exception {
+		GetEntryDataSuggestServiceController c = controller(GetEntryDataSuggestServiceController.class, params);
+		GetEntryDataSuggestEvent event = (GetEntryDataSuggestEvent) c.createSepEvent(APP, "GetEntryDataSuggest", c);
+		event.controllerObject = new GetEntryDataSuggestControllerConverter(c).convert(c.getRequest());
+		new GetEntryDataSuggestViewConverter(c).convert(c.getRequest(), (GetEntryDataSuggestEventResult) dispatch(event));
+		return ((RecieveXMLViewObject) output("RecieveXML")).strXmlData;
+	}
+
 	/** テーブル選択ジョブ：ControllerConverter、イベント、ViewConverter。 */
 	private static String tables(String... params) throws Exception {
 		GetTblComServiceController c = controller(GetTblComServiceController.class, params);
