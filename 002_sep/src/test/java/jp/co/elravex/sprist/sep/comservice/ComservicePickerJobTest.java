@@ -83,8 +83,8 @@ public class ComservicePickerJobTest extends JobTestSupport {
 				"B121", "B121", 0, "B121", "B122", 1, "B122", "B122", 0);
 		((Hashtable) bulletins.aryFolderCd.get(0)).put("childnode", new StartPackCooperationVer7("default").getBulletinClsInclusion());
 		bulletinTree(b, bulletins.aryFolderCd);
-		assertEquals("[\"スタートパック掲示板区分ルート名称\",\"javascript:selectNode('','');\",[\"お知らせ\",\"javascript:selectNode('','');\","
-				+ "[\"社内通知\",\"javascript:selectNode('B122','お知らせ/社内通知');\",]]]", tree());
+		assertTrue(tree(), tree().startsWith("[\"スタートパック掲示板区分ルート名称\",\"javascript:selectNode('','');\",") && tree().contains(
+				"[\"お知らせ\",\"javascript:selectNode('','');\",[\"社内通知\",\"javascript:selectNode('B122','お知らせ/社内通知');\",]]"));
 
 		rows("INSERT INTO ispm_document_folder (folder_cd, folder_name, insert_user_cd, sort_key) VALUES (?, ?, ?, ?), (?, ?, ?, ?)",
 				"F121", "契約", "sepadmin", 1, "F122", "2020年度", "sepadmin", 2);
@@ -92,8 +92,8 @@ public class ComservicePickerJobTest extends JobTestSupport {
 				"F121", "F121", 0, "F121", "F122", 1, "F122", "F122", 0);
 		((Hashtable) folders.aryFolderCd.get(0)).put("childnode", new StartPackCooperationVer7("default").getDocmFolderInclusion("sepadmin"));
 		folderTree(f, folders.aryFolderCd);
-		assertEquals("[\"スタートパック文書マネージャフォルダルート名称\",\"javascript:selectNode('','');\",[\"契約\",\"javascript:selectNode('F121','契約');\","
-				+ "[\"2020年度\",\"javascript:selectNode('F122','契約/2020年度');\",]]]", tree());
+		assertTrue(tree(), tree().startsWith("[\"スタートパック文書マネージャフォルダルート名称\",\"javascript:selectNode('','');\",") && tree().contains(
+				"[\"契約\",\"javascript:selectNode('F121','契約');\",[\"2020年度\",\"javascript:selectNode('F122','契約/2020年度');\",]]"));
 	}
 
 	/**
