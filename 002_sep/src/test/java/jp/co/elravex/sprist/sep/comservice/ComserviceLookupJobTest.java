@@ -3,8 +3,13 @@ package jp.co.elravex.sprist.sep.comservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -84,7 +89,7 @@ public class ComserviceLookupJobTest extends JobTestSupport {
 		draftable.put("version_cd", "V1");
 		draftable.put("go_filter", Boolean.TRUE);
 		Drafter.addActivityProcessDef("default", "sepadmin", draftable);
-		assertEquals(XML + "<Data><Record>" + "<ACTIVITY_CD>A1</ACTIVITY_CD><ASSORTMENT>true</ASSORTMENT><PROCESS_DEF_CD>P122</PROCESS_DEF_CD>"
+		assertEquals(XML + "<Data><Record><ACTIVITY_CD>A1</ACTIVITY_CD><ASSORTMENT>true</ASSORTMENT><PROCESS_DEF_CD>P122</PROCESS_DEF_CD>"
 				+ "<SUB_SETTING>0</SUB_SETTING><USER_CD>sepadmin</USER_CD><VERSION_CD>V1</VERSION_CD><WF_ERROR_FLG></WF_ERROR_FLG>"
 				+ "<cd>P122</cd><name>経理/経費申請</name></Record></Data>",
 				sorted(processDefs("PTTN_FLG", "true", "INPUT_FORM_CD", "F12", "INPUT_FORM_VERSION_CD", "1", "PTTN_DATE", "2020/04/01",
@@ -145,12 +150,12 @@ public class ComserviceLookupJobTest extends JobTestSupport {
 	/** 1レコード内のタグを名前順に並べる（Hashtableの順は定まらない）。 */
 	private static String sorted(String xml) {
 		String body = xml.substring(xml.indexOf("<Record>") + 8, xml.indexOf("</Record>"));
-		java.util.List<String> tags = new java.util.ArrayList<String>();
-		java.util.regex.Matcher m = java.util.regex.Pattern.compile("<([A-Za-z_]+)>.*?</\\1>").matcher(body);
+		List<String> tags = new ArrayList<String>();
+		Matcher m = Pattern.compile("<([A-Za-z_]+)>.*?</\\1>").matcher(body);
 		while (m.find()) {
 			tags.add(m.group());
 		}
-		java.util.Collections.sort(tags);
+		Collections.sort(tags);
 		return xml.substring(0, xml.indexOf("<Record>") + 8) + String.join("", tags) + xml.substring(xml.indexOf("</Record>"));
 	}
 

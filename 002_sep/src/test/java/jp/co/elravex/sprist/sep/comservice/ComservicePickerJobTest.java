@@ -1,6 +1,7 @@
 package jp.co.elravex.sprist.sep.comservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -10,11 +11,15 @@ import java.util.Hashtable;
 import org.junit.Test;
 
 import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.comservice.event.*;
 import jp.co.elravex.sprist.sep.comservice.service.*;
 import jp.co.elravex.sprist.sep.comservice.view.DataExtractOptionAppointVM;
+import jp.co.elravex.sprist.sep.entrydatasearch.service.EntryDataSearchDataExtractServiceController;
+import jp.co.elravex.sprist.sep.entrydatasearch.service.EntryDataSearchParticularIndicateServiceController;
 import jp.co.elravex.sprist.sep.comservice.view.RecieveXMLViewObject;
 import jp.co.elravex.sprist.sep.comservice.view.TreeSearchViewObject;
+import jp.co.elravex.sprist.sep.startpack.StartPackCooperation;
 import jp.co.elravex.sprist.sep.startpack.ver7.StartPackCooperationVer7;
 import jp.co.quickbinder.api.common.data.GetItemListDATA;
 import jp.co.quickbinder.api.search.GetItemList;
@@ -77,6 +82,7 @@ public class ComservicePickerJobTest extends JobTestSupport {
 		folderTree(f, folders.aryFolderCd);
 		assertEquals("[\"スタートパック文書マネージャフォルダルート名称\",\"javascript:selectNode('','');\",]", tree());
 
+		assertNull(StartPackCooperation.getStartPackCooperation("default"));
 		rows("INSERT INTO ispm_bulletin_cls (bulletin_cls_cd, bulletin_cls_name, kind_flg, sort_key) VALUES (?, ?, ?, ?), (?, ?, ?, ?)",
 				"B121", "お知らせ", "folder", 1, "B122", "社内通知", "cls", 2);
 		rows("INSERT INTO ispm_bulletin_cls_inclusion (parent_bulletin_cls_cd, bulletin_cls_cd, cls_depth) VALUES (?, ?, ?), (?, ?, ?), (?, ?, ?)",
@@ -158,7 +164,7 @@ public class ComservicePickerJobTest extends JobTestSupport {
 	@Test
 	public void dataExtractOptionAppoint() throws Exception {
 		loadSample();
-		GetTblComServiceController c = controller(GetTblComServiceController.class, "hdnBACK_FLG", "");
+		SepServiceController c = controller(EntryDataSearchDataExtractServiceController.class, "hdnBACK_FLG", "");
 		DataExtractOptionAppointEvent event = (DataExtractOptionAppointEvent) c.createSepEvent(APP, "DataExtractOptionAppoint", c);
 		event.strPttnNo = "";
 		event.strInputFormCd = SAMPLE_INPUT_FORM_CD;
@@ -177,11 +183,12 @@ public class ComservicePickerJobTest extends JobTestSupport {
 			assertEquals("対象データは他のユーザにより更新されています。最初からやりなおしてください。", e.getMessage());
 		}
 
-		c = controller(GetTblComServiceController.class, "hdnDATA_EXTRACT_COUNT", "1", "hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD,
+		c = controller(EntryDataSearchParticularIndicateServiceController.class, "hdnDATA_EXTRACT_COUNT", "1", "hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD,
 				"dspINDICATE_ARTICLE_NAME1", "件名", "hdnCONDITION_VAL_DATA_TYPE_DIV1", "01", "txtCONDITION_VAL1", "");
 		try {
 			new DataExtractOptionAppointInputValidator(c).validate(
-					new DataExtractOptionAppointInputControllerConverter(c).convert(c.getRequest(), "DataExtractOptionAppoint"), "sep_entrydatasearch", "back_sid");
+					new DataExtractOptionAppointInputControllerConverter(c).convert(c.getRequest(), "EntryDataSearchDataExtractInput"), "sep_entrydatasearch",
+					"back_particular_data_extract_sid");
 			fail();
 		} catch (RequestException e) {
 			assertEquals("件名を入力してください。", e.getMessage());
