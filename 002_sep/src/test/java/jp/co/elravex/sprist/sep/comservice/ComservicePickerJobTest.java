@@ -15,19 +15,20 @@ import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.comservice.event.*;
 import jp.co.elravex.sprist.sep.comservice.service.*;
 import jp.co.elravex.sprist.sep.comservice.view.DataExtractOptionAppointVM;
-import jp.co.elravex.sprist.sep.entrydatasearch.service.EntryDataSearchDataExtractServiceController;
-import jp.co.elravex.sprist.sep.entrydatasearch.service.EntryDataSearchParticularIndicateServiceController;
 import jp.co.elravex.sprist.sep.comservice.view.RecieveXMLViewObject;
 import jp.co.elravex.sprist.sep.comservice.view.TreeSearchViewObject;
+import jp.co.elravex.sprist.sep.entrydatasearch.service.EntryDataSearchDataExtractServiceController;
+import jp.co.elravex.sprist.sep.entrydatasearch.service.EntryDataSearchParticularIndicateServiceController;
 import jp.co.elravex.sprist.sep.startpack.StartPackCooperation;
 import jp.co.elravex.sprist.sep.startpack.ver7.StartPackCooperationVer7;
-import jp.co.quickbinder.api.common.data.GetItemListDATA;
-import jp.co.quickbinder.api.search.GetItemList;
 import jp.co.intra_mart.framework.base.service.RequestException;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
+import jp.co.quickbinder.api.common.data.GetItemListDATA;
+import jp.co.quickbinder.api.search.GetItemList;
 
 /**
- * 共通の選択画面（QuickBinderの属性・ツリー、スタートパックの掲示板分類・フォルダ）をライセンスチェックの内側から動かすテスト。
+ * 共通の選択画面（QuickBinderの属性・ツリー、スタートパックの掲示板分類・フォルダ、カテゴリ・入力フォーム・出力帳票・データ抽出、
+ * テーブル・カラム、データ抽出条件の指定、登録データのサジェスト）をライセンスチェックの内側から動かすテスト。
  */
 public class ComservicePickerJobTest extends JobTestSupport {
 
