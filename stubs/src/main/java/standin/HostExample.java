@@ -1,7 +1,11 @@
 // The host example (not a platform type): plays the platform's part for one request to a service.
 package standin;
 
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.Collections;
+import java.util.Properties;
 
 import javax.servlet.http.HttpSession;
 
@@ -20,6 +24,9 @@ import org.springframework.mock.web.MockHttpSession;
  * or the session's objects that the next page would show.
  * <p>
  * Arguments: application id, service id, then request parameters as {@code name=value}.
+ * With {@code batch <class> [name=value ...]} it does what the platform's batch scheduler does:
+ * it makes the batch class and calls its {@code execute(Properties)} with the {@code name=value}
+ * pairs (e.g. {@code group}, {@code name}), then prints the newest batch log lines ({@code SEP_BATCH_LOG}).
  */
 public final class HostExample {
 
@@ -33,6 +40,11 @@ public final class HostExample {
     public static void main(String[] args) throws ReflectiveOperationException {
         if (args.length < 2) {
             System.out.println("usage: HostExample <application id> <service id> [name=value ...]");
+            System.out.println("       HostExample batch <batch class> [name=value ...]");
+            return;
+        }
+        if ("batch".equals(args[0])) {
+            runBatch(args);
             return;
         }
         MockHttpServletRequest request = new MockHttpServletRequest("POST", "/" + args[0] + "-" + args[1] + ".service");
@@ -50,6 +62,31 @@ public final class HostExample {
         } catch (SystemException | ApplicationException e) {
             System.out.println((e instanceof SystemException ? "SystemException" : "ApplicationException") + ": " + e.getMessage());
             printBackTarget(e);
+        }
+    }
+
+    /**
+     * Runs a batch as the batch scheduler does and prints the lines of the newest batch log.
+     * @param args "batch", the batch class, {@code name=value} properties
+     * @throws ReflectiveOperationException when the batch class cannot be made or called
+     */
+    private static void runBatch(String[] args) throws ReflectiveOperationException {
+        Properties props = new Properties();
+        for (int i = 2; i < args.length; i++) {
+            int eq = args[i].indexOf('=');
+            props.setProperty(eq < 0 ? args[i] : args[i].substring(0, eq), eq < 0 ? "" : args[i].substring(eq + 1));
+        }
+        Object batch = Class.forName(args[1]).getDeclaredConstructor().newInstance();
+        batch.getClass().getMethod("execute", Properties.class).invoke(batch, props);
+        try (Connection connection = HostDatabase.open(); ResultSet rs = connection.createStatement().executeQuery(
+                "SELECT BATCH_LOG_NO, LOG_DETAIL_NO, LOG_DETAIL_DIV, DISPOSAL_RESULT_DIV, DISPOSAL_COMMENT FROM SEP_BATCH_LOG"
+                + " WHERE BATCH_LOG_NO = (SELECT MAX(BATCH_LOG_NO) FROM SEP_BATCH_LOG) ORDER BY LOG_DETAIL_NO")) {
+            while (rs.next()) {
+                System.out.println("SEP_BATCH_LOG " + rs.getString(1) + " " + rs.getString(2) + " " + rs.getString(3) + " "
+                        + rs.getString(4) + " " + rs.getString(5));
+            }
+        } catch (SQLException e) {
+            System.out.println("SQLException: " + e.getMessage());
         }
     }
 

@@ -46,8 +46,8 @@ import jp.co.intra_mart.framework.base.service.ServiceControllerAdapter;
  */
 public abstract class JobTestSupport {
 
-	/** テスト実行ごとのデータベース名 */
-	public static final String DB_NAME = "sep_test_" + ProcessHandle.current().pid() + "_" + System.currentTimeMillis();
+	/** テスト実行ごとのデータベース名（システムプロパティ sep.test.db で名前を指定した場合は終了時に削除しない） */
+	public static final String DB_NAME = System.getProperty("sep.test.db", "sep_test_" + ProcessHandle.current().pid() + "_" + System.currentTimeMillis());
 
 	/** データベースサーバ */
 	private static final String SERVER = "jdbc:postgresql://127.0.0.1:5432/";
@@ -67,6 +67,7 @@ public abstract class JobTestSupport {
 			execute(SERVER + "postgres", "CREATE DATABASE " + DB_NAME);
 			String drop = "DROP DATABASE IF EXISTS " + DB_NAME + " WITH (FORCE)";
 			// 初期化に失敗したこのクラスに触れずに削除する（匿名クラス）
+			if (System.getProperty("sep.test.db") == null)
 			Runtime.getRuntime().addShutdownHook(new Thread() {
 				@Override
 				public void run() {
