@@ -1,5 +1,6 @@
 package jp.co.elravex.sprist.sep;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -13,19 +14,24 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.Part;
 
 import org.junit.Before;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpSession;
 
 import jp.co.elravex.sprist.scm.common.comservice.ScmDataGetCom;
+import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
 import jp.co.elravex.sprist.scm.common.comservice.ScmSession;
 import jp.co.elravex.sprist.scm.common.comservice.ScmSqlExecuteCom;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
+import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.elravex.sprist.sep.system.event.InitDataImportInitDataImportRunEvent;
 import jp.co.elravex.sprist.sep.system.service.InitDataImportInitDataImportRunServiceController;
 import jp.co.elravex.sprist.sep.system.service.InitDataImportRunControllerConverter;
@@ -198,5 +204,91 @@ public abstract class JobTestSupport {
 				}
 			}
 		}
+	}
+
+	// データテーブル・表記選択（issue 11）：マルチパートのリクエストとダウンロードファイル
+
+	/**
+	 * マルチパートのリクエスト（項目はパラメータとパートの両方、ファイルはパート）を渡したコントローラーを作ります。
+	 *
+	 * @param type コントローラーのクラス
+	 * @param fileField ファイル項目名
+	 * @param fileName ファイル名
+	 * @param bytes ファイルの内容
+	 * @param params リクエストパラメータ（名前と値の組）
+	 * @return コントローラー
+	 * @throws Exception 作成できない場合
+	 */
+	protected static <T extends SepServiceController> T multipart(Class<T> type, String fileField, String fileName, byte[] bytes,
+			String... params) throws Exception {
+		T controller = controller(type, params);
+		MockHttpServletRequest request = (MockHttpServletRequest) controller.getRequest();
+		for (int i = 0; i < params.length; i += 2) {
+			request.addPart(new FormPart(params[i], null, params[i + 1].getBytes(StandardCharsets.UTF_8)));
+		}
+		request.addParameter(fileField, fileName);
+		request.addPart(new FormPart(fileField, fileName, bytes));
+		return controller;
+	}
+
+	/** マルチパートの項目（名前・ファイル名・内容だけを持つ）。 */
+	private static class FormPart implements Part {
+		private final String name;
+		private final String fileName;
+		private final byte[] bytes;
+
+		FormPart(String name, String fileName, byte[] bytes) {
+			this.name = name;
+			this.fileName = fileName;
+			this.bytes = bytes;
+		}
+
+		public InputStream getInputStream() {
+			return new ByteArrayInputStream(bytes);
+		}
+
+		public String getContentType() {
+			return null;
+		}
+
+		public String getName() {
+			return name;
+		}
+
+		public String getSubmittedFileName() {
+			return fileName;
+		}
+
+		public long getSize() {
+			return bytes.length;
+		}
+
+		public void write(String file) {
+			throw new UnsupportedOperationException();
+		}
+
+		public void delete() {
+		}
+
+		public String getHeader(String header) {
+			return null;
+		}
+
+		public Collection<String> getHeaders(String header) {
+			return Collections.emptyList();
+		}
+
+		public Collection<String> getHeaderNames() {
+			return Collections.emptyList();
+		}
+	}
+
+	/**
+	 * セッションのダウンロードファイル（DownloadFileComViewConverterの出力）を返します。
+	 *
+	 * @return ダウンロードファイル
+	 */
+	protected static ScmFileTempObject download() {
+		return ((DownloadFileViewObject) output("DownloadFile")).objFile;
 	}
 }
