@@ -79,12 +79,13 @@ public class ScmDataCheckCom {
 
 	/**
 	 * 数字チェック処理
+	 * 未入力（nullまたは空文字）は数字とみなす。
 	 * @param value 文字列
-	 * @return true:数字のみ false:数字以外を含む、または空
+	 * @return true:数字のみ false:数字以外を含む
 	 */
 	public static boolean checkStringNumeric(String value) {
 		if (value == null || value.length() == 0) {
-			return false;
+			return true;
 		}
 		for (int i = 0; i < value.length(); i++) {
 			if (value.charAt(i) < '0' || value.charAt(i) > '9') {

@@ -41,14 +41,17 @@ public class ScmFileTempObject implements java.io.Serializable {
 
 	/**
 	 * 一時ファイルオブジェクトの内容を別の一時ファイルに保存して生成する。
+	 * 複写元がnull（ファイルが送信されていない）の場合は内容が空となる。
 	 * @param other 複写元の一時ファイルオブジェクト
 	 * @param tempKey 一時ディレクトリのパス
 	 * @throws SystemException システム例外
 	 */
 	public ScmFileTempObject(ScmFileTempObject other, String tempKey) throws SystemException {
 		this(tempKey);
-		setFileName(other.getFileName());
-		setFileData(other.getBytes());
+		if (other != null) {
+			setFileName(other.getFileName());
+			setFileData(other.getBytes());
+		}
 	}
 
 	/**
