@@ -32,6 +32,7 @@ import org.springframework.mock.web.MockHttpSession;
 
 import jp.co.elravex.sprist.scm.common.comservice.MakeExcelCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmDataGetCom;
+import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
 import jp.co.elravex.sprist.scm.common.comservice.ScmSession;
 import jp.co.elravex.sprist.scm.common.comservice.ScmSqlExecuteCom;
 import jp.co.elravex.sprist.scm.common.util.DateUtil;
@@ -63,6 +64,7 @@ import jp.co.elravex.sprist.sep.imart.event.BulletinBoradSysCooperationEvent;
 import jp.co.elravex.sprist.sep.imart.event.DocumentManagerCooperationEvent;
 import jp.co.elravex.sprist.sep.imart.event.PdfCreateEvent;
 import jp.co.elravex.sprist.sep.imart.event.QuickBinderCooperationEvent;
+import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.elravex.sprist.sep.system.event.InitDataImportInitDataImportRunEvent;
 import jp.co.elravex.sprist.sep.system.event.InitDataImportSampleDataImportRunEvent;
 import jp.co.elravex.sprist.sep.system.service.InitDataImportInitDataImportRunServiceController;
@@ -491,5 +493,39 @@ public abstract class JobTestSupport {
 		event.strTargetDatabase = new InitDataImportRunControllerConverter(controller).convert(controller.getRequest()).strTargetDatabase;
 		dispatch(event);
 		sampleLoaded = true;
+	}
+
+	// データテーブル・表記選択（issue 11）：マルチパートのリクエストとダウンロードファイル
+
+	/**
+	 * マルチパートのリクエスト（項目はパラメータとパートの両方、ファイルはパート）を渡したコントローラーを作ります。
+	 *
+	 * @param type コントローラーのクラス
+	 * @param fileField ファイル項目名
+	 * @param fileName ファイル名
+	 * @param bytes ファイルの内容
+	 * @param params リクエストパラメータ（名前と値の組）
+	 * @return コントローラー
+	 * @throws Exception 作成できない場合
+	 */
+	protected static <T extends SepServiceController> T multipart(Class<T> type, String fileField, String fileName, byte[] bytes,
+			String... params) throws Exception {
+		T controller = controller(type, params);
+		MockHttpServletRequest request = (MockHttpServletRequest) controller.getRequest();
+		for (int i = 0; i < params.length; i += 2) {
+			request.addPart(new FormPart(params[i], null, params[i + 1].getBytes(StandardCharsets.UTF_8), null));
+		}
+		request.addParameter(fileField, fileName);
+		request.addPart(new FormPart(fileField, fileName, bytes, null));
+		return controller;
+	}
+
+	/**
+	 * セッションのダウンロードファイル（DownloadFileComViewConverterの出力）を返します。
+	 *
+	 * @return ダウンロードファイル
+	 */
+	protected static ScmFileTempObject download() {
+		return ((DownloadFileViewObject) output("DownloadFile")).objFile;
 	}
 }
