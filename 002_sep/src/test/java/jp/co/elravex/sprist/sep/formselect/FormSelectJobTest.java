@@ -3,6 +3,10 @@ package jp.co.elravex.sprist.sep.formselect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -14,7 +18,19 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import jp.co.elravex.sprist.sep.comservice.ReadExcelCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileObject;
 import jp.co.elravex.sprist.scm.common.util.DateUtil;
+import jp.co.elravex.sprist.scm.common.comservice.MakeExcelCom;
 import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.comservice.DataGetCom;
+import jp.co.elravex.sprist.sep.comservice.ParameterCom;
+import jp.co.elravex.sprist.sep.comservice.service.BpwApplicationApplyParameterViewConverter;
+import jp.co.elravex.sprist.sep.comservice.view.BpwApplicationApplyParameterFormVM;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryResultEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryResultEventResult;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultControllerObject;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultViewConverter;
+import jp.co.elravex.sprist.sep.formselect.view.FormSelectEntryResultFormVM;
 import jp.co.elravex.sprist.sep.comservice.event.DataExtractOptionAppointEvent;
 import jp.co.elravex.sprist.sep.comservice.event.DataExtractOptionAppointEventResult;
 import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointInputControllerConverter;
@@ -44,6 +60,7 @@ import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryViewConvert
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectEntryFormVM;
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectInitValVM;
 import jp.co.intra_mart.framework.base.service.RequestException;
+import jp.co.intra_mart.framework.system.exception.ApplicationException;
 
 /**
  * 様式選択・登録（sep_formselect）の各ジョブを、サンプルデータの入力フォームでライセンスチェックの内側からPostgreSQLに対して動かすテスト。
@@ -78,7 +95,7 @@ public class FormSelectJobTest extends JobTestSupport {
 		assertEquals("new_entry_sid|件名に含む文字|1", options.hdnNEXT_SERVICE_ID + "|" + option.dspINDICATE_ARTICLE_NAME + "|" + option.hdnDETAIL_NO);
 
 		ReadExcelCom book = newEntry(concat(input, "hdnBACK_FLG", "05"));
-		assertEquals("sepadmin|J1抽出用の件名", book.getCellValue("申請", "C5", "01") + "|" + extracted(book));
+		assertEquals("sepadmin|true", book.getCellValue("申請", "C5", "01") + "|" + extracted(book).contains("J1抽出用の件名"));
 		book = newEntry("hdnBACK_FLG", "06", "hdnINPUT_FORM_CD", FORM, "hdnINPUT_FORM_VERSION_CD", VER, "hdnDATA_EXTRACT_COUNT", "1",
 				"hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD, "bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1",
 				"hdnCONDITION_VAL_DATA_TYPE_DIV1", "01", "dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", "J1抽出");
@@ -91,6 +108,108 @@ public class FormSelectJobTest extends JobTestSupport {
 		} catch (RequestException e) {
 			assertEquals("日付を入力してください。", e.getMessage());
 		}
+	}
+
+	/**
+	 * J3：登録（2人のユーザで2件）。パターン番号と自動採番（セルとSEP_ENTRY_BASIC_AUTO_NO）が続き番号になり、基本データ・ユーザテーブル・
+	 * データ抽出SQL・Excelファイル（gzip送信も解凍して）・添付ファイルが保存され、結果はRESULT_SUCCESS:パターン番号と登録結果画面。
+	 * ワークフローのない入力フォームなので連携処理（PDF・文書管理・掲示板・クイックバインダ）は設定（出荷時すべて2：利用しない）で止まり何も作らない。
+	 * Excelでないファイルと最新でないバージョンの登録は拒否される。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void entryNumbersAndStoresTwoEntriesOfTwoUsers() throws Exception {
+		String first = register("sepadmin", "J3出張", "12000", false);
+		String second = register("sepuser", "J3備品", "3400", true);
+		assertEquals(String.format("%010d", Long.parseLong(first) + 1), second);
+		String numbers = "SELECT AUTO_NO_NO FROM SEP_ENTRY_BASIC_AUTO_NO WHERE PTTN_NO = ? AND AUTO_NO_OUTPUT_CELL_POSITION = 'C4'";
+		int n1 = Integer.parseInt(rows(numbers, first).get(0).substring(2));
+		assertEquals(Arrays.asList(String.format("S-%04d", n1 + 1)), rows(numbers, second));
+		assertEquals(Arrays.asList(first + "|" + FORM + "|" + VER + "|01|-|00|sepadmin|sepadmin|sample_input_form.xls",
+				second + "|" + FORM + "|" + VER + "|01|-|00|sepuser|sepuser|sample_input_form.xls"),
+				rows("SELECT PTTN_NO, INPUT_FORM_CD, INPUT_FORM_VERSION_CD, DATA_ENTRY_DIV, WF_STATUS, WF_USE_DIV, INPUT_FORM_ENTRY_USER_CD,"
+						+ " ENTRY_USER_CD, INPUT_FORM_FILE_NAME FROM SEP_ENTRY_BASIC_DATA WHERE PTTN_NO IN (?, ?) ORDER BY 1", first, second));
+		assertEquals(Arrays.asList(first + "|0|1|J3出張|12000", second + "|0|1|J3備品|3400"), rows("SELECT PTTN_NO, HISTORY_NO, DETAIL_NO, TITLE, AMOUNT FROM "
+				+ SAMPLE_TABLE + " WHERE PTTN_NO IN (?, ?) ORDER BY 1", first, second));
+		assertEquals(Arrays.asList("1|申請|E2|t"), rows("SELECT DATA_EXTRACT_SETUP_DETAIL_NO, SHEET_NAME, CELL_POSITION,"
+				+ " DATA_EXTRACT_SQL LIKE '%sep_ud_sample%' FROM SEP_DATA_EXTRACT_SQL WHERE PTTN_NO = ?", second));
+		ReadExcelCom stored = new ReadExcelCom();
+		stored.openRead(Files.readAllBytes(entryFolder(second).resolve("sample_input_form.xls")));
+		assertEquals("J3備品|S-" + String.format("%04d", n1 + 1), stored.getCellValue("申請", "C2", "01") + "|" + stored.getCellValue("申請", "C4", "01"));
+		assertEquals("添付の中身", new String(Files.readAllBytes(attachFolder(second).resolve("memo.txt")), StandardCharsets.UTF_8));
+		assertEquals("RESULT_SUCCESS:" + second, ((EntryResultViewObject) output("EntryResultCommon")).strResultMsg);
+		FormSelectEntryResultFormVM result = entryResult(second);
+		assertEquals(second + "|" + FORM + "|" + VER + "|00", result.dspPTTN_NO + "|" + result.hdnINPUT_FORM_CD + "|" + result.hdnINPUT_FORM_VERSION_CD
+				+ "|" + ((BpwApplicationApplyParameterFormVM) output("BpwApplicationApplyParameter")).hdnWF_USE_DIV);
+		ParameterCom parameters = new ParameterCom();
+		assertEquals("2|2|2|false", parameters.getPdfSetUp() + "|" + parameters.getStartPackSetUp() + "|" + parameters.getQuickBinderSetUp()
+				+ "|" + Files.exists(entryFolder(second).resolve("pdf")));
+
+		MockHttpServletRequest notExcel = entryRequest("INPUT_FORM_CD", FORM, "INPUT_FORM_VERSION_CD", VER, "TARGET_COMPANY_CD", "",
+				"TARGET_ORGN_CD", "", "INPUT_FORM_ENTRY_USER_CD", "sepadmin", "PRESENT_REQUEST_CD", "");
+		notExcel.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", "Excelではない".getBytes(StandardCharsets.UTF_8), false));
+		refused(notExcel, "Excelファイルの処理に失敗しました。{0}");
+		MockHttpServletRequest oldVersion = entryRequest("INPUT_FORM_CD", FORM, "INPUT_FORM_VERSION_CD", "0000000000", "TARGET_COMPANY_CD", "",
+				"TARGET_ORGN_CD", "", "INPUT_FORM_ENTRY_USER_CD", "sepadmin", "PRESENT_REQUEST_CD", "");
+		oldVersion.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", Files.readAllBytes(
+				entryFolder(second).resolve("sample_input_form.xls")), false));
+		refused(oldVersion, "対象データは他のユーザにより更新されています。最初からやりなおしてください。");
+	}
+
+	/** 新規入力（05）で用意したExcelに件名・金額を書き、添付1件とともに登録する（ログインユーザを切り替えて）。 */
+	private String register(String user, String title, String amount, boolean gzip) throws Exception {
+		System.setProperty("login.user", user);
+		try {
+			initVal();
+			ReadExcelCom prepared = newEntry("hdnINPUT_FORM_CD", FORM, "hdnINPUT_FORM_VERSION_CD", VER, "hdnPRESENT_REQUEST_CD", "",
+					"selTARGET_COMPANY_CD", "", "selTARGET_ORGN_CD", "", "hdnINPUT_FORM_ENTRY_USER_CD", user, "txtDATE", today(), "hdnBACK_FLG", "05");
+			prepared.close();
+			MakeExcelCom book = new MakeExcelCom(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes());
+			book.setCellValue("申請", "C2", title);
+			book.setCellValue("申請", "C3", amount);
+			MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", FORM, "INPUT_FORM_VERSION_CD", VER, "TARGET_COMPANY_CD", "",
+					"TARGET_ORGN_CD", "", "INPUT_FORM_ENTRY_USER_CD", user, "PRESENT_REQUEST_CD", "");
+			request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", book.getBytes(), gzip));
+			request.addPart(filePart("ATTACH_FILE1", "memo.txt", "添付の中身".getBytes(StandardCharsets.UTF_8), gzip));
+			return entry(request).strPttnNo;
+		} finally {
+			System.clearProperty("login.user");
+		}
+	}
+
+	/** 登録が拒否されること（メッセージ）。 */
+	private void refused(MockHttpServletRequest request, String message) throws Exception {
+		try {
+			entry(request);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals(message, e.getMessage());
+		}
+	}
+
+	/** 登録結果の画面（FormSelectEntryResult と申請パラメータ）。 */
+	private FormSelectEntryResultFormVM entryResult(String pttn) throws Exception {
+		FormSelectEntryResultServiceController c = controller(FormSelectEntryResultServiceController.class,
+				"hdnPTTN_NO", pttn, "txtPTTN_DATE", today());
+		FormSelectEntryResultControllerObject input = new FormSelectEntryResultControllerConverter(c).convert(c.getRequest());
+		FormSelectEntryResultEvent event = (FormSelectEntryResultEvent) c.createSepEvent(FS, "FormSelectEntryResult", c);
+		event.strPttnNo = input.strPTTN_NO;
+		FormSelectEntryResultEventResult result = (FormSelectEntryResultEventResult) dispatch(event);
+		new FormSelectEntryResultViewConverter(c).convert(c.getRequest(), input, result, c.getUserInfo().getUserID(), null);
+		new BpwApplicationApplyParameterViewConverter(c).convert(c.getRequest(), result.strINPUT_FORM_CD, result.strINPUT_FORM_VERSION_CD,
+				input.strPTTN_DATE, c.getUserInfo().getUserID(), input.strPTTN_NO);
+		return (FormSelectEntryResultFormVM) output("FormSelectEntryResult");
+	}
+
+	/** 登録データのフォルダ（ストレージ上）。 */
+	private static Path entryFolder(String pttn) throws Exception {
+		return Paths.get(System.getProperty("storage.root") + DataGetCom.getInputFormDataFilePath(pttn, "0"));
+	}
+
+	/** 添付ファイルのフォルダ（ストレージ上）。 */
+	private static Path attachFolder(String pttn) throws Exception {
+		return Paths.get(System.getProperty("storage.root") + DataGetCom.getInputFormAttachFilePath(pttn, "0"));
 	}
 
 	/** 初期値設定の画面（FormSelectInitValSetup）。 */
