@@ -3,6 +3,7 @@ package jp.co.elravex.sprist.sep.formselect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -11,41 +12,51 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.servlet.http.HttpServletRequest;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
-import jp.co.elravex.sprist.sep.comservice.ReadExcelCom;
+import jp.co.elravex.sprist.scm.common.comservice.MakeExcelCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileObject;
 import jp.co.elravex.sprist.scm.common.util.DateUtil;
-import jp.co.elravex.sprist.scm.common.comservice.MakeExcelCom;
 import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.comservice.DataGetCom;
 import jp.co.elravex.sprist.sep.comservice.ParameterCom;
-import jp.co.elravex.sprist.sep.comservice.service.BpwApplicationApplyParameterViewConverter;
-import jp.co.elravex.sprist.sep.comservice.view.BpwApplicationApplyParameterFormVM;
-import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryResultEvent;
-import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryResultEventResult;
-import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultControllerConverter;
-import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultControllerObject;
-import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultServiceController;
-import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultViewConverter;
-import jp.co.elravex.sprist.sep.formselect.view.FormSelectEntryResultFormVM;
+import jp.co.elravex.sprist.sep.comservice.ReadExcelCom;
 import jp.co.elravex.sprist.sep.comservice.event.DataExtractOptionAppointEvent;
 import jp.co.elravex.sprist.sep.comservice.event.DataExtractOptionAppointEventResult;
+import jp.co.elravex.sprist.sep.comservice.service.BpwApplicationApplyParameterViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointInputControllerConverter;
 import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointInputValidator;
 import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointViewConverter;
+import jp.co.elravex.sprist.sep.comservice.service.DownloadFileComViewConverter;
+import jp.co.elravex.sprist.sep.comservice.service.EntryResultViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
+import jp.co.elravex.sprist.sep.comservice.view.BpwApplicationApplyParameterFormVM;
 import jp.co.elravex.sprist.sep.comservice.view.DataExtractOptionAppointFormVM;
 import jp.co.elravex.sprist.sep.comservice.view.DataExtractOptionAppointVM;
 import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.elravex.sprist.sep.comservice.view.EntryResultViewObject;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryResultEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryResultEventResult;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectInitValSetupEvent;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectInitValSetupEventResult;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectNewEntryEvent;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectNewEntryEventResult;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveCallEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveCallEventResult;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveDownloadEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveDownloadEventResult;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveEventResult;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectDataExtractServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultControllerObject;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultViewConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntrySqlViewViewConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupControllerConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupInputControllerConverter;
@@ -54,12 +65,25 @@ import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupInputVa
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupViewConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryControllerObject;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryTopViewConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryViewConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveCallControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveCallControllerObject;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveCallDataExtractServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveCallServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveControllerObject;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveDownloadControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveDownloadControllerObject;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveDownloadServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveServiceController;
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectEntryFormVM;
+import jp.co.elravex.sprist.sep.formselect.view.FormSelectEntryResultFormVM;
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectInitValVM;
 import jp.co.intra_mart.framework.base.service.RequestException;
+import jp.co.intra_mart.framework.base.service.ServiceControllerAdapter;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 
 /**
@@ -155,6 +179,124 @@ public class FormSelectJobTest extends JobTestSupport {
 		oldVersion.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", Files.readAllBytes(
 				entryFolder(second).resolve("sample_input_form.xls")), false));
 		refused(oldVersion, "対象データは他のユーザにより更新されています。最初からやりなおしてください。");
+	}
+
+	/**
+	 * J2：一時保存（gzip送信）、呼出し（データ抽出の条件を指定して）、一時保存ファイルのダウンロード。
+	 * 最新でないバージョンの一時保存はW-01-017で拒否される。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void tempSaveCallBackAndDownload() throws Exception {
+		newEntry("hdnINPUT_FORM_CD", FORM, "hdnINPUT_FORM_VERSION_CD", VER, "hdnPRESENT_REQUEST_CD", "", "selTARGET_COMPANY_CD", "",
+				"selTARGET_ORGN_CD", "", "hdnINPUT_FORM_ENTRY_USER_CD", "sepadmin", "txtDATE", today(), "hdnBACK_FLG", "05").close();
+		MakeExcelCom book = new MakeExcelCom(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes());
+		book.setCellValue("申請", "C2", "J2途中の件名");
+		byte[] saved = book.getBytes();
+		assertEquals("RESULT_SUCCESS:", tempSave(VER, saved));
+		assertEquals(Arrays.toString(saved), Arrays.toString(Files.readAllBytes(Paths.get(System.getProperty("storage.root")
+				+ DataGetCom.getTempSaveFilePath("sepadmin", FORM) + "sample_input_form.xls"))));
+		try {
+			tempSave("0000000000", saved);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("帳票のバージョンが変更されているため、処理できません。", e.getMessage());
+		}
+
+		String[] call = {"hdnINPUT_FORM_CD", FORM, "hdnINPUT_FORM_VERSION_CD", VER, "hdnINPUT_FORM_ENTRY_USER_CD", "sepadmin",
+				"hdnTARGET_COMPANY_CD", "", "hdnTARGET_ORGN_CD", "", "hdnPRESENT_REQUEST_CD", ""};
+		FormSelectTempSaveCallDataExtractServiceController options = controller(FormSelectTempSaveCallDataExtractServiceController.class, call);
+		FormSelectTempSaveCallControllerObject input = new FormSelectTempSaveCallControllerConverter(options).convert(options.getRequest(),
+				"FormSelectTempSaveCallDataExtract");
+		DataExtractOptionAppointEvent optionEvent = (DataExtractOptionAppointEvent) options.createSepEvent("sep_common", "DataExtractOptionAppoint", options);
+		optionEvent.strPttnNo = "";
+		optionEvent.strInputFormCd = input.strINPUT_FORM_CD;
+		optionEvent.strInputFormVersionCd = input.strINPUT_FORM_VERSION_CD;
+		new DataExtractOptionAppointViewConverter(options).convert(options.getRequest(), FORM, VER,
+				((DataExtractOptionAppointEventResult) dispatch(optionEvent)).listCondition, FS, "temp_save_call_sid", FS, "", "");
+		assertEquals("temp_save_call_sid", ((DataExtractOptionAppointVM) output("DataExtractOptionAppoint")).hdnNEXT_SERVICE_ID);
+
+		ReadExcelCom called = tempSaveCall(concat(call, "hdnBACK_FLG", "06", "hdnDATA_EXTRACT_COUNT", "1",
+				"hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD, "bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1",
+				"hdnCONDITION_VAL_DATA_TYPE_DIV1", "01", "dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", "該当なしの語"));
+		assertEquals("J2途中の件名|", called.getCellValue("申請", "C2", "01") + "|" + extracted(called));
+		assertEquals(1, ((FormSelectEntryFormVM) output("EntrySQL")).aryEntrySQL.size());
+
+		FormSelectTempSaveDownloadServiceController download = controller(FormSelectTempSaveDownloadServiceController.class,
+				"hdnINPUT_FORM_CD", FORM, "hdnINPUT_FORM_VERSION_CD", VER, "hdnBACK_FLG", "");
+		FormSelectTempSaveDownloadControllerObject downloadInput = new FormSelectTempSaveDownloadControllerConverter(download).convert(download.getRequest());
+		FormSelectTempSaveDownloadEvent downloadEvent = (FormSelectTempSaveDownloadEvent) download.createSepEvent(FS, "FormSelectTempSaveDownload", download);
+		downloadEvent.strInputFormCd = downloadInput.strINPUT_FORM_CD;
+		downloadEvent.strInputFormVersionCd = downloadInput.strINPUT_FORM_VERSION_CD;
+		downloadEvent.strBackApplicationId = FS;
+		downloadEvent.strBackServiceId = "back_form_entry_sid";
+		new DownloadFileComViewConverter(download).convert(download.getRequest(),
+				((FormSelectTempSaveDownloadEventResult) dispatch(downloadEvent)).objInputFormFile);
+		DownloadFileViewObject file = (DownloadFileViewObject) output("DownloadFile");
+		ReadExcelCom downloaded = new ReadExcelCom();
+		downloaded.openRead(file.objFile.getBytes());
+		assertEquals("sample_input_form.xls|J2途中の件名", file.objFile.getFileName() + "|" + downloaded.getCellValue("申請", "C2", "01"));
+	}
+
+	/** 一時保存（FormSelectTempSave、マルチパート、gzip送信）。結果のメッセージを返す。 */
+	private String tempSave(String version, byte[] book) throws Exception {
+		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", FORM, "INPUT_FORM_VERSION_CD", version);
+		request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", book, true));
+		FormSelectTempSaveServiceController c = controller(FormSelectTempSaveServiceController.class);
+		setRequest(c, request);
+		FormSelectTempSaveControllerObject input = new FormSelectTempSaveControllerConverter(c).convert(request);
+		FormSelectTempSaveEvent event = (FormSelectTempSaveEvent) c.createSepEvent(FS, "FormSelectTempSave", c);
+		event.inputFormFile = input.inputFormFile;
+		event.strINPUT_FORM_CD = input.strINPUT_FORM_CD;
+		event.strINPUT_FORM_VERSION_CD = input.strINPUT_FORM_VERSION_CD;
+		new EntryResultViewConverter(c).convert(request, ((FormSelectTempSaveEventResult) dispatch(event)).strResultMsg);
+		return ((EntryResultViewObject) output("EntryResultCommon")).strResultMsg;
+	}
+
+	/** 一時保存の呼出し（FormSelectTempSaveCall、06はデータ抽出の条件画面から）：コントローラーのcheckとserviceの順。 */
+	private ReadExcelCom tempSaveCall(String... params) throws Exception {
+		FormSelectTempSaveCallServiceController c = controller(FormSelectTempSaveCallServiceController.class, params);
+		FormSelectTempSaveCallControllerObject input = new FormSelectTempSaveCallControllerConverter(c).convert(c.getRequest());
+		FormSelectTempSaveCallEvent event = (FormSelectTempSaveCallEvent) c.createSepEvent(FS, "FormSelectTempSaveCall", c);
+		if (input.strBACK_FLG.equals("06")) {
+			event.dataExtractInputControllerObject = new DataExtractOptionAppointInputControllerConverter(c).convert(c.getRequest(),
+					"FormSelectTempSaveCallDataExtractInput");
+			new DataExtractOptionAppointInputValidator(c).validate(event.dataExtractInputControllerObject, FS, "back_temp_save_call_data_extract_sid");
+			FormSelectTempSaveCallControllerObject before = (FormSelectTempSaveCallControllerObject) c.getScmSession()
+					.getSessionInputValue("FormSelectTempSaveCallDataExtract");
+			input.strINPUT_FORM_ENTRY_USER_CD = before.strINPUT_FORM_ENTRY_USER_CD;
+			input.strTARGET_COMPANY_CD = before.strTARGET_COMPANY_CD;
+			input.strTARGET_ORGN_CD = before.strTARGET_ORGN_CD;
+			input.strTARGET_POST_CD = before.strTARGET_POST_CD;
+		}
+		FormSelectNewEntryControllerObject newEntry = (FormSelectNewEntryControllerObject) c.getScmSession().getSessionInputValue("FormSelectNewEntry");
+		event.strInputFormCd = input.strINPUT_FORM_CD;
+		event.strInputFormVersionCd = input.strINPUT_FORM_VERSION_CD;
+		event.strInputFormEntryUserCd = input.strINPUT_FORM_ENTRY_USER_CD;
+		event.strCompanyCd = input.strTARGET_COMPANY_CD;
+		event.strOrgnCd = input.strTARGET_ORGN_CD;
+		event.strPostCd = input.strTARGET_POST_CD;
+		event.strBackApplicationId = FS;
+		event.strBackServiceId = "back_form_entry_sid";
+		FormSelectTempSaveCallEventResult result = (FormSelectTempSaveCallEventResult) dispatch(event);
+		MockHttpServletRequest request = (MockHttpServletRequest) c.getRequest();
+		new IndicateExcelViewConverter(c).convert(request, result.objInputFormFile);
+		new FormSelectNewEntryViewConverter(c).convert(request, FORM, VER, result.objInputFormFile.getFileName(), result.bdecAttachFileCount,
+				input.strTARGET_COMPANY_CD, input.strTARGET_ORGN_CD, input.strINPUT_FORM_ENTRY_USER_CD, result.lngInputFormDataExtractCount,
+				newEntry.strBACK_FLG, null, input.strPRESENT_REQUEST_CD);
+		new FormSelectEntrySqlViewViewConverter(c).convert(result.arrayEntrySQL);
+		new FormSelectNewEntryTopViewConverter(c).convert(request, result.bdecAttachFileCount);
+		ReadExcelCom book = new ReadExcelCom();
+		book.openRead(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes());
+		return book;
+	}
+
+	/** マルチパートのリクエストをコントローラーに渡す（プラットフォームと同じ）。 */
+	private static void setRequest(SepServiceController c, MockHttpServletRequest request) throws Exception {
+		Method setRequest = ServiceControllerAdapter.class.getDeclaredMethod("setRequest", HttpServletRequest.class);
+		setRequest.setAccessible(true);
+		setRequest.invoke(c, request);
 	}
 
 	/** 新規入力（05）で用意したExcelに件名・金額を書き、添付1件とともに登録する（ログインユーザを切り替えて）。 */
