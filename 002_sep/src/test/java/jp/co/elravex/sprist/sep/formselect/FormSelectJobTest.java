@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Hashtable;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -20,6 +21,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 import jp.co.elravex.sprist.scm.common.comservice.MakeExcelCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileObject;
+import jp.co.elravex.sprist.scm.common.util.DataUtil;
 import jp.co.elravex.sprist.scm.common.util.DateUtil;
 import jp.co.elravex.sprist.sep.JobTestSupport;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
@@ -44,8 +46,17 @@ import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryResultEvent;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryResultEventResult;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectInitValSetupEvent;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectInitValSetupEventResult;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectInputFormDownloadDataExtractEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectInputFormDownloadDataExtractEventResult;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectInputFormDownloadEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectInputFormDownloadEventResult;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectInputFormFileSelectEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectInputFormUploadSetupEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectInputFormUploadSetupEventResult;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectNewEntryEvent;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectNewEntryEventResult;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectNewEntryUploadEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectNewEntryUploadEventResult;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveCallEvent;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveCallEventResult;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveDownloadEvent;
@@ -64,6 +75,23 @@ import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupInputCo
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupInputValidator;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupViewConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormDownloadControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormDownloadControllerObject;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormDownloadDataExtractServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormDownloadServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormFileSelectControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormFileSelectControllerObject;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormFileSelectServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormFileSelectViewConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupControllerObject;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupErrorAfterDisposalServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupErrorAfterDisposalViewConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupInputControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupInputValidator;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupValidator;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupViewConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryControllerConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryControllerObject;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryServiceController;
@@ -79,9 +107,13 @@ import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveDownloadCon
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveDownloadControllerObject;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveDownloadServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormselectInputDownloadServiceResult;
+import jp.co.elravex.sprist.sep.formselect.service.FormselectInputDownloadTransition;
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectEntryFormVM;
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectEntryResultFormVM;
+import jp.co.elravex.sprist.sep.formselect.view.FormSelectFileSelectVM;
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectInitValVM;
+import jp.co.elravex.sprist.sep.formselect.view.FormSelectInputFormUploadSetupVM;
 import jp.co.intra_mart.framework.base.service.RequestException;
 import jp.co.intra_mart.framework.base.service.ServiceControllerAdapter;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
@@ -239,6 +271,136 @@ public class FormSelectJobTest extends JobTestSupport {
 		assertEquals("sample_input_form.xls|J2途中の件名", file.objFile.getFileName() + "|" + downloaded.getCellValue("申請", "C2", "01"));
 	}
 
+	/**
+	 * J4：入力フォームのダウンロード（データ抽出の条件を求められて条件画面へ遷移、条件を指定して抽出結果入りのExcel）と、
+	 * 記入したExcelのアップロード（ファイル選択、アップロード設定、新規入力07）から登録まで。
+	 * 他の入力フォームのExcelはW-01-025、権限のないユーザはW-01-020で拒否され、エラー後はファイル選択の画面に戻る。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void inputFormDownloadAndUploadEndInEntry() throws Exception {
+		rows("INSERT INTO b_m_department_main_t (company_cd, department_cd, start_date, end_date, user_cd) VALUES (?, ?, ?, ?, ?)",
+				"J4COMP", "J4DEPT", "2000/01/01|00:00:00", "9999/12/31|00:00:00", "sepadmin");
+		registerEntry(FORM, "", "", "申請", "C2", "J4ダウンロード抽出", "申請", "C3", "1");
+		String[] download = {"hdnINPUT_FORM_CD", FORM, "hdnPRESENT_REQUEST_CD", "", "hdnBACK_FLG", "04"};
+		FormSelectInputFormDownloadServiceController c = controller(FormSelectInputFormDownloadServiceController.class, download);
+		FormSelectInputFormDownloadEvent event = (FormSelectInputFormDownloadEvent) c.createSepEvent(FS, "FormSelectInputFormDownload", c);
+		event.controllerObject = downloadInput(c);
+		event.strInputFormCd = event.controllerObject.strINPUT_FORM_CD;
+		FormselectInputDownloadServiceResult result = new FormselectInputDownloadServiceResult();
+		result.blnDataExtract = ((FormSelectInputFormDownloadEventResult) dispatch(event)).blnDataExtract;
+		FormselectInputDownloadTransition transition = new FormselectInputDownloadTransition();
+		transition.setResult(result);
+		assertEquals("sep_formselect-indicate_data_extract_sid.service", transition.getNextPage());
+		assertEquals("download_input_form_extract_sid", dataExtract(download).hdnNEXT_SERVICE_ID);
+
+		FormSelectInputFormDownloadDataExtractServiceController d = controller(FormSelectInputFormDownloadDataExtractServiceController.class,
+				"hdnINPUT_FORM_CD", FORM, "hdnPRESENT_REQUEST_CD", "", "hdnBACK_FLG", "06", "hdnDATA_EXTRACT_COUNT", "1",
+				"hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD, "bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1",
+				"hdnCONDITION_VAL_DATA_TYPE_DIV1", "01", "dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", "J4ダウンロード");
+		FormSelectInputFormDownloadDataExtractEvent extract = (FormSelectInputFormDownloadDataExtractEvent) d.createSepEvent(FS,
+				"FormSelectInputFormDownloadDataExtract", d);
+		extract.controllerObject = downloadInput(d);
+		extract.dataExtractControllerObject = new DataExtractOptionAppointInputControllerConverter(d).convert(d.getRequest(),
+				"FormSelectDownloadDataExtractInput");
+		new DataExtractOptionAppointInputValidator(d).validate(extract.dataExtractControllerObject, FS, "back_download_data_extract_sid");
+		extract.strInputFormCd = extract.controllerObject.strINPUT_FORM_CD;
+		new DownloadFileComViewConverter(d).convert(d.getRequest(),
+				((FormSelectInputFormDownloadDataExtractEventResult) dispatch(extract)).objInputFormFile);
+		MakeExcelCom book = new MakeExcelCom(((DownloadFileViewObject) output("DownloadFile")).objFile.getBytes());
+		assertEquals("J4ダウンロード抽出", book.getWorkbook().getSheet("申請").getRow(1).getCell(4).getStringCellValue());
+		book.setCellValue("申請", "C2", "J4アップロード");
+		book.setCellValue("申請", "C3", "560");
+
+		FormSelectInputFormFileSelectServiceController select = controller(FormSelectInputFormFileSelectServiceController.class,
+				"hdnINPUT_FORM_CD", FORM, "hdnBACK_FLG", "");
+		FormSelectInputFormFileSelectControllerObject selectInput = new FormSelectInputFormFileSelectControllerConverter(select).convert(select.getRequest());
+		FormSelectInputFormFileSelectEvent selectEvent = (FormSelectInputFormFileSelectEvent) select.createSepEvent(FS, "FormSelectInputFormFileSelect", select);
+		selectEvent.strInputFormCd = selectInput.strINPUT_FORM_CD;
+		dispatch(selectEvent);
+		new FormSelectInputFormFileSelectViewConverter(select).convert(select.getRequest(), FORM, "", null);
+		assertEquals(FORM, ((FormSelectFileSelectVM) output("FormSelectFileSelect")).hdnINPUT_FORM_CD);
+
+		MakeExcelCom other = new MakeExcelCom(book.getBytes());
+		other.setCellValue("SEP_CHECK", "C2", "00000000000000000000");
+		uploadRefused(other.getBytes(), "sepadmin", "選択されたファイルは、このフォームのファイルではありません。");
+		uploadRefused(book.getBytes(), "nobody", "このフォームを使用する権限がありません。");
+		FormSelectInputFormUploadSetupErrorAfterDisposalServiceController after = controller(
+				FormSelectInputFormUploadSetupErrorAfterDisposalServiceController.class);
+		FormSelectInputFormFileSelectControllerObject back = new FormSelectInputFormFileSelectControllerObject();
+		back.strINPUT_FORM_CD = ((FormSelectInputFormUploadSetupControllerObject) after.getScmSession().getSessionInputValue(
+				"FormSelectInputFormUploadSetup")).strINPUT_FORM_CD;
+		new FormSelectInputFormUploadSetupErrorAfterDisposalViewConverter(after).convert(after.getRequest(), back);
+		assertEquals(FORM, ((FormSelectFileSelectVM) output("FormSelectFileSelect")).hdnINPUT_FORM_CD);
+
+		FormSelectInputFormUploadSetupVM setup = uploadSetup(book.getBytes());
+		assertEquals(VER + "|01", setup.hdnINPUT_FORM_VERSION_CD + "|" + setup.hdnINPUT_FORM_AUTH_DIV);
+		FormSelectNewEntryServiceController n = controller(FormSelectNewEntryServiceController.class, "hdnINPUT_FORM_CD", FORM,
+				"hdnINPUT_FORM_VERSION_CD", VER, "hdnPRESENT_REQUEST_CD", "", "hdnBACK_FLG", "07", "selTARGET_COMPANY_CD", "",
+				"selTARGET_ORGN_CD", "", "selTARGET_POST_CD", "", "hdnINPUT_FORM_ENTRY_USER_CD", "sepadmin", "txtDATE", today());
+		FormSelectNewEntryUploadEvent upload = (FormSelectNewEntryUploadEvent) n.createSepEvent(FS, "FormSelectNewEntryUpload", n);
+		upload.controllerObject = new FormSelectNewEntryControllerConverter(n).convert(n.getRequest());
+		upload.uploadSetupInputControllerObject = new FormSelectInputFormUploadSetupInputControllerConverter(n).convert(n.getRequest());
+		new FormSelectInputFormUploadSetupInputValidator(n).validate(upload.uploadSetupInputControllerObject, n.getUserInfo().getUserID());
+		upload.uploadFileControllerObject = (FormSelectInputFormUploadSetupControllerObject) n.getScmSession()
+				.getSessionInputValue("FormSelectInputFormUploadSetup");
+		upload.controllerObject.strINPUT_FORM_ENTRY_USER_CD = upload.uploadSetupInputControllerObject.strINPUT_FORM_ENTRY_USER_CD;
+		FormSelectNewEntryUploadEventResult shown = (FormSelectNewEntryUploadEventResult) dispatch(upload);
+		MockHttpServletRequest request = (MockHttpServletRequest) n.getRequest();
+		new IndicateExcelViewConverter(n).convert(request, shown.objInputFormFile);
+		new FormSelectNewEntryViewConverter(n).convert(request, FORM, shown.strINPUT_FORM_VERSION_CD, shown.objInputFormFile.getFileName(),
+				shown.bdecATTACH_FILE_COUNT, "", "", "sepadmin", shown.lngInputFormDataExtractCount, "07", shown.strTEMP_SAVE_FILE_EXIST, "");
+		new FormSelectEntrySqlViewViewConverter(n).convert(shown.arrayEntrySQL);
+		new FormSelectNewEntryTopViewConverter(n).convert(request, shown.bdecATTACH_FILE_COUNT);
+
+		MockHttpServletRequest post = entryRequest("INPUT_FORM_CD", FORM, "INPUT_FORM_VERSION_CD", VER, "TARGET_COMPANY_CD", "",
+				"TARGET_ORGN_CD", "", "INPUT_FORM_ENTRY_USER_CD", "sepadmin", "PRESENT_REQUEST_CD", "");
+		post.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", ((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes(), false));
+		String pttn = entry(post).strPttnNo;
+		assertEquals(Arrays.asList("J4アップロード|560"), rows("SELECT TITLE, AMOUNT FROM " + SAMPLE_TABLE + " WHERE PTTN_NO = ?", pttn));
+	}
+
+	/** ダウンロードのコントローラーのcheck：入力値とログインユーザの主所属。 */
+	private static FormSelectInputFormDownloadControllerObject downloadInput(SepServiceController c) throws Exception {
+		FormSelectInputFormDownloadControllerObject input = new FormSelectInputFormDownloadControllerConverter(c).convert(c.getRequest());
+		input.strINPUT_FORM_ENTRY_USER_CD = c.getUserInfo().getUserID();
+		Hashtable<?, ?> main = new DataGetCom().getMainOrganization(input.strINPUT_FORM_ENTRY_USER_CD, DateUtil.getSysDate());
+		input.strTARGET_COMPANY_CD = main.get("company_cd").toString();
+		input.strTARGET_ORGN_CD = main.get("department_cd").toString();
+		return input;
+	}
+
+	/** アップロード設定（FormSelectInputFormUploadSetup、マルチパート txtINPUT_FORM_FILE）。 */
+	private FormSelectInputFormUploadSetupVM uploadSetup(byte[] book) throws Exception {
+		MockHttpServletRequest request = entryRequest("hdnINPUT_FORM_CD", FORM, "hdnBACK_FLG", "");
+		request.addPart(filePart("txtINPUT_FORM_FILE", "sample_input_form.xls", book, false));
+		FormSelectInputFormUploadSetupServiceController c = controller(FormSelectInputFormUploadSetupServiceController.class);
+		setRequest(c, request);
+		FormSelectInputFormUploadSetupControllerObject input = new FormSelectInputFormUploadSetupControllerConverter(c).convert(request);
+		new FormSelectInputFormUploadSetupValidator(c).validate(input);
+		FormSelectInputFormUploadSetupEvent event = (FormSelectInputFormUploadSetupEvent) c.createSepEvent(FS, "FormSelectInputFormUploadSetup", c);
+		event.strInputFormCd = input.strINPUT_FORM_CD;
+		event.inputFormFile = input.objFormatFile;
+		FormSelectInputFormUploadSetupEventResult result = (FormSelectInputFormUploadSetupEventResult) dispatch(event);
+		new FormSelectInputFormUploadSetupViewConverter(c).convert(request, FORM, result.strInputFormVersionCd, c.getUserInfo().getUserID(),
+				null, null, null, null, result.strInputFormAuthDiv, input.strBACK_FLG, result.blnDataExtractOptionAppointFlg);
+		return (FormSelectInputFormUploadSetupVM) output("FormSelectInputFormUploadSetup");
+	}
+
+	/** アップロード設定が拒否されること（ユーザとメッセージ）。 */
+	private void uploadRefused(byte[] book, String user, String message) throws Exception {
+		System.setProperty("login.user", user);
+		try {
+			uploadSetup(book);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals(message, e.getMessage());
+		} finally {
+			System.clearProperty("login.user");
+		}
+	}
+
 	/** 一時保存（FormSelectTempSave、マルチパート、gzip送信）。結果のメッセージを返す。 */
 	private String tempSave(String version, byte[] book) throws Exception {
 		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", FORM, "INPUT_FORM_VERSION_CD", version);
@@ -366,18 +528,33 @@ public class FormSelectJobTest extends JobTestSupport {
 		return (FormSelectInitValVM) output("FormSelectInitVal");
 	}
 
-	/** データ抽出の条件画面（FormSelectDataExtract、初期値設定から）。 */
+	/** データ抽出の条件画面（FormSelectDataExtract、04/14はダウンロードから、ほかは初期値設定から）：コントローラーのcheckとserviceの順。 */
 	private DataExtractOptionAppointVM dataExtract(String... params) throws Exception {
 		FormSelectDataExtractServiceController c = controller(FormSelectDataExtractServiceController.class, params);
-		FormSelectInitValSetupInputControllerObject init = new FormSelectInitValSetupInputControllerConverter(c).convert(c.getRequest());
-		new FormSelectInitValSetupInputValidator(c).validate(init, c.getUserInfo().getUserID());
+		String backFlg = DataUtil.toString(c.getRequest().getParameter("hdnBACK_FLG"));
+		boolean download = backFlg.equals("04") || backFlg.equals("14");
+		String form;
+		String version;
+		String next;
+		if (download) {
+			FormSelectInputFormDownloadControllerObject input = downloadInput(c);
+			form = input.strINPUT_FORM_CD;
+			version = input.strINPUT_FORM_VERSION_CD;
+			next = "download_input_form_extract_sid";
+		} else {
+			FormSelectInitValSetupInputControllerObject init = new FormSelectInitValSetupInputControllerConverter(c).convert(c.getRequest());
+			new FormSelectInitValSetupInputValidator(c).validate(init, c.getUserInfo().getUserID());
+			form = init.strINPUT_FORM_CD;
+			version = init.strINPUT_FORM_VERSION_CD;
+			next = "new_entry_sid";
+		}
 		DataExtractOptionAppointEvent event = (DataExtractOptionAppointEvent) c.createSepEvent("sep_common", "DataExtractOptionAppoint", c);
 		event.strPttnNo = "";
-		event.strInputFormCd = init.strINPUT_FORM_CD;
-		event.strInputFormVersionCd = init.strINPUT_FORM_VERSION_CD;
+		event.strInputFormCd = form;
+		event.strInputFormVersionCd = version;
 		DataExtractOptionAppointEventResult result = (DataExtractOptionAppointEventResult) dispatch(event);
-		new DataExtractOptionAppointViewConverter(c).convert(c.getRequest(), FORM, VER, result.listCondition, FS, "new_entry_sid",
-				FS, "back_init_val_sid", "");
+		new DataExtractOptionAppointViewConverter(c).convert(c.getRequest(), form, version, result.listCondition, FS, next,
+				FS, download ? "back_form_select_sid" : "back_init_val_sid", "");
 		return (DataExtractOptionAppointVM) output("DataExtractOptionAppoint");
 	}
 

@@ -44,7 +44,7 @@ public class InitDataImportSampleJobTest extends JobTestSupport {
 				+ " JOIN SEP_L_OUTPUT_FORM L ON L.ARTICLE_CD = M.OUTPUT_FORM_DIV_NAME WHERE M.OUTPUT_FORM_CD = ?", SAMPLE_OUTPUT_FORM_CD));
 		assertEquals(Arrays.asList("サンプル件名一覧|sep_ud_sample"), rows("SELECT L.INDICATE_NAME, M.DATA_EXTRACT_TBL_NAME FROM SEP_M_DATA_EXTRACT M"
 				+ " JOIN SEP_L_DATA_EXTRACT L ON L.ARTICLE_CD = M.DATA_EXTRACT_NAME WHERE M.DATA_EXTRACT_CD = ?", SAMPLE_DATA_EXTRACT_CD));
-		assertEquals(Arrays.asList("0"), rows("SELECT COUNT(*) FROM " + SAMPLE_TABLE));
+		assertEquals(Arrays.asList("0"), rows("SELECT COUNT(*) FROM " + SAMPLE_TABLE + " WHERE PTTN_NO NOT IN (SELECT PTTN_NO FROM SEP_ENTRY_BASIC_DATA)"));
 		String group = System.getProperty("storage.root") + "/sprist/sep/default";
 		for (String file : new String[] {"/input_format/000/000/000/000/000/009/01/000/000/00/01/sample_input_form.xls",
 				"/output_format/000/000/000/000/000/009/01/sample_output_form.xls", "/table/sep_ud_sample/sample_table.xls"}) {

@@ -147,7 +147,7 @@ public class FormSelectInputFormUploadSetupBiz extends SepBiz{
     						   event.getUserInfo().getUserID(),
     						   true);
     		//入力帳票権限区分が設定されていない場合
-    		if(DataUtil.isNull(daoObject.strINPUT_FORM_AUTH_DIV)){
+    		if(daoObject == null || DataUtil.isNull(daoObject.strINPUT_FORM_AUTH_DIV)){
     			 // If no authority division exists for this user and form, the service stops here
     			 // with an error back.
     			 ExceptionCom.throwApExceptionBack( 
