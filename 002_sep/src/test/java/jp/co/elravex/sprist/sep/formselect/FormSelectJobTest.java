@@ -21,6 +21,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 import jp.co.elravex.sprist.scm.common.comservice.MakeExcelCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileObject;
+import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
 import jp.co.elravex.sprist.scm.common.util.DataUtil;
 import jp.co.elravex.sprist.scm.common.util.DateUtil;
 import jp.co.elravex.sprist.sep.JobTestSupport;
@@ -32,6 +33,7 @@ import jp.co.elravex.sprist.sep.comservice.event.DataExtractOptionAppointEvent;
 import jp.co.elravex.sprist.sep.comservice.event.DataExtractOptionAppointEventResult;
 import jp.co.elravex.sprist.sep.comservice.service.BpwApplicationApplyParameterViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointInputControllerConverter;
+import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointInputControllerObject;
 import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointInputValidator;
 import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.DownloadFileComViewConverter;
@@ -44,6 +46,8 @@ import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.elravex.sprist.sep.comservice.view.EntryResultViewObject;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryResultEvent;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryResultEventResult;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectInitDisposalEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectInitDisposalEventResult;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectInitValSetupEvent;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectInitValSetupEventResult;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectInputFormDownloadDataExtractEvent;
@@ -63,12 +67,19 @@ import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveDownloadEvent
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveDownloadEventResult;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveEvent;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveEventResult;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectDataExtractBackServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectDataExtractServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultControllerConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultControllerObject;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultViewConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntrySqlViewViewConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectFormListBackServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitDisposalControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitDisposalControllerObject;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitDisposalServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitDisposalViewConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValBackServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupControllerConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupInputControllerConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInitValSetupInputControllerObject;
@@ -92,6 +103,7 @@ import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetu
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupValidator;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupViewConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryBackServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryControllerConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryControllerObject;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryServiceController;
@@ -112,6 +124,8 @@ import jp.co.elravex.sprist.sep.formselect.service.FormselectInputDownloadTransi
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectEntryFormVM;
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectEntryResultFormVM;
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectFileSelectVM;
+import jp.co.elravex.sprist.sep.formselect.view.FormSelectFormListFormVM;
+import jp.co.elravex.sprist.sep.formselect.view.FormSelectFormListVM;
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectInitValVM;
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectInputFormUploadSetupVM;
 import jp.co.intra_mart.framework.base.service.RequestException;
@@ -141,6 +155,8 @@ public class FormSelectJobTest extends JobTestSupport {
 	@Test
 	public void newEntryPreparesWorkbookWithInitialValuesAndExtract() throws Exception {
 		registerEntry(FORM, "", "", "申請", "C2", "J1抽出用の件名", "申請", "C3", "1");
+		assertEquals(FORM + "|" + FORM, formList("sepadmin"));
+		assertEquals("|", formList("nobody"));
 		FormSelectInitValVM initVal = initVal();
 		assertEquals(VER + "|true|sepadmin", initVal.hdnINPUT_FORM_VERSION_CD + "|" + initVal.blnDataExtractOptionAppointFlg
 				+ "|" + initVal.hdnINPUT_FORM_ENTRY_USER_CD);
@@ -152,10 +168,33 @@ public class FormSelectJobTest extends JobTestSupport {
 
 		ReadExcelCom book = newEntry(concat(input, "hdnBACK_FLG", "05"));
 		assertEquals("sepadmin|true", book.getCellValue("申請", "C5", "01") + "|" + extracted(book).contains("J1抽出用の件名"));
+		FormSelectInitValBackServiceController initValBack = controller(FormSelectInitValBackServiceController.class);
+		FormSelectInitValSetupInputControllerObject entered = (FormSelectInitValSetupInputControllerObject) initValBack.getScmSession()
+				.getSessionInputValue("FormSelectInitValSetupInput");
+		FormSelectInitValSetupEvent backEvent = (FormSelectInitValSetupEvent) initValBack.createSepEvent(FS, "FormSelectInitValSetup", initValBack);
+		backEvent.strInputFormCd = entered.strINPUT_FORM_CD;
+		FormSelectInitValSetupEventResult backResult = (FormSelectInitValSetupEventResult) dispatch(backEvent);
+		new FormSelectInitValSetupViewConverter(initValBack).convert(initValBack.getRequest(), entered.strINPUT_FORM_CD, entered.strINPUT_FORM_VERSION_CD,
+				entered.strINPUT_FORM_ENTRY_USER_CD, entered.strTARGET_COMPANY_CD, entered.strTARGET_ORGN_CD, entered.strDATE,
+				backResult.blnDataExtractOptionAppointFlg, backResult.strInputFormAuthDiv, "", "");
+		assertEquals(today(), ((FormSelectInitValVM) output("FormSelectInitVal")).txtDATE);
 		book = newEntry("hdnBACK_FLG", "06", "hdnINPUT_FORM_CD", FORM, "hdnINPUT_FORM_VERSION_CD", VER, "hdnDATA_EXTRACT_COUNT", "1",
 				"hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD, "bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1",
 				"hdnCONDITION_VAL_DATA_TYPE_DIV1", "01", "dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", "J1抽出");
 		assertEquals("sepadmin|J1抽出用の件名", book.getCellValue("申請", "C5", "01") + "|" + extracted(book));
+		FormSelectDataExtractBackServiceController extractBack = controller(FormSelectDataExtractBackServiceController.class);
+		new DataExtractOptionAppointViewConverter(extractBack).convert(extractBack.getRequest(), (DataExtractOptionAppointInputControllerObject)
+				extractBack.getScmSession().getSessionInputValue("FormSelectDataExtractInput"), FS, "new_entry_sid", FS, "back_init_val_sid", "", "");
+		assertEquals("J1抽出", ((DataExtractOptionAppointFormVM) ((List<?>) ((DataExtractOptionAppointVM) output("DataExtractOptionAppoint"))
+				.formFormList.get(0)).get(0)).txtCONDITION_VAL);
+		FormSelectNewEntryBackServiceController entryBack = controller(FormSelectNewEntryBackServiceController.class);
+		FormSelectNewEntryEvent again = (FormSelectNewEntryEvent) entryBack.createSepEvent(FS, "FormSelectNewEntry", entryBack);
+		again.controllerObject = (FormSelectNewEntryControllerObject) entryBack.getScmSession().getSessionInputValue("FormSelectNewEntry");
+		FormSelectNewEntryEventResult againResult = (FormSelectNewEntryEventResult) dispatch(again);
+		new IndicateExcelViewConverter(entryBack).convert(entryBack.getRequest(), new ScmFileObject(againResult.objInputFormFile.getFileName(),
+				FormSelectNewEntryServiceController.getSessionInputFormFile(entryBack).getBytes()));
+		book.openRead(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes());
+		assertEquals("06|J1抽出用の件名", again.controllerObject.strBACK_FLG + "|" + extracted(book));
 		FormSelectEntryFormVM sql = (FormSelectEntryFormVM) output("EntrySQL");
 		assertEquals(1, sql.aryEntrySQL.size());
 		try {
@@ -516,6 +555,33 @@ public class FormSelectJobTest extends JobTestSupport {
 		return Paths.get(System.getProperty("storage.root") + DataGetCom.getInputFormAttachFilePath(pttn, "0"));
 	}
 
+	/** 入力フォームの一覧（FormSelectInitDisposal）と戻り（FormSelectFormListBack）：表示された入力フォームコード。 */
+	private String formList(String user) throws Exception {
+		System.setProperty("login.user", user);
+		try {
+			FormSelectInitDisposalServiceController c = controller(FormSelectInitDisposalServiceController.class, "FORM_CATEGORY_CD", SAMPLE_CATEGORY_CD);
+			c.getScmSession().clearSessionAll();
+			FormSelectInitDisposalControllerObject input = new FormSelectInitDisposalControllerConverter(c).convert(c.getRequest());
+			String codes = "";
+			for (SepServiceController screen : new SepServiceController[] {c, controller(FormSelectFormListBackServiceController.class)}) {
+				FormSelectInitDisposalEvent event = (FormSelectInitDisposalEvent) screen.createSepEvent(FS, "FormSelectInitDisposal", screen);
+				event.strFormCategoryCd = ((FormSelectInitDisposalControllerObject) screen.getScmSession().getSessionInputValue("FormSelectInitDisposal"))
+						.strFormCategoryCd;
+				new FormSelectInitDisposalViewConverter(screen).convert(screen.getRequest(), input,
+						((FormSelectInitDisposalEventResult) dispatch(event)).daoObject, user);
+				List<String> list = new ArrayList<String>();
+				FormSelectFormListFormVM[] rows = ((FormSelectFormListVM) output("FormSelectInitDisposal")).formFormList;
+				for (int i = 0; rows != null && i < rows.length; i++) {
+					list.add(rows[i].hdnINPUT_FORM_CD);
+				}
+				codes += (screen == c ? "" : "|") + String.join(",", list);
+			}
+			return codes;
+		} finally {
+			System.clearProperty("login.user");
+		}
+	}
+
 	/** 初期値設定の画面（FormSelectInitValSetup）。 */
 	private FormSelectInitValVM initVal() throws Exception {
 		FormSelectInitValSetupServiceController c = controller(FormSelectInitValSetupServiceController.class,
@@ -592,6 +658,7 @@ public class FormSelectJobTest extends JobTestSupport {
 				"", "", "sepadmin", result.lngInputFormDataExtractCount, backFlg, result.strTEMP_SAVE_FILE_EXIST, "");
 		new FormSelectEntrySqlViewViewConverter(c).convert(result.arrayEntrySQL);
 		new FormSelectNewEntryTopViewConverter(c).convert(request, result.bdecATTACH_FILE_COUNT);
+		FormSelectNewEntryServiceController.saveSessionInputFormFile(c, new ScmFileTempObject(file, DataGetCom.getTempDirPath()));
 	}
 
 	/** 抽出結果の列（E2から下）。 */
