@@ -69,6 +69,7 @@ import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveEvent;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveEventResult;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectDataExtractBackServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectDataExtractServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectDownloadDataExtractBackServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultControllerConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultControllerObject;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntryResultServiceController;
@@ -94,11 +95,13 @@ import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormFileSelect
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormFileSelectControllerObject;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormFileSelectServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormFileSelectViewConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupBackServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupControllerConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupControllerObject;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupErrorAfterDisposalServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupErrorAfterDisposalViewConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupInputControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupInputControllerObject;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupInputValidator;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectInputFormUploadSetupValidator;
@@ -111,6 +114,7 @@ import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryTopViewConv
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectNewEntryViewConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveCallControllerConverter;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveCallControllerObject;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveCallDataExtractBackServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveCallDataExtractServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveCallServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveControllerConverter;
@@ -119,6 +123,7 @@ import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveDownloadCon
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveDownloadControllerObject;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveDownloadServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveServiceController;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectUploadDataExtractBackServiceController;
 import jp.co.elravex.sprist.sep.formselect.service.FormselectInputDownloadServiceResult;
 import jp.co.elravex.sprist.sep.formselect.service.FormselectInputDownloadTransition;
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectEntryFormVM;
@@ -293,6 +298,10 @@ public class FormSelectJobTest extends JobTestSupport {
 				"hdnCONDITION_VAL_DATA_TYPE_DIV1", "01", "dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", "該当なしの語"));
 		assertEquals("J2途中の件名|", called.getCellValue("申請", "C2", "01") + "|" + extracted(called));
 		assertEquals(1, ((FormSelectEntryFormVM) output("EntrySQL")).aryEntrySQL.size());
+		FormSelectTempSaveCallDataExtractBackServiceController optionsBack = controller(FormSelectTempSaveCallDataExtractBackServiceController.class);
+		new DataExtractOptionAppointViewConverter(optionsBack).convert(optionsBack.getRequest(), (DataExtractOptionAppointInputControllerObject)
+				optionsBack.getScmSession().getSessionInputValue("FormSelectTempSaveCallDataExtractInput"), FS, "temp_save_call_sid", FS, "", "");
+		assertEquals("temp_save_call_sid|該当なしの語", condition());
 
 		FormSelectTempSaveDownloadServiceController download = controller(FormSelectTempSaveDownloadServiceController.class,
 				"hdnINPUT_FORM_CD", FORM, "hdnINPUT_FORM_VERSION_CD", VER, "hdnBACK_FLG", "");
@@ -349,6 +358,12 @@ public class FormSelectJobTest extends JobTestSupport {
 				((FormSelectInputFormDownloadDataExtractEventResult) dispatch(extract)).objInputFormFile);
 		MakeExcelCom book = new MakeExcelCom(((DownloadFileViewObject) output("DownloadFile")).objFile.getBytes());
 		assertEquals("J4ダウンロード抽出", book.getWorkbook().getSheet("申請").getRow(1).getCell(4).getStringCellValue());
+		FormSelectDownloadDataExtractBackServiceController extractBack = controller(FormSelectDownloadDataExtractBackServiceController.class);
+		DataExtractOptionAppointInputControllerObject chosenDownload = (DataExtractOptionAppointInputControllerObject) extractBack.getScmSession()
+				.getSessionInputValue("FormSelectDownloadDataExtractInput");
+		new DataExtractOptionAppointViewConverter(extractBack).convert(extractBack.getRequest(), chosenDownload, FS, "download_input_form_extract_sid",
+				FS, "back_form_select_sid", chosenDownload.strCALLING_FLG);
+		assertEquals("download_input_form_extract_sid|J4ダウンロード", condition());
 		book.setCellValue("申請", "C2", "J4アップロード");
 		book.setCellValue("申請", "C3", "560");
 
@@ -375,27 +390,43 @@ public class FormSelectJobTest extends JobTestSupport {
 
 		FormSelectInputFormUploadSetupVM setup = uploadSetup(book.getBytes());
 		assertEquals(VER + "|01", setup.hdnINPUT_FORM_VERSION_CD + "|" + setup.hdnINPUT_FORM_AUTH_DIV);
-		FormSelectNewEntryServiceController n = controller(FormSelectNewEntryServiceController.class, "hdnINPUT_FORM_CD", FORM,
-				"hdnINPUT_FORM_VERSION_CD", VER, "hdnPRESENT_REQUEST_CD", "", "hdnBACK_FLG", "07", "selTARGET_COMPANY_CD", "",
-				"selTARGET_ORGN_CD", "", "selTARGET_POST_CD", "", "hdnINPUT_FORM_ENTRY_USER_CD", "sepadmin", "txtDATE", today());
-		FormSelectNewEntryUploadEvent upload = (FormSelectNewEntryUploadEvent) n.createSepEvent(FS, "FormSelectNewEntryUpload", n);
-		upload.controllerObject = new FormSelectNewEntryControllerConverter(n).convert(n.getRequest());
-		upload.uploadSetupInputControllerObject = new FormSelectInputFormUploadSetupInputControllerConverter(n).convert(n.getRequest());
-		new FormSelectInputFormUploadSetupInputValidator(n).validate(upload.uploadSetupInputControllerObject, n.getUserInfo().getUserID());
-		upload.uploadFileControllerObject = (FormSelectInputFormUploadSetupControllerObject) n.getScmSession()
-				.getSessionInputValue("FormSelectInputFormUploadSetup");
-		upload.controllerObject.strINPUT_FORM_ENTRY_USER_CD = upload.uploadSetupInputControllerObject.strINPUT_FORM_ENTRY_USER_CD;
-		FormSelectNewEntryUploadEventResult shown = (FormSelectNewEntryUploadEventResult) dispatch(upload);
-		MockHttpServletRequest request = (MockHttpServletRequest) n.getRequest();
-		new IndicateExcelViewConverter(n).convert(request, shown.objInputFormFile);
-		new FormSelectNewEntryViewConverter(n).convert(request, FORM, shown.strINPUT_FORM_VERSION_CD, shown.objInputFormFile.getFileName(),
-				shown.bdecATTACH_FILE_COUNT, "", "", "sepadmin", shown.lngInputFormDataExtractCount, "07", shown.strTEMP_SAVE_FILE_EXIST, "");
-		new FormSelectEntrySqlViewViewConverter(n).convert(shown.arrayEntrySQL);
-		new FormSelectNewEntryTopViewConverter(n).convert(request, shown.bdecATTACH_FILE_COUNT);
+		assertEquals(true, setup.blnDataExtractOptionAppointFlg);
+		String[] uploadInput = {"hdnINPUT_FORM_CD", FORM, "hdnINPUT_FORM_VERSION_CD", VER, "hdnPRESENT_REQUEST_CD", "",
+				"selTARGET_COMPANY_CD", "", "selTARGET_ORGN_CD", "", "selTARGET_POST_CD", "", "hdnINPUT_FORM_ENTRY_USER_CD", "sepadmin",
+				"txtDATE", today(), "hdnBACK_FLG", "07"};
+		ReadExcelCom shown = newEntryUpload(uploadInput);
+		assertEquals("J4アップロード|true", shown.getCellValue("申請", "C2", "01") + "|" + extracted(shown).contains("J4ダウンロード抽出"));
+		DataExtractOptionAppointVM options = dataExtract(uploadInput);
+		assertEquals("new_entry_sid|back_input_form_upload_setup_sid", options.hdnNEXT_SERVICE_ID + "|" + options.hdnBACK_SERVICE_ID);
+		String[] chosen = {"hdnBACK_FLG", "16", "hdnINPUT_FORM_CD", FORM, "hdnINPUT_FORM_VERSION_CD", VER, "hdnDATA_EXTRACT_COUNT", "1",
+				"hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD, "bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1",
+				"hdnCONDITION_VAL_DATA_TYPE_DIV1", "01", "dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", "J4ダウンロード"};
+		shown = newEntryUpload(chosen);
+		assertEquals("J4アップロード|J4ダウンロード抽出", shown.getCellValue("申請", "C2", "01") + "|" + extracted(shown));
+		FormSelectUploadDataExtractBackServiceController optionsBack = controller(FormSelectUploadDataExtractBackServiceController.class);
+		new DataExtractOptionAppointViewConverter(optionsBack).convert(optionsBack.getRequest(), (DataExtractOptionAppointInputControllerObject)
+				optionsBack.getScmSession().getSessionInputValue("FormSelectUploadDataExtractInput"), FS, "new_entry_sid", FS,
+				"back_input_form_upload_setup_sid", "", "");
+		options = (DataExtractOptionAppointVM) output("DataExtractOptionAppoint");
+		assertEquals("new_entry_sid|back_input_form_upload_setup_sid", options.hdnNEXT_SERVICE_ID + "|" + options.hdnBACK_SERVICE_ID);
+		FormSelectInputFormUploadSetupBackServiceController setupBack = controller(FormSelectInputFormUploadSetupBackServiceController.class);
+		FormSelectInputFormUploadSetupInputControllerObject entered = (FormSelectInputFormUploadSetupInputControllerObject) setupBack.getScmSession()
+				.getSessionInputValue("FormSelectInputFormUploadSetupInput");
+		FormSelectInputFormUploadSetupEvent backEvent = (FormSelectInputFormUploadSetupEvent) setupBack.createSepEvent(FS, "FormSelectInputFormUploadSetup", setupBack);
+		backEvent.strInputFormCd = entered.strINPUT_FORM_CD;
+		backEvent.strInputFormVersionCd = entered.strINPUT_FORM_VERSION_CD;
+		FormSelectInputFormUploadSetupEventResult backResult = (FormSelectInputFormUploadSetupEventResult) dispatch(backEvent);
+		new FormSelectInputFormUploadSetupViewConverter(setupBack).convert(setupBack.getRequest(), entered.strINPUT_FORM_CD, backResult.strInputFormVersionCd,
+				entered.strINPUT_FORM_ENTRY_USER_CD, entered.strTARGET_COMPANY_CD, entered.strTARGET_ORGN_CD, entered.strTARGET_POST_CD, entered.strDATE,
+				backResult.strInputFormAuthDiv, ((FormSelectInputFormUploadSetupControllerObject) setupBack.getScmSession()
+						.getSessionInputValue("FormSelectInputFormUploadSetup")).strBACK_FLG, backResult.blnDataExtractOptionAppointFlg);
+		setup = (FormSelectInputFormUploadSetupVM) output("FormSelectInputFormUploadSetup");
+		assertEquals(VER + "|" + today(), setup.hdnINPUT_FORM_VERSION_CD + "|" + setup.txtDATE);
 
 		MockHttpServletRequest post = entryRequest("INPUT_FORM_CD", FORM, "INPUT_FORM_VERSION_CD", VER, "TARGET_COMPANY_CD", "",
 				"TARGET_ORGN_CD", "", "INPUT_FORM_ENTRY_USER_CD", "sepadmin", "PRESENT_REQUEST_CD", "");
-		post.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", ((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes(), false));
+		post.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", FormSelectNewEntryServiceController.getSessionInputFormFile(
+				controller(FormSelectNewEntryBackServiceController.class)).getBytes(), false));
 		String pttn = entry(post).strPttnNo;
 		assertEquals(Arrays.asList("J4アップロード|560"), rows("SELECT TITLE, AMOUNT FROM " + SAMPLE_TABLE + " WHERE PTTN_NO = ?", pttn));
 	}
@@ -594,7 +625,7 @@ public class FormSelectJobTest extends JobTestSupport {
 		return (FormSelectInitValVM) output("FormSelectInitVal");
 	}
 
-	/** データ抽出の条件画面（FormSelectDataExtract、04/14はダウンロードから、ほかは初期値設定から）：コントローラーのcheckとserviceの順。 */
+	/** データ抽出の条件画面（FormSelectDataExtract、04/14はダウンロードから、07はアップロード設定から、ほかは初期値設定から）：コントローラーのcheckとserviceの順。 */
 	private DataExtractOptionAppointVM dataExtract(String... params) throws Exception {
 		FormSelectDataExtractServiceController c = controller(FormSelectDataExtractServiceController.class, params);
 		String backFlg = DataUtil.toString(c.getRequest().getParameter("hdnBACK_FLG"));
@@ -607,6 +638,12 @@ public class FormSelectJobTest extends JobTestSupport {
 			form = input.strINPUT_FORM_CD;
 			version = input.strINPUT_FORM_VERSION_CD;
 			next = "download_input_form_extract_sid";
+		} else if (backFlg.equals("07")) {
+			FormSelectInputFormUploadSetupInputControllerObject upload = new FormSelectInputFormUploadSetupInputControllerConverter(c).convert(c.getRequest());
+			new FormSelectInputFormUploadSetupInputValidator(c).validate(upload, c.getUserInfo().getUserID());
+			form = upload.strINPUT_FORM_CD;
+			version = upload.strINPUT_FORM_VERSION_CD;
+			next = "new_entry_sid";
 		} else {
 			FormSelectInitValSetupInputControllerObject init = new FormSelectInitValSetupInputControllerConverter(c).convert(c.getRequest());
 			new FormSelectInitValSetupInputValidator(c).validate(init, c.getUserInfo().getUserID());
@@ -620,7 +657,7 @@ public class FormSelectJobTest extends JobTestSupport {
 		event.strInputFormVersionCd = version;
 		DataExtractOptionAppointEventResult result = (DataExtractOptionAppointEventResult) dispatch(event);
 		new DataExtractOptionAppointViewConverter(c).convert(c.getRequest(), form, version, result.listCondition, FS, next,
-				FS, download ? "back_form_select_sid" : "back_init_val_sid", "");
+				FS, download ? "back_form_select_sid" : backFlg.equals("07") ? "back_input_form_upload_setup_sid" : "back_init_val_sid", "");
 		return (DataExtractOptionAppointVM) output("DataExtractOptionAppoint");
 	}
 
@@ -649,6 +686,39 @@ public class FormSelectJobTest extends JobTestSupport {
 		return book;
 	}
 
+	/** 新規入力（FormSelectNewEntry、07：アップロード設定から、16：データ抽出の条件画面から）：コントローラーのcheckとserviceの順。 */
+	private ReadExcelCom newEntryUpload(String... params) throws Exception {
+		FormSelectNewEntryServiceController c = controller(FormSelectNewEntryServiceController.class, params);
+		FormSelectNewEntryUploadEvent event = (FormSelectNewEntryUploadEvent) c.createSepEvent(FS, "FormSelectNewEntryUpload", c);
+		event.controllerObject = new FormSelectNewEntryControllerConverter(c).convert(c.getRequest());
+		if (event.controllerObject.strBACK_FLG.equals("07")) {
+			event.uploadSetupInputControllerObject = new FormSelectInputFormUploadSetupInputControllerConverter(c).convert(c.getRequest());
+			new FormSelectInputFormUploadSetupInputValidator(c).validate(event.uploadSetupInputControllerObject, c.getUserInfo().getUserID());
+		} else {
+			event.dataExtractControllerObject = new DataExtractOptionAppointInputControllerConverter(c).convert(c.getRequest(),
+					"FormSelectUploadDataExtractInput");
+			new DataExtractOptionAppointInputValidator(c).validate(event.dataExtractControllerObject, FS, "back_upload_data_extract_sid");
+			event.uploadSetupInputControllerObject = (FormSelectInputFormUploadSetupInputControllerObject) c.getScmSession()
+					.getSessionInputValue("FormSelectInputFormUploadSetupInput");
+		}
+		event.uploadFileControllerObject = (FormSelectInputFormUploadSetupControllerObject) c.getScmSession()
+				.getSessionInputValue("FormSelectInputFormUploadSetup");
+		event.controllerObject.strINPUT_FORM_ENTRY_USER_CD = event.uploadSetupInputControllerObject.strINPUT_FORM_ENTRY_USER_CD;
+		event.controllerObject.strTARGET_COMPANY_CD = event.uploadSetupInputControllerObject.strTARGET_COMPANY_CD;
+		event.controllerObject.strTARGET_ORGN_CD = event.uploadSetupInputControllerObject.strTARGET_ORGN_CD;
+		event.controllerObject.strPRESENT_REQUEST_CD = event.uploadSetupInputControllerObject.strPRESENT_REQUEST_CD;
+		FormSelectNewEntryUploadEventResult result = (FormSelectNewEntryUploadEventResult) dispatch(event);
+		FormSelectNewEntryEventResult shown = new FormSelectNewEntryEventResult();
+		shown.bdecATTACH_FILE_COUNT = result.bdecATTACH_FILE_COUNT;
+		shown.lngInputFormDataExtractCount = result.lngInputFormDataExtractCount;
+		shown.strTEMP_SAVE_FILE_EXIST = result.strTEMP_SAVE_FILE_EXIST;
+		shown.arrayEntrySQL = result.arrayEntrySQL;
+		showEntry(c, event.controllerObject.strBACK_FLG, result.objInputFormFile, result.strINPUT_FORM_VERSION_CD, shown);
+		ReadExcelCom book = new ReadExcelCom();
+		book.openRead(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes());
+		return book;
+	}
+
 	/** 入力画面のViewConverter（Excel、入力画面、登録SQL、タブ）。 */
 	private void showEntry(FormSelectNewEntryServiceController c, String backFlg, ScmFileObject file, String version,
 			FormSelectNewEntryEventResult result) throws Exception {
@@ -659,6 +729,12 @@ public class FormSelectJobTest extends JobTestSupport {
 		new FormSelectEntrySqlViewViewConverter(c).convert(result.arrayEntrySQL);
 		new FormSelectNewEntryTopViewConverter(c).convert(request, result.bdecATTACH_FILE_COUNT);
 		FormSelectNewEntryServiceController.saveSessionInputFormFile(c, new ScmFileTempObject(file, DataGetCom.getTempDirPath()));
+	}
+
+	/** データ抽出の条件画面の次のサービスと、1つ目の条件の値。 */
+	private static String condition() {
+		DataExtractOptionAppointVM vm = (DataExtractOptionAppointVM) output("DataExtractOptionAppoint");
+		return vm.hdnNEXT_SERVICE_ID + "|" + ((DataExtractOptionAppointFormVM) ((List<?>) vm.formFormList.get(0)).get(0)).txtCONDITION_VAL;
 	}
 
 	/** 抽出結果の列（E2から下）。 */
