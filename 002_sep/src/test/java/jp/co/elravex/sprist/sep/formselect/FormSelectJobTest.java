@@ -212,7 +212,7 @@ public class FormSelectJobTest extends JobTestSupport {
 
 	/**
 	 * J3：登録（2人のユーザで2件）。パターン番号と自動採番（セルとSEP_ENTRY_BASIC_AUTO_NO）が続き番号になり、基本データ・ユーザテーブル・
-	 * データ抽出SQL・Excelファイル（gzip送信も解凍して）・添付ファイルが保存され、結果はRESULT_SUCCESS:パターン番号と登録結果画面。
+	 * データ抽出SQL・Excelファイル（gzip送信も解凍して）・添付ファイルが保存され、追加処理（アドオン）が動き、結果はRESULT_SUCCESS:パターン番号と登録結果画面。
 	 * ワークフローのない入力フォームなので連携処理（PDF・文書管理・掲示板・クイックバインダ）は設定（出荷時すべて2：利用しない）で止まり何も作らない。
 	 * Excelでないファイルと最新でないバージョンの登録は拒否される。
 	 *
@@ -220,8 +220,10 @@ public class FormSelectJobTest extends JobTestSupport {
 	 */
 	@Test
 	public void entryNumbersAndStoresTwoEntriesOfTwoUsers() throws Exception {
+		long hooks = addOnHooks();
 		String first = register("sepadmin", "J3出張", "12000", false);
 		String second = register("sepuser", "J3備品", "3400", true);
+		assertEquals(hooks + 2, addOnHooks());
 		assertEquals(String.format("%010d", Long.parseLong(first) + 1), second);
 		String numbers = "SELECT AUTO_NO_NO FROM SEP_ENTRY_BASIC_AUTO_NO WHERE PTTN_NO = ? AND AUTO_NO_OUTPUT_CELL_POSITION = 'C4'";
 		int n1 = Integer.parseInt(rows(numbers, first).get(0).substring(2));
@@ -550,6 +552,12 @@ public class FormSelectJobTest extends JobTestSupport {
 		} finally {
 			System.clearProperty("login.user");
 		}
+	}
+
+	/** 登録の追加処理（AddOnEntryBiz）が処理ログに残した行の数。 */
+	private static long addOnHooks() throws Exception {
+		Path log = Paths.get(System.getProperty("home.dir"), "sprist_log", "sep", "sep_disposal.log");
+		return Files.exists(log) ? Files.readAllLines(log).stream().filter(line -> line.contains("AddOnEntryBiz.service ")).count() : 0;
 	}
 
 	/** 登録が拒否されること（メッセージ）。 */
