@@ -261,7 +261,7 @@ public class FormSelectJobTest extends JobTestSupport {
 
 	/**
 	 * J2：一時保存（gzip送信）、呼出し（データ抽出の条件を指定して）、一時保存ファイルのダウンロード。
-	 * 最新でないバージョンの一時保存はW-01-017で拒否される。
+	 * 最新でないバージョンの一時保存と、別のバージョンのExcelの呼出しはW-01-017で拒否される。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -319,6 +319,15 @@ public class FormSelectJobTest extends JobTestSupport {
 		ReadExcelCom downloaded = new ReadExcelCom();
 		downloaded.openRead(file.objFile.getBytes());
 		assertEquals("sample_input_form.xls|J2途中の件名", file.objFile.getFileName() + "|" + downloaded.getCellValue("申請", "C2", "01"));
+
+		book.setCellValue("SEP_CHECK", "C3", "0000000000");
+		tempSave(VER, book.getBytes());
+		try {
+			tempSaveCall(concat(call, "hdnBACK_FLG", ""));
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("帳票のバージョンが変更されているため、処理できません。", e.getMessage());
+		}
 	}
 
 	/**
