@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -14,6 +15,7 @@ import jp.co.elravex.sprist.sep.JobTestSupport;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.comservice.event.*;
 import jp.co.elravex.sprist.sep.comservice.service.*;
+import jp.co.elravex.sprist.sep.comservice.view.DataExtractOptionAppointFormVM;
 import jp.co.elravex.sprist.sep.comservice.view.DataExtractOptionAppointVM;
 import jp.co.elravex.sprist.sep.comservice.view.RecieveXMLViewObject;
 import jp.co.elravex.sprist.sep.comservice.view.TreeSearchViewObject;
@@ -158,7 +160,7 @@ public class ComservicePickerJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * データ抽出条件の指定（DataExtractOptionAppoint）：サンプルの入力フォーム・出力帳票の条件一覧。古い版はW-00-030、条件値が空ならValidatorがW-00-001。
+	 * データ抽出条件の指定（DataExtractOptionAppoint）：サンプルの入力フォームの条件（件名に含む文字）。古い版はW-00-030、条件値が空ならValidatorがW-00-001。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -174,7 +176,9 @@ public class ComservicePickerJobTest extends JobTestSupport {
 		new DataExtractOptionAppointViewConverter(c).convert(c.getRequest(), SAMPLE_INPUT_FORM_CD, SAMPLE_INPUT_FORM_VERSION_CD, result.listCondition,
 				"sep_entrydatasearch", "correction_sid", "sep_entrydatasearch", "back_sid", "");
 		DataExtractOptionAppointVM vm = (DataExtractOptionAppointVM) output("DataExtractOptionAppoint");
-		assertEquals(SAMPLE_INPUT_FORM_CD + "|[]", vm.hdnINPUT_FORM_CD + "|" + vm.formFormList);
+		DataExtractOptionAppointFormVM line = (DataExtractOptionAppointFormVM) ((List<?>) vm.formFormList.get(0)).get(0);
+		assertEquals(SAMPLE_INPUT_FORM_CD + "|" + SAMPLE_DATA_EXTRACT_CD + "|件名に含む文字",
+				vm.hdnINPUT_FORM_CD + "|" + line.hdnDATA_EXTRACT_CD + "|" + line.dspINDICATE_ARTICLE_NAME);
 
 		event.strInputFormVersionCd = "0000000000";
 		try {
