@@ -185,7 +185,7 @@ public class MAutoNoMaintenanceJobTest extends JobTestSupport {
 			entry("不正", "", "abc", "3", "");
 			fail();
 		} catch (RequestException e) {
-			assertEquals("自動No自動Noのデータ型が不正です。", e.getMessage());
+			assertEquals("番号のデータ型が不正です。", e.getMessage());
 		}
 		MAutoNoMaintenanceEntryErrorAfterDisposalServiceController after = controller(MAutoNoMaintenanceEntryErrorAfterDisposalServiceController.class);
 		new MAutoNoMaintenanceEntryErrorAfterDisposalViewConverter(after).convert(after.getRequest(),
