@@ -10,7 +10,9 @@ import java.util.List;
 
 import org.junit.Test;
 
+import jp.co.elravex.sprist.scm.common.comservice.PageCom;
 import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.master.event.*;
 import jp.co.elravex.sprist.sep.master.service.*;
 import jp.co.elravex.sprist.sep.master.view.*;
@@ -52,6 +54,8 @@ public class MDataExtractJobTest extends JobTestSupport {
 				+ " DATA_EXTRACT_SORT_NO FROM SEP_DATA_EXTRACT_CLM WHERE DATA_EXTRACT_CD = ? ORDER BY 1", gui));
 		assertEquals(Arrays.asList("1|cd_group_cd|01|02|DIV008"), rows("SELECT DATA_EXTRACT_DETAIL_NO, CONDITION_CLM_NAME, CONDITION_DIV,"
 				+ " CONDITION_VAL_DIV, CONDITION_VAL FROM SEP_DATA_EXTRACT_CONDITION WHERE DATA_EXTRACT_CD = ?", gui));
+		assertEquals(Arrays.asList(ROOT3 + "|1"), rows("SELECT DATA_EXTRACT_CATEGORY_CD, DATA_EXTRACT_CATEGORY_SORT_NO FROM SEP_DATA_EXTRACT_CATEGORY"
+				+ " WHERE DATA_EXTRACT_CD = ?", gui));
 		String sql = entry(sql("SQL抽出" + ID, GOOD_SQL));
 		assertEquals(Arrays.asList("02|default|" + GOOD_SQL + "|SQL抽出" + ID), rows("SELECT M.DATA_EXTRACT_SETUP_DIV, M.DATA_EXTRACT_DB_ID,"
 				+ " M.DATA_EXTRACT_SQL, L.INDICATE_NAME FROM SEP_M_DATA_EXTRACT M JOIN SEP_L_DATA_EXTRACT L ON L.DATA_EXTRACT_CD = M.DATA_EXTRACT_CD"
@@ -70,6 +74,161 @@ public class MDataExtractJobTest extends JobTestSupport {
 		}
 	}
 
+	/**
+	 * SQLの試行（ログインユーザの主所属をホストの表に置く）：よいSQLは実行済みの文言、誤ったSQLはデータベースのエラーを添えたW-01-012で、入力画面に戻る。表は変わらない。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void sqlTestRunGoodAndFailing() throws Exception {
+		List<String> before = rows("SELECT COUNT(*) FROM SEP_M_DATA_EXTRACT");
+		rows("INSERT INTO b_m_department_main_t (company_cd, department_cd, user_cd, start_date, end_date) VALUES (?, ?, 'sepadmin', ?, ?)",
+				"co" + ID, "dp" + ID, "2000/01/01|00:00:00", "2999/12/31|00:00:00");
+		try {
+			assertEquals("作成SQL実行|" + GOOD_SQL, sqlRun(GOOD_SQL));
+			String failed = sqlRun("SELECT NO_SUCH_COLUMN FROM SEP_M_CD");
+			assertTrue(failed, failed.startsWith("SQLの実行に失敗しました。") && failed.contains("\"no_such_column\" does not exist"));
+		} finally {
+			rows("DELETE FROM b_m_department_main_t WHERE company_cd = ?", "co" + ID);
+		}
+		assertEquals(before, rows("SELECT COUNT(*) FROM SEP_M_DATA_EXTRACT"));
+	}
+
+	/** SQL試行ジョブ：登録のControllerConverter、SQLRunValidator、イベント、エラー後のViewConverter。 */
+	private String sqlRun(String sql) throws Exception {
+		MDataExtractSQLRunServiceController c = controller(MDataExtractSQLRunServiceController.class, sql("試行" + ID, sql));
+		MDataExtractSQLRunEvent event = (MDataExtractSQLRunEvent) c.createSepEvent(APP, "MDataExtractSQLRun", c);
+		event.controllerObject = new MDataExtractEntryControllerConverter(c).convert(c.getRequest());
+		new MDataExtractSQLRunValidator(c).validate(event.controllerObject);
+		MDataExtractSQLRunEventResult result = (MDataExtractSQLRunEventResult) dispatch(event);
+		new MDataExtractEntryErrorAfterDisposalViewConverter(c).convert(c.getRequest(), event.controllerObject, result.strErrorMessage);
+		MDataExtractInputFormVM form = (MDataExtractInputFormVM) output(INPUT);
+		return form.strErrMsg + "|" + form.txtDATA_EXTRACT_SQL;
+	}
+
+	/**
+	 * カテゴリの一覧、名称と種別での検索と並べ替え、全件一覧。3つの入口からの削除（検索一覧・全件一覧・カテゴリ一覧）はそれぞれ論理削除して一覧を作り直す。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void listsAndDeleteFromThreeEntryPoints() throws Exception {
+		String a = entry(sql("一覧A" + ID, GOOD_SQL)), b = entry(sql("一覧B" + ID, GOOD_SQL)), c = entry(gui("一覧C" + ID, "", ""));
+		assertEquals(Arrays.asList("一覧A" + ID, "一覧B" + ID, "一覧C" + ID), mine(initList()));
+		assertEquals(Arrays.asList("一覧C" + ID, "一覧B" + ID, "一覧A" + ID), mine(search("txtDATA_EXTRACT_NAME", ID, "selDATA_EXTRACT_SETUP_DIV", "", "0", "desc")));
+		assertEquals(Arrays.asList("一覧A" + ID, "一覧B" + ID), mine(search("txtDATA_EXTRACT_NAME", ID, "selDATA_EXTRACT_SETUP_DIV", "02", null, null)));
+		assertEquals(Arrays.asList("一覧A" + ID, "一覧B" + ID, "一覧C" + ID), mine(searchAll()));
+		search("txtDATA_EXTRACT_NAME", ID, "selDATA_EXTRACT_SETUP_DIV", "", null, null);
+		MDataExtractDeleteServiceController d = controller(MDataExtractDeleteServiceController.class, deleteParams(a));
+		delete(d);
+		assertEquals(Arrays.asList("一覧B" + ID, "一覧C" + ID), mine(list(d, null)));
+		MDataExtractSearchAllDeleteServiceController all = controller(MDataExtractSearchAllDeleteServiceController.class, deleteParams(b));
+		delete(all);
+		assertEquals(Arrays.asList("一覧C" + ID), mine(allList(all)));
+		MDataExtractMainDeleteServiceController main = controller(MDataExtractMainDeleteServiceController.class, deleteParams(c));
+		delete(main);
+		assertEquals(Arrays.asList(), mine(initList(main)));
+		assertEquals(Arrays.asList("1", "1", "1"), rows("SELECT DELETE_FLG FROM SEP_M_DATA_EXTRACT WHERE DATA_EXTRACT_CD IN (?, ?, ?)", a, b, c));
+	}
+
+	private String[] deleteParams(String cd) throws Exception {
+		return new String[] {"hdnDATA_EXTRACT_CD", cd, "hdnDATA_EXTRACT_CATEGORY_CD", ROOT3, "hdnLAST_UPDATE_YMDHMS",
+				rows("SELECT LAST_UPDATE_YMDHMS FROM SEP_M_DATA_EXTRACT WHERE DATA_EXTRACT_CD = ?", cd).get(0)};
+	}
+
+	/** 削除イベント（3つの入口で共通のControllerConverter）。 */
+	private void delete(SepServiceController c) throws Exception {
+		MDataExtractDeleteEvent event = (MDataExtractDeleteEvent) c.createSepEvent(APP, "MDataExtractDelete", c);
+		event.controllerObject = new MDataExtractDeleteControllerConverter(c).convert(c.getRequest());
+		dispatch(event);
+	}
+
+	/** カテゴリ一覧の初期表示ジョブ（ルートカテゴリ）。 */
+	private List<String> initList() throws Exception {
+		return initList(controller(MDataExtractInitDisposalServiceController.class, "hdnDATA_EXTRACT_CATEGORY_CD", ROOT3));
+	}
+
+	private List<String> initList(SepServiceController c) throws Exception {
+		MDataExtractInitDisposalEvent event = (MDataExtractInitDisposalEvent) c.createSepEvent(APP, "MDataExtractInitDisposal", c);
+		event.controllerObject = new MDataExtractInitDisposalControllerConverter(c).convert(c.getRequest());
+		new MDataExtractInitDisposalViewConverter(c).convert(c.getRequest(), (MDataExtractInitDisposalEventResult) dispatch(event), event.controllerObject);
+		List<String> names = new ArrayList<String>();
+		for (MDataExtractSrchListFormVM row : ((MDataExtractInitDisposalFormVM) output("MDataExtractInit")).srchFormVM) {
+			names.add(row.txtDATA_EXTRACT_NAME);
+		}
+		return names;
+	}
+
+	/** 検索ジョブ：新しい条件（ControllerConverter、Validator、ページ情報）の後、並べ替えがあればその一覧。 */
+	private List<String> search(String... params) throws Exception {
+		MDataExtractSearchServiceController c = controller(MDataExtractSearchServiceController.class, Arrays.copyOf(params, 4));
+		new MDataExtractSearchValidator(c).validate(new MDataExtractSearchControllerConverter(c).convert(c.getRequest()));
+		PageCom page = new PageCom();
+		page.setPageNumber(1L);
+		page.setSortKey("");
+		for (String column : new String[] {"SEP_L_DATA_EXTRACT.INDICATE_NAME", "SEP_M_DATA_EXTRACT.DATA_EXTRACT_SETUP_DIV", "SEP_M_DATA_EXTRACT.DATA_EXTRACT_DB_ID"}) {
+			page.setSortKeyName(column);
+		}
+		c.getScmSession().setSessionPageMoveInfo("MDataExtractSearch", page);
+		if (params[4] != null) {
+			page.setSortDiv(params[5]);
+			page.setSortKey(params[4]);
+		}
+		return list(c, null);
+	}
+
+	/** 一覧：セッションの条件とページ情報で検索イベント、ViewConverter。 */
+	private List<String> list(SepServiceController c, String none) throws Exception {
+		MDataExtractSearchEvent event = (MDataExtractSearchEvent) c.createSepEvent(APP, "MDataExtractSearch", c);
+		event.controllerObject = (MDataExtractSearchControllerObject) c.getScmSession().getSessionInputValue("MDataExtractSearch");
+		event.pageCom = (PageCom) c.getScmSession().getSessionPageMoveInfo("MDataExtractSearch");
+		MDataExtractSearchEventResult result = (MDataExtractSearchEventResult) dispatch(event);
+		event.pageCom.setSearchCount(result.lngCount);
+		new MDataExtractSearchViewConverter(c).convert(c.getRequest(), event.controllerObject, result);
+		List<String> names = new ArrayList<String>();
+		for (MDataExtractSearchResultFormVM row : ((MDataExtractSearchFormVM) output("MDataExtractSearch")).lstResultFormVM) {
+			names.add(row.txtDATA_EXTRACT_NAME);
+		}
+		return names;
+	}
+
+	/** 全件一覧ジョブ：新しいページ情報と並べ替えキー。 */
+	private List<String> searchAll() throws Exception {
+		MDataExtractSearchAllServiceController c = controller(MDataExtractSearchAllServiceController.class);
+		PageCom page = new PageCom();
+		page.setPageNumber(1);
+		page.setSortKey("");
+		for (String column : new String[] {"SEP_M_FORM_CATEGORY.FORM_CATEGORY_SORT_NO", "SEP_L_DATA_EXTRACT.INDICATE_NAME", "SEP_M_DATA_EXTRACT.DATA_EXTRACT_SETUP_DIV"}) {
+			page.setSortKeyName(column);
+		}
+		c.getScmSession().setSessionPageMoveInfo("MDataExtractSearchAll", page);
+		return allList(c);
+	}
+
+	private List<String> allList(SepServiceController c) throws Exception {
+		MDataExtractSearchAllEvent event = (MDataExtractSearchAllEvent) c.createSepEvent(APP, "MDataExtractSearchAll", c);
+		event.pageCom = (PageCom) c.getScmSession().getSessionPageMoveInfo("MDataExtractSearchAll");
+		MDataExtractSearchAllEventResult result = (MDataExtractSearchAllEventResult) dispatch(event);
+		event.pageCom.setSearchCount(result.lngCount);
+		new MDataExtractSearchAllViewConverter(c).convert(c.getRequest(), result);
+		List<String> names = new ArrayList<String>();
+		for (MDataExtractSearchAllResultFormVM row : ((MDataExtractSearchAllFormVM) output("MDataExtractSearchAll")).lstResultFormVM) {
+			names.add(row.txtDATA_EXTRACT_NAME);
+		}
+		return names;
+	}
+
+	/** このテストの名前（一覧）だけを順に残す。 */
+	private static List<String> mine(List<String> names) {
+		List<String> mine = new ArrayList<String>();
+		for (String name : names) {
+			if (name.startsWith("一覧") && name.endsWith(ID)) {
+				mine.add(name);
+			}
+		}
+		return mine;
+	}
+
 	/** GUI設定（sep_m_cdのCD_GROUP_CDとCD、条件CD_GROUP_CD = DIV008、ルートカテゴリ）の登録・更新パラメータ。 */
 	private static String[] gui(String name, String cd, String last) {
 		return new String[] {"hdnEntryFlg", cd.isEmpty() ? "0" : "1", "hdnDATA_EXTRACT_CD", cd, "hdnLAST_UPDATE_YMDHMS", last,
@@ -82,7 +241,7 @@ public class MDataExtractJobTest extends JobTestSupport {
 				"selEXTRACT_SORT_DIV0", "01", "selCONDITION0", "02", "txtCONDITION_VAL0", "DIV008", "selCONDITION_VAL_DATA_TYPE_DIV0", "01",
 				"txtINDICATE_ARTICLE_NAME0", "", "hdnSQL_ITEM_COUNT", "0",
 				"hdnCATEGORY_ITEM_COUNT", "1", "hdnDATA_EXTRACT_CATEGORY_NO", "0", "txtDATA_EXTRACT_CATEGORY_SORT_NO0", "1",
-				"hdnDATA_EXTRACT_CATEGORY_CD0", ROOT3};
+				"txtOUTPUT_FORM_CATEGORY_NAME0", "データ抽出", "hdnDATA_EXTRACT_CATEGORY_CD0", ROOT3};
 	}
 
 	/** SQL設定（条件なし、ルートカテゴリ）の登録パラメータ。 */
@@ -93,7 +252,7 @@ public class MDataExtractJobTest extends JobTestSupport {
 				"txtDATA_EXTRACT_SQL", sql, "hdnRETURN_FLG", "01", "hdnDATA_EXTRACT_CATEGORY_CD", ROOT3,
 				"hdnHEAD_ITEM_COUNT", "0", "hdnITEM_COUNT", "0", "hdnSQL_ITEM_COUNT", "0",
 				"hdnCATEGORY_ITEM_COUNT", "1", "hdnDATA_EXTRACT_CATEGORY_NO", "0", "txtDATA_EXTRACT_CATEGORY_SORT_NO0", "1",
-				"hdnDATA_EXTRACT_CATEGORY_CD0", ROOT3};
+				"txtOUTPUT_FORM_CATEGORY_NAME0", "データ抽出", "hdnDATA_EXTRACT_CATEGORY_CD0", ROOT3};
 	}
 
 	/** 登録ジョブ：ControllerConverter、Validator、イベント。付いたコードを返す。 */
