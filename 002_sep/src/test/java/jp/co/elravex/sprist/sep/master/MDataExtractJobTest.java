@@ -4,14 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
+import javax.servlet.http.Part;
+
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
 
 import jp.co.elravex.sprist.scm.common.comservice.PageCom;
+import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
 import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.comservice.service.DownloadFileComViewConverter;
+import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.master.event.*;
 import jp.co.elravex.sprist.sep.master.service.*;
@@ -129,6 +139,49 @@ public class MDataExtractJobTest extends JobTestSupport {
 		delete(main);
 		assertEquals(Arrays.asList(), mine(initList(main)));
 		assertEquals(Arrays.asList("1", "1", "1"), rows("SELECT DELETE_FLG FROM SEP_M_DATA_EXTRACT WHERE DATA_EXTRACT_CD IN (?, ?, ?)", a, b, c));
+	}
+
+	/**
+	 * 設定ファイルの出力（.xlsをダウンロードに置く）と、そのファイルの取り込み（ファイル選択画面、取り込みで修正画面に載る）。Excelでないファイルは拒否。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void setupFileExportAndImportBack() throws Exception {
+		String cd = entry(gui("出力" + ID, "", ""));
+		MDataExtractSetupFileExportServiceController export = controller(MDataExtractSetupFileExportServiceController.class, "hdnDATA_EXTRACT_CD", cd);
+		MDataExtractSetupFileExportEvent event = (MDataExtractSetupFileExportEvent) export.createSepEvent(APP, "MDataExtractDataExport", export);
+		event.strDATA_EXTRACT_CD = new MDataExtractSetupFileExportControllerConverter(export).convert(export.getRequest()).strDATA_EXTRACT_CD;
+		new DownloadFileComViewConverter(export).convert(export.getRequest(), ((MDataExtractSetupFileExportEventResult) dispatch(event)).objFile);
+		ScmFileTempObject file = ((DownloadFileViewObject) output("DownloadFile")).objFile;
+		assertEquals("data_extract_setup.xls", file.getFileName());
+		MDataExtractSelectFileImportServiceController select = controller(MDataExtractSelectFileImportServiceController.class, "hdnRETURN_FLG", "01",
+				"hdnDATA_EXTRACT_CATEGORY_CD", ROOT3);
+		new MDataExtractSelectFileImportViewConverter(select).convert(select.getRequest(),
+				new MDataExtractSelectFileImportControllerConverter(select).convert(select.getRequest()));
+		assertEquals(ROOT3, ((MDataExtractSelectFileImportFormVM) output("MDataExtractSelectFileImport")).hdnDATA_EXTRACT_CATEGORY_CD);
+		MDataExtractInputFormVM form = importFile(file.getFileName(), file.getBytes());
+		assertEquals("出力" + ID + "|" + cd + "|1|true", form.txtDATA_EXTRACT_NAME + "|" + form.hdnDATA_EXTRACT_CD + "|" + form.hdnEntryFlg + "|" + form.selDATA_EXTRACT_TBL_NAME.contains("\"sep_m_cd\" SELECTED"));
+		try {
+			importFile("setup.txt", "not excel".getBytes());
+			fail();
+		} catch (RequestException e) {
+			assertEquals("設定ファイル名称はExcelファイルを指定してください。", e.getMessage());
+		}
+	}
+
+	/** 取り込みジョブ：マルチパートのリクエスト、ControllerConverter、Validator、イベント（キーMDataExtractDataInput）、修正画面のViewConverter。 */
+	private MDataExtractInputFormVM importFile(String name, byte[] bytes) throws Exception {
+		MDataExtractSetupFileImportServiceController c = controller(MDataExtractSetupFileImportServiceController.class, "hdnRETURN_FLG", "01",
+				"hdnDATA_EXTRACT_CATEGORY_CD", ROOT3);
+		MockHttpServletRequest request = (MockHttpServletRequest) c.getRequest();
+		request.addParameter("txtSETUP_FILE", name);
+		request.addPart(new FilePart(name, bytes));
+		MDataExtractSetupFileImportEvent event = (MDataExtractSetupFileImportEvent) c.createSepEvent(APP, "MDataExtractDataInput", c);
+		event.controllerObject = new MDataExtractSetupFileImportControllerConverter(c).convert(request);
+		new MDataExtractSetupFileImportValidator(c).validate(event.controllerObject);
+		new MDataExtractCorrectionViewConverter(c).convert(request, (MDataExtractCorrectionEventResult) dispatch(event));
+		return (MDataExtractInputFormVM) output(INPUT);
 	}
 
 	private String[] deleteParams(String cd) throws Exception {
@@ -273,5 +326,54 @@ public class MDataExtractJobTest extends JobTestSupport {
 		event.controllerObject = new MDataExtractCorrectionControllerConverter(c).convert(c.getRequest());
 		new MDataExtractCorrectionViewConverter(c).convert(c.getRequest(), (MDataExtractCorrectionEventResult) dispatch(event));
 		return (MDataExtractInputFormVM) output(INPUT);
+	}
+
+	/** アップロードされたファイルの項目txtSETUP_FILE（名前・ファイル名・内容だけを持つ）。 */
+	private static class FilePart implements Part {
+		private final String fileName;
+		private final byte[] bytes;
+
+		FilePart(String fileName, byte[] bytes) {
+			this.fileName = fileName;
+			this.bytes = bytes;
+		}
+
+		public InputStream getInputStream() {
+			return new ByteArrayInputStream(bytes);
+		}
+
+		public String getContentType() {
+			return null;
+		}
+
+		public String getName() {
+			return "txtSETUP_FILE";
+		}
+
+		public String getSubmittedFileName() {
+			return fileName;
+		}
+
+		public long getSize() {
+			return bytes.length;
+		}
+
+		public void write(String file) {
+		}
+
+		public void delete() {
+		}
+
+		public String getHeader(String name) {
+			return null;
+		}
+
+		public Collection<String> getHeaders(String name) {
+			return Collections.emptyList();
+		}
+
+		public Collection<String> getHeaderNames() {
+			return Collections.emptyList();
+		}
 	}
 }
