@@ -41,7 +41,7 @@ public class MDataExtractJobTest extends JobTestSupport {
 	private static final String GOOD_SQL = "SELECT CD, CD_NAME FROM SEP_M_CD WHERE CD_GROUP_CD = 'DIV008'";
 
 	/**
-	 * 新規入力画面（データベース・テーブルの一覧）、GUI設定とSQL設定の登録（ロケール名称つき）、修正画面（カラムの一覧）と更新、空の名称（Validator）。
+	 * 新規入力画面（データベース・テーブルの一覧）、GUI設定とSQL設定の登録（ロケール名称つき）、修正画面（カラムの一覧）と更新、古い画面の更新（W-00-030）とエラー後の画面、空の名称（Validator）。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -76,6 +76,16 @@ public class MDataExtractJobTest extends JobTestSupport {
 				&& form.headListFormVM[0].selColumnName.contains("<OPTION value=\"cd_name\">"));
 		entry(gui("GUI抽出改" + ID, gui, form.hdnLAST_UPDATE_YMDHMS));
 		assertEquals(Arrays.asList("GUI抽出改" + ID), rows("SELECT INDICATE_NAME FROM SEP_L_DATA_EXTRACT WHERE DATA_EXTRACT_CD = ? AND LOCALE_ARTICLE_DIV = ?", gui, "12"));
+		try {
+			entry(gui("古い画面" + ID, gui, "2000/01/01|00:00:00"));
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("対象データは他のユーザにより更新されています。最初からやりなおしてください。", e.getMessage());
+		}
+		MDataExtractEntryErrorAfterDisposalServiceController after = controller(MDataExtractEntryErrorAfterDisposalServiceController.class);
+		new MDataExtractEntryErrorAfterDisposalViewConverter(after).convert(after.getRequest(),
+				(MDataExtractEntryControllerObject) after.getScmSession().getSessionInputValue(INPUT), null);
+		assertEquals("古い画面" + ID, ((MDataExtractInputFormVM) output(INPUT)).txtDATA_EXTRACT_NAME);
 		try {
 			entry(gui("", "", ""));
 			fail();
@@ -117,7 +127,7 @@ public class MDataExtractJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * カテゴリの一覧、名称と種別での検索と並べ替え、全件一覧。3つの入口からの削除（検索一覧・全件一覧・カテゴリ一覧）はそれぞれ論理削除して一覧を作り直す。
+	 * カテゴリの一覧と戻る、名称と種別での検索と並べ替え・戻る・該当なし（W-00-032）とエラー後の画面・検索の初期画面、全件一覧と戻る。3つの入口からの削除（検索一覧・全件一覧・カテゴリ一覧）はそれぞれ論理削除して一覧を作り直す。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -128,6 +138,24 @@ public class MDataExtractJobTest extends JobTestSupport {
 		assertEquals(Arrays.asList("一覧C" + ID, "一覧B" + ID, "一覧A" + ID), mine(search("txtDATA_EXTRACT_NAME", ID, "selDATA_EXTRACT_SETUP_DIV", "", "0", "desc")));
 		assertEquals(Arrays.asList("一覧A" + ID, "一覧B" + ID), mine(search("txtDATA_EXTRACT_NAME", ID, "selDATA_EXTRACT_SETUP_DIV", "02", null, null)));
 		assertEquals(Arrays.asList("一覧A" + ID, "一覧B" + ID, "一覧C" + ID), mine(searchAll()));
+		assertEquals(Arrays.asList("一覧A" + ID, "一覧B" + ID, "一覧C" + ID), mine(allList(controller(MDataExtractBackSearchAllServiceController.class))));
+		MDataExtractBackServiceController back = controller(MDataExtractBackServiceController.class);
+		assertEquals(Arrays.asList("一覧A" + ID, "一覧B" + ID, "一覧C" + ID), mine(initList(back,
+				(MDataExtractInitDisposalControllerObject) back.getScmSession().getSessionInputValue("MDataExtractInitDisposal"))));
+		assertEquals(Arrays.asList("一覧A" + ID, "一覧B" + ID), mine(list(controller(MDataExtractBackSearchServiceController.class), null)));
+		try {
+			search("txtDATA_EXTRACT_NAME", "該当なし" + ID, "selDATA_EXTRACT_SETUP_DIV", "", null, null);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("検索条件を満たすデータは存在しません。", e.getMessage());
+		}
+		MDataExtractSearchErrorAfterDisposalServiceController after = controller(MDataExtractSearchErrorAfterDisposalServiceController.class);
+		new MDataExtractSearchErrorAfterDisposalViewConverter(after).convert(after.getRequest(),
+				(MDataExtractSearchControllerObject) after.getScmSession().getSessionInputValue("MDataExtractSearch"));
+		assertEquals("該当なし" + ID, ((MDataExtractSearchFormVM) output("MDataExtractSearch")).txtDATA_EXTRACT_NAME);
+		MDataExtractSearchInitServiceController init = controller(MDataExtractSearchInitServiceController.class);
+		new MDataExtractSearchInitViewConverter(init).convert(init.getRequest());
+		assertEquals("", ((MDataExtractSearchFormVM) output("MDataExtractSearch")).txtDATA_EXTRACT_NAME);
 		search("txtDATA_EXTRACT_NAME", ID, "selDATA_EXTRACT_SETUP_DIV", "", null, null);
 		MDataExtractDeleteServiceController d = controller(MDataExtractDeleteServiceController.class, deleteParams(a));
 		delete(d);
@@ -137,7 +165,9 @@ public class MDataExtractJobTest extends JobTestSupport {
 		assertEquals(Arrays.asList("一覧C" + ID), mine(allList(all)));
 		MDataExtractMainDeleteServiceController main = controller(MDataExtractMainDeleteServiceController.class, deleteParams(c));
 		delete(main);
-		assertEquals(Arrays.asList(), mine(initList(main)));
+		MDataExtractInitDisposalControllerObject root = new MDataExtractInitDisposalControllerObject();
+		root.hdnDATA_EXTRACT_CATEGORY_CD = ROOT3;
+		assertEquals(Arrays.asList(), mine(initList(main, root)));
 		assertEquals(Arrays.asList("1", "1", "1"), rows("SELECT DELETE_FLG FROM SEP_M_DATA_EXTRACT WHERE DATA_EXTRACT_CD IN (?, ?, ?)", a, b, c));
 	}
 
@@ -184,6 +214,26 @@ public class MDataExtractJobTest extends JobTestSupport {
 		return (MDataExtractInputFormVM) output(INPUT);
 	}
 
+	/**
+	 * 全件一覧：有効なデータ抽出が1件もなければW-01-068（他の行は一時的に論理削除して戻す）。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void searchAllWithNoneRefused() throws Exception {
+		List<String> hidden = rows("UPDATE SEP_M_DATA_EXTRACT SET DELETE_FLG = '1' WHERE DELETE_FLG = '0' RETURNING DATA_EXTRACT_CD");
+		try {
+			searchAll();
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("該当するデータが存在しません。", e.getMessage());
+		} finally {
+			for (String cd : hidden) {
+				rows("UPDATE SEP_M_DATA_EXTRACT SET DELETE_FLG = '0' WHERE DATA_EXTRACT_CD = ?", cd);
+			}
+		}
+	}
+
 	private String[] deleteParams(String cd) throws Exception {
 		return new String[] {"hdnDATA_EXTRACT_CD", cd, "hdnDATA_EXTRACT_CATEGORY_CD", ROOT3, "hdnLAST_UPDATE_YMDHMS",
 				rows("SELECT LAST_UPDATE_YMDHMS FROM SEP_M_DATA_EXTRACT WHERE DATA_EXTRACT_CD = ?", cd).get(0)};
@@ -198,12 +248,14 @@ public class MDataExtractJobTest extends JobTestSupport {
 
 	/** カテゴリ一覧の初期表示ジョブ（ルートカテゴリ）。 */
 	private List<String> initList() throws Exception {
-		return initList(controller(MDataExtractInitDisposalServiceController.class, "hdnDATA_EXTRACT_CATEGORY_CD", ROOT3));
+		MDataExtractInitDisposalServiceController c = controller(MDataExtractInitDisposalServiceController.class, "hdnDATA_EXTRACT_CATEGORY_CD", ROOT3);
+		return initList(c, new MDataExtractInitDisposalControllerConverter(c).convert(c.getRequest()));
 	}
 
-	private List<String> initList(SepServiceController c) throws Exception {
+	/** カテゴリ一覧：イベント、ViewConverter（コントローラーの条件で）。 */
+	private List<String> initList(SepServiceController c, MDataExtractInitDisposalControllerObject condition) throws Exception {
 		MDataExtractInitDisposalEvent event = (MDataExtractInitDisposalEvent) c.createSepEvent(APP, "MDataExtractInitDisposal", c);
-		event.controllerObject = new MDataExtractInitDisposalControllerConverter(c).convert(c.getRequest());
+		event.controllerObject = condition;
 		new MDataExtractInitDisposalViewConverter(c).convert(c.getRequest(), (MDataExtractInitDisposalEventResult) dispatch(event), event.controllerObject);
 		List<String> names = new ArrayList<String>();
 		for (MDataExtractSrchListFormVM row : ((MDataExtractInitDisposalFormVM) output("MDataExtractInit")).srchFormVM) {
