@@ -12,6 +12,7 @@ import java.util.List;
 import org.junit.Test;
 
 import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
 import jp.co.elravex.sprist.sep.comservice.view.FormCategoryFormVM;
 import jp.co.elravex.sprist.sep.master.event.*;
@@ -30,7 +31,7 @@ public class MCategoryMaintenanceJobTest extends JobTestSupport {
 	private static final String ROOT4 = "40000000000000000000";
 
 	/**
-	 * 区分一覧（DIV008の名称と登録言語数）、区分のツリー、親の下の新規入力画面、修正画面（ルートは修正不可）。
+	 * 区分一覧（DIV008の名称と登録言語数）、区分のツリーと戻る、親の下の新規入力画面、修正画面（ルートは修正不可）。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -48,6 +49,9 @@ public class MCategoryMaintenanceJobTest extends JobTestSupport {
 		String tree = tree("04");
 		assertTrue(tree, tree.contains("[\"木の枝\",\"javascript:selectNode('" + cd + "');\",]"));
 		assertEquals("04", ((MCategoryMaintenanceCategoryFormVM) output("MCategoryMaintenanceCategory")).hdnFORM_CATEGORY_DIV);
+		MCategoryMaintenanceCategoryBackServiceController back = controller(MCategoryMaintenanceCategoryBackServiceController.class);
+		assertEquals(tree, tree(back, (MCategoryMaintenanceCategoryIndicateControllerObject) back.getScmSession().getSessionInputValue(
+				"MCategoryMaintenanceCategoryIndicate")));
 		MCategoryMaintenanceNewEntryServiceController newEntry = controller(MCategoryMaintenanceNewEntryServiceController.class,
 				"hdnFORM_CATEGORY_DIV", "04", "hdnLOCALE_ID", "ja", "hdnPARENT_FORM_CATEGORY_CD", cd);
 		new MCategoryMaintenanceNewEntryViewConverter(newEntry).convert(newEntry.getRequest(),
@@ -63,7 +67,7 @@ public class MCategoryMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 登録と更新：マスタとロケール名称。親のループ（W-01-028）、5階層超え（W-01-040）、古い更新（W-00-030）、空の名称（Validator）は拒否。
+	 * 登録と更新：マスタとロケール名称。親のループ（W-01-028）、5階層超え（W-01-040）、古い更新（W-00-030）とエラー後の画面、空の名称（Validator）は拒否。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -78,6 +82,12 @@ public class MCategoryMaintenanceJobTest extends JobTestSupport {
 		assertEquals(Arrays.asList(ROOT4 + "|0|ja|上位改|10"), rows(state, top));
 		refused("親カテゴリに自身または配下のカテゴリは指定できません。", "1", "輪", child, top, correction(top).hdnLAST_UPDATE_YMDHMS);
 		refused("対象データは他のユーザにより更新されています。最初からやりなおしてください。", "1", "古い", ROOT4, top, "2000/01/01|00:00:00");
+		MCategoryMaintenanceEntryErrorAfterDisposalServiceController after = controller(MCategoryMaintenanceEntryErrorAfterDisposalServiceController.class);
+		new MCategoryMaintenanceEntryErrorAfterDisposalViewConverter(after).convert(after.getRequest(),
+				(MCategoryMaintenanceEntryControllerObject) after.getScmSession().getSessionInputValue(INPUT));
+		new FormCategoryViewConverter(after).convert(after.getRequest(), "04", null, false, false, "04");
+		assertEquals("古い|" + top, ((MCategoryMaintenanceInputFormVM) output(INPUT)).txtFORM_CATEGORY_NAME + "|"
+				+ ((MCategoryMaintenanceInputFormVM) output(INPUT)).txtFORM_CATEGORY_CD);
 		String parent = child;
 		int levels = 2;
 		try {
@@ -127,7 +137,7 @@ public class MCategoryMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 区分の使用ロケール：画面を開き、英語を加えると選択行と名称の行（名称は空）が写され、外すと消えること。古い画面の登録はW-00-030。
+	 * 区分の使用ロケール：画面を開き、英語を加えると選択行と名称の行（名称は空）が写され、外すと消えること。古い画面の登録はW-00-030で、エラー後の画面に戻る。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -148,6 +158,12 @@ public class MCategoryMaintenanceJobTest extends JobTestSupport {
 		} catch (ApplicationException e) {
 			assertEquals("対象データは他のユーザにより更新されています。最初からやりなおしてください。", e.getMessage());
 		}
+		MCategoryMaintenanceUseLocaleEntryErrorAfterDisposalServiceController after = controller(
+				MCategoryMaintenanceUseLocaleEntryErrorAfterDisposalServiceController.class);
+		new MCategoryMaintenanceUseLocaleEntryErrorAfterDisposalViewConverter(after).convert(after.getRequest(),
+				(MCategoryMaintenanceUseLocaleEntryControllerObject) after.getScmSession().getSessionInputValue(INPUT));
+		assertEquals("04|[ja]", ((MCategoryMaintenanceUseLocaleFormVM) output("MCategoryMaintenanceLocale")).hdnFORM_CATEGORY_DIV + "|"
+				+ ((MCategoryMaintenanceUseLocaleFormVM) output("MCategoryMaintenanceLocale")).aryUseLocalId);
 	}
 
 	/** 使用ロケールの画面を開いてから登録する。 */
@@ -211,13 +227,19 @@ public class MCategoryMaintenanceJobTest extends JobTestSupport {
 		return event.controllerObject.strFORM_CATEGORY_CD;
 	}
 
-	/** ツリー表示ジョブ：イベント、ViewConverter、ツリー。 */
+	/** ツリー表示ジョブ。 */
 	private String tree(String div) throws Exception {
 		MCategoryMaintenanceCategoryIndicateServiceController c = controller(MCategoryMaintenanceCategoryIndicateServiceController.class,
 				"hdnFORM_CATEGORY_DIV", div);
+		return tree(c, new MCategoryMaintenanceCategoryIndicateControllerConverter(c).convert(c.getRequest()));
+	}
+
+	/** ツリー表示（表示と戻る）：イベント、ViewConverter、ツリー。 */
+	private String tree(SepServiceController c, MCategoryMaintenanceCategoryIndicateControllerObject condition) throws Exception {
+		String div = condition.strFORM_CATEGORY_DIV;
 		MCategoryMaintenanceCategoryIndicateEvent event = (MCategoryMaintenanceCategoryIndicateEvent) c.createSepEvent(APP,
 				"MCategoryMaintenanceCategoryIndicate", c);
-		event.controllerObject = new MCategoryMaintenanceCategoryIndicateControllerConverter(c).convert(c.getRequest());
+		event.controllerObject = condition;
 		MCategoryMaintenanceCategoryIndicateEventResult result = (MCategoryMaintenanceCategoryIndicateEventResult) dispatch(event);
 		new MCategoryMaintenanceCategoryIndicateViewConverter(c).convert(c.getRequest(), result.strFORM_CATEGORY_DIV, result.strLocaleId);
 		new FormCategoryViewConverter(c).convert(c.getRequest(), result.strLocaleId, div, null, false, false, "04");

@@ -21,6 +21,7 @@ import jp.co.elravex.sprist.scm.common.comservice.PageCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
 import jp.co.elravex.sprist.sep.JobTestSupport;
 import jp.co.elravex.sprist.sep.comservice.service.DownloadFileComViewConverter;
+import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
 import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.master.event.*;
@@ -257,6 +258,7 @@ public class MDataExtractJobTest extends JobTestSupport {
 		MDataExtractInitDisposalEvent event = (MDataExtractInitDisposalEvent) c.createSepEvent(APP, "MDataExtractInitDisposal", c);
 		event.controllerObject = condition;
 		new MDataExtractInitDisposalViewConverter(c).convert(c.getRequest(), (MDataExtractInitDisposalEventResult) dispatch(event), event.controllerObject);
+		new FormCategoryViewConverter(c).convert(c.getRequest(), "03", c.getUserInfo().getUserID(), false, false, "");
 		List<String> names = new ArrayList<String>();
 		for (MDataExtractSrchListFormVM row : ((MDataExtractInitDisposalFormVM) output("MDataExtractInit")).srchFormVM) {
 			names.add(row.txtDATA_EXTRACT_NAME);
@@ -316,6 +318,7 @@ public class MDataExtractJobTest extends JobTestSupport {
 		MDataExtractSearchAllEventResult result = (MDataExtractSearchAllEventResult) dispatch(event);
 		event.pageCom.setSearchCount(result.lngCount);
 		new MDataExtractSearchAllViewConverter(c).convert(c.getRequest(), result);
+		new FormCategoryViewConverter(c).convert(c.getRequest(), "03", c.getUserInfo().getUserID(), false, false, "");
 		List<String> names = new ArrayList<String>();
 		for (MDataExtractSearchAllResultFormVM row : ((MDataExtractSearchAllFormVM) output("MDataExtractSearchAll")).lstResultFormVM) {
 			names.add(row.txtDATA_EXTRACT_NAME);

@@ -87,7 +87,7 @@ public class MUserStampMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 検索：部署で2人、ユーザ名で1人、並べ替え（ユーザコード降順）、該当なし（W-00-032）。
+	 * 検索：部署で2人、ユーザ名で1人と戻る、並べ替え（ユーザコード降順）、該当なし（W-00-032）とエラー後の画面。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -98,12 +98,17 @@ public class MUserStampMaintenanceJobTest extends JobTestSupport {
 		assertEquals(Arrays.asList(U2 + "|佐藤|" + DEPT + "|総務部||", U1 + "|鈴木|" + DEPT + "|総務部||"),
 				lines(list(controller(MUserStampMaintenanceSearchServiceController.class), "0", "desc")));
 		assertEquals(Arrays.asList(U2 + "|佐藤|" + DEPT + "|総務部||"), lines(search("txtUSER_NM", "佐藤", "txtBLNG_CD", DEPT, "hdnSTAMP_GROUP_CD", GROUP)));
+		assertEquals(Arrays.asList(U2 + "|佐藤|" + DEPT + "|総務部||"), lines(list(controller(MUserStampMaintenanceBackServiceController.class), null, null)));
 		try {
 			search("txtUSER_CD", "nobody" + ID, "hdnSTAMP_GROUP_CD", GROUP);
 			fail();
 		} catch (ApplicationException e) {
 			assertEquals("検索条件を満たすデータは存在しません。", e.getMessage());
 		}
+		MUserStampMaintenanceSearchErrorAfterDisposalServiceController after = controller(MUserStampMaintenanceSearchErrorAfterDisposalServiceController.class);
+		new MUserStampMaintenanceSearchErrorAfterDisposalViewConverter(after).convert(after.getRequest(),
+				(MUserStampMaintenanceSearchControllerObject) after.getScmSession().getSessionInputValue(SEARCH));
+		assertEquals("nobody" + ID, ((MUserStampMaintenanceSearchFormVM) output(SEARCH)).txtUSER_CD);
 	}
 
 	/**
