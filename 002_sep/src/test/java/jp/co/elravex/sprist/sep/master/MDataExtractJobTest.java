@@ -216,6 +216,22 @@ public class MDataExtractJobTest extends JobTestSupport {
 	}
 
 	/**
+	 * 検索のページ送り：21件の2頁目は1件。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void searchPages() throws Exception {
+		for (int i = 10; i <= 30; i++) {
+			entry(sql("頁" + ID + "-" + i, GOOD_SQL));
+		}
+		assertEquals(20, search("txtDATA_EXTRACT_NAME", "頁" + ID, "selDATA_EXTRACT_SETUP_DIV", "", null, null).size());
+		MDataExtractSearchServiceController next = controller(MDataExtractSearchServiceController.class, "page_move", "2");
+		((PageCom) next.getScmSession().getSessionPageMoveInfo("MDataExtractSearch")).PageNumberCalc("2");
+		assertEquals(Arrays.asList("頁" + ID + "-30"), list(next, null));
+	}
+
+	/**
 	 * 全件一覧：有効なデータ抽出が1件もなければW-01-068（他の行は一時的に論理削除して戻す）。
 	 *
 	 * @throws Exception エラー

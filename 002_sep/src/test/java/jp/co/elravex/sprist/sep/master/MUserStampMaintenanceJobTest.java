@@ -28,14 +28,14 @@ import jp.co.intra_mart.framework.system.exception.ApplicationException;
 
 /**
  * ユーザスタンプ保守（sep_muserstampmaintenance）の各ジョブをライセンスチェックの内側からPostgreSQLに対して動かすテスト。
- * ホストのユーザ・部署の表に2人のユーザと1つの部署を置きます。
+ * ホストのユーザ・部署の表に2人のユーザと1つの部署（ほかにページ送り用の21人と部署）を置きます。
  */
 public class MUserStampMaintenanceJobTest extends JobTestSupport {
 
 	private static final String APP = "sep_muserstampmaintenance";
 	private static final String SEARCH = "MUserStampMaintenanceSearch";
 	private static final String ID = Long.toString(System.nanoTime() % 100000000L);
-	private static final String U1 = "us1" + ID, U2 = "us2" + ID, DEPT = "dp" + ID, GROUP = "SG" + ID;
+	private static final String U1 = "us1" + ID, U2 = "us2" + ID, DEPT = "dp" + ID, PAGED = "dq" + ID, GROUP = "SG" + ID;
 
 	/**
 	 * ホストの表（ユーザ2人・部署1つ）とスタンプグループ・スタンプ。
@@ -45,15 +45,21 @@ public class MUserStampMaintenanceJobTest extends JobTestSupport {
 	@BeforeClass
 	public static void hostRows() throws Exception {
 		String from = "2000/01/01|00:00:00", to = "2999/12/31|00:00:00";
-		for (String[] user : new String[][] {{U1, "鈴木"}, {U2, "佐藤"}}) {
+		List<String[]> users = new ArrayList<String[]>(Arrays.asList(new String[][] {{U1, "鈴木", DEPT}, {U2, "佐藤", DEPT}}));
+		for (int i = 10; i <= 30; i++) {
+			users.add(new String[] {"pg" + i + ID, "頁" + i, PAGED});
+		}
+		for (String[] user : users) {
 			rows("INSERT INTO b_m_user_b (user_cd) VALUES (?)", user[0]);
 			rows("INSERT INTO b_m_user_t (user_cd, term_cd, start_date, end_date) VALUES (?, 't1', ?, ?)", user[0], from, to);
 			rows("INSERT INTO b_m_user_t_i (user_cd, term_cd, locale_id, user_name) VALUES (?, 't1', 'ja', ?)", user[0], user[1]);
 			rows("INSERT INTO b_m_department_main_t (company_cd, department_cd, user_cd, start_date, end_date) VALUES ('co', ?, ?, ?, ?)",
-					DEPT, user[0], from, to);
+					user[2], user[0], from, to);
 		}
-		rows("INSERT INTO b_m_department_t (company_cd, department_cd, term_cd, start_date, end_date) VALUES ('co', ?, 't1', ?, ?)", DEPT, from, to);
-		rows("INSERT INTO b_m_department_t_i (company_cd, department_cd, term_cd, locale_id, department_name) VALUES ('co', ?, 't1', 'ja', '総務部')", DEPT);
+		for (String dept : new String[] {DEPT, PAGED}) {
+			rows("INSERT INTO b_m_department_t (company_cd, department_cd, term_cd, start_date, end_date) VALUES ('co', ?, 't1', ?, ?)", dept, from, to);
+			rows("INSERT INTO b_m_department_t_i (company_cd, department_cd, term_cd, locale_id, department_name) VALUES ('co', ?, 't1', 'ja', '総務部')", dept);
+		}
 		rows("INSERT INTO SEP_M_STAMP_GROUP (STAMP_GROUP_CD, STAMP_GROUP_NAME) VALUES (?, '承認印')", GROUP);
 		rows("INSERT INTO SEP_M_STAMP (STAMP_GROUP_CD, STAMP_CD, STAMP_NAME, STAMP_FILE_NAME, STRING1_ARTICLE_NAME, STRING1_COUNT,"
 				+ " STRING2_COUNT, STRING3_COUNT) VALUES (?, 'S1', '丸印', 'maru.pdf', '氏名', 4, 4, 4)", GROUP);
@@ -87,7 +93,7 @@ public class MUserStampMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 検索：部署で2人、ユーザ名で1人と戻る、並べ替え（ユーザコード降順）、該当なし（W-00-032）とエラー後の画面。
+	 * 検索：部署で2人、ユーザ名で1人と戻る、21人の部署の2頁目、並べ替え（ユーザコード降順）、該当なし（W-00-032）とエラー後の画面。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -99,6 +105,10 @@ public class MUserStampMaintenanceJobTest extends JobTestSupport {
 				lines(list(controller(MUserStampMaintenanceSearchServiceController.class), "0", "desc")));
 		assertEquals(Arrays.asList(U2 + "|佐藤|" + DEPT + "|総務部||"), lines(search("txtUSER_NM", "佐藤", "txtBLNG_CD", DEPT, "hdnSTAMP_GROUP_CD", GROUP)));
 		assertEquals(Arrays.asList(U2 + "|佐藤|" + DEPT + "|総務部||"), lines(list(controller(MUserStampMaintenanceBackServiceController.class), null, null)));
+		assertEquals(20, lines(search("txtBLNG_CD", PAGED, "hdnSTAMP_GROUP_CD", GROUP)).size());
+		MUserStampMaintenanceSearchServiceController next = controller(MUserStampMaintenanceSearchServiceController.class, "page_move", "2");
+		((PageCom) next.getScmSession().getSessionPageMoveInfo(SEARCH)).PageNumberCalc("2");
+		assertEquals(Arrays.asList("pg30" + ID + "|頁30|" + PAGED + "|総務部||"), lines(list(next, null, null)));
 		try {
 			search("txtUSER_CD", "nobody" + ID, "hdnSTAMP_GROUP_CD", GROUP);
 			fail();
