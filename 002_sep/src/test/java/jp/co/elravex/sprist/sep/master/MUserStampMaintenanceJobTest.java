@@ -38,7 +38,7 @@ public class MUserStampMaintenanceJobTest extends JobTestSupport {
 	private static final String U1 = "us1" + ID, U2 = "us2" + ID, DEPT = "dp" + ID, PAGED = "dq" + ID, GROUP = "SG" + ID;
 
 	/**
-	 * ホストの表（ユーザ2人・部署1つ）とスタンプグループ・スタンプ。
+	 * ホストの表（ユーザ2人・部署1つ）と、同じスタンプコードを持つ2つのスタンプグループ。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -60,9 +60,11 @@ public class MUserStampMaintenanceJobTest extends JobTestSupport {
 			rows("INSERT INTO b_m_department_t (company_cd, department_cd, term_cd, start_date, end_date) VALUES ('co', ?, 't1', ?, ?)", dept, from, to);
 			rows("INSERT INTO b_m_department_t_i (company_cd, department_cd, term_cd, locale_id, department_name) VALUES ('co', ?, 't1', 'ja', '総務部')", dept);
 		}
-		rows("INSERT INTO SEP_M_STAMP_GROUP (STAMP_GROUP_CD, STAMP_GROUP_NAME) VALUES (?, '承認印')", GROUP);
-		rows("INSERT INTO SEP_M_STAMP (STAMP_GROUP_CD, STAMP_CD, STAMP_NAME, STAMP_FILE_NAME, STRING1_ARTICLE_NAME, STRING1_COUNT,"
-				+ " STRING2_COUNT, STRING3_COUNT) VALUES (?, 'S1', '丸印', 'maru.pdf', '氏名', 4, 4, 4)", GROUP);
+		for (String[] group : new String[][] {{GROUP, "承認印", "丸印"}, {"SH" + ID, "受付印", "角印"}}) {
+			rows("INSERT INTO SEP_M_STAMP_GROUP (STAMP_GROUP_CD, STAMP_GROUP_NAME) VALUES (?, ?)", group[0], group[1]);
+			rows("INSERT INTO SEP_M_STAMP (STAMP_GROUP_CD, STAMP_CD, STAMP_NAME, STAMP_FILE_NAME, STRING1_ARTICLE_NAME, STRING1_COUNT,"
+					+ " STRING2_COUNT, STRING3_COUNT) VALUES (?, 'S1', ?, 'maru.pdf', '氏名', 4, 4, 4)", group[0], group[2]);
+		}
 	}
 
 	/**
@@ -122,7 +124,7 @@ public class MUserStampMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 修正画面、保存（最初は追加、次は更新）、空の文字（Validator）、削除（物理削除して一覧を再検索）。
+	 * 修正画面、保存（最初は追加して一覧にそのグループのスタンプで1行、次は更新）、空の文字（Validator）、削除（物理削除して一覧を再検索）。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -137,6 +139,8 @@ public class MUserStampMaintenanceJobTest extends JobTestSupport {
 		assertEquals(Arrays.asList("S1|山田|sepadmin"), rows(state, U1, GROUP));
 		form = correction(U1);
 		assertEquals("S1|丸印|山田", form.hdnSTAMP_CD + "|" + form.dspSTAMP_NAME + "|" + form.txtSTRING1);
+		assertEquals(Arrays.asList(U1 + "|鈴木|" + DEPT + "|総務部|丸印|山田", U2 + "|佐藤|" + DEPT + "|総務部||"),
+				lines(search("txtBLNG_CD", DEPT, "hdnSTAMP_GROUP_CD", GROUP)));
 		entry(form.hdnLAST_UPDATE_YMDHMS, "川口");
 		assertEquals(Arrays.asList("S1|川口|sepadmin"), rows(state, U1, GROUP));
 		try {

@@ -310,7 +310,7 @@ public class MUserStampMaintenanceCorrectionDAO extends SepDAO
 			sb.append(
 					"SEP_M_STAMP ");
 			sb.append("ON SEP_M_USER_STAMP.STAMP_CD = "
-					+ "SEP_M_STAMP.STAMP_CD ");
+					+ "SEP_M_STAMP.STAMP_CD AND SEP_M_USER_STAMP.STAMP_GROUP_CD = SEP_M_STAMP.STAMP_GROUP_CD ");
 
 			sb.append("LEFT JOIN ");
 			sb.append("SEP_M_STAMP_GROUP ");

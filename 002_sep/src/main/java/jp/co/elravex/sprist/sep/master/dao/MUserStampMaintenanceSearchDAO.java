@@ -326,8 +326,7 @@ public class MUserStampMaintenanceSearchDAO extends SepDAO implements MUserStamp
 			objStringBufferSql.append("AND SEP_M_USER_STAMP.STAMP_GROUP_CD = " + DataUtil.toSqlString(strStampGroupCd) + " ");
 			objStringBufferSql.append("LEFT JOIN ");
 			objStringBufferSql.append("SEP_M_STAMP ");
-			// SEP_M_STAMP is joined on STAMP_CD alone, without STAMP_GROUP_CD.
-			objStringBufferSql.append("ON SEP_M_USER_STAMP.STAMP_CD = SEP_M_STAMP.STAMP_CD ");
+			objStringBufferSql.append("ON SEP_M_USER_STAMP.STAMP_CD = SEP_M_STAMP.STAMP_CD AND SEP_M_USER_STAMP.STAMP_GROUP_CD = SEP_M_STAMP.STAMP_GROUP_CD ");
 			objStringBufferSql.append("LEFT JOIN ");
 			objStringBufferSql.append("SEP_M_STAMP_GROUP ");
 			objStringBufferSql.append("ON SEP_M_USER_STAMP.STAMP_GROUP_CD = SEP_M_STAMP_GROUP.STAMP_GROUP_CD ");
