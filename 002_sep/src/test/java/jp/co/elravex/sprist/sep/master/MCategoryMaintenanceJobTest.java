@@ -60,7 +60,8 @@ public class MCategoryMaintenanceJobTest extends JobTestSupport {
 		assertEquals("0|" + cd + "|04", form.hdnEntryFlg + "|" + form.hdnPARENT_FORM_CATEGORY_CD + "|" + form.hdnFORM_CATEGORY_DIV);
 		assertTrue(form.txtPARENT_FORM_CATEGORY_NAME, form.txtPARENT_FORM_CATEGORY_NAME.endsWith("木の枝"));
 		form = correction(cd);
-		assertEquals("木の枝|" + ROOT4 + "|1", form.txtFORM_CATEGORY_NAME + "|" + form.hdnPARENT_FORM_CATEGORY_CD + "|" + form.hdnEntryFlg);
+		assertEquals("木の枝|" + ROOT4 + "|テーブル作成|1", form.txtFORM_CATEGORY_NAME + "|" + form.hdnPARENT_FORM_CATEGORY_CD + "|"
+				+ form.txtPARENT_FORM_CATEGORY_NAME + "|" + form.hdnEntryFlg);
 		session.invalidate();
 		newSession();
 		assertNull(correction(ROOT4));
