@@ -6,12 +6,14 @@ import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
+import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.Part;
 
 import org.junit.Test;
@@ -229,6 +231,33 @@ public class MDataExtractJobTest extends JobTestSupport {
 		MDataExtractSearchServiceController next = controller(MDataExtractSearchServiceController.class, "page_move", "2");
 		((PageCom) next.getScmSession().getSessionPageMoveInfo("MDataExtractSearch")).PageNumberCalc("2");
 		assertEquals(Arrays.asList("頁" + ID + "-30"), list(next, null));
+	}
+
+	/**
+	 * 長すぎる名称の検索はValidatorが拒否し（ページ情報はまだない）、その後の検索への戻りはページ情報を作って検索し、該当なし（W-00-032）になる。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void backSearchAfterRefusedSearch() throws Exception {
+		MDataExtractSearchServiceController c = controller(MDataExtractSearchServiceController.class, "txtDATA_EXTRACT_NAME", "長".repeat(256));
+		try {
+			new MDataExtractSearchValidator(c).validate(new MDataExtractSearchControllerConverter(c).convert(c.getRequest()));
+			fail();
+		} catch (RequestException e) {
+			assertEquals("データ抽出名称の文字数が上限255を超えています。", e.getMessage());
+		}
+		MDataExtractBackSearchServiceController back = controller(MDataExtractBackSearchServiceController.class);
+		assertEquals(null, back.getScmSession().getSessionPageMoveInfo("MDataExtractSearch"));
+		Method pageComMake = MDataExtractBackSearchServiceController.class.getDeclaredMethod("pageComMake", HttpServletRequest.class, String.class);
+		pageComMake.setAccessible(true);
+		pageComMake.invoke(back, back.getRequest(), "MDataExtractSearch");
+		try {
+			list(back, null);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("検索条件を満たすデータは存在しません。", e.getMessage());
+		}
 	}
 
 	/**

@@ -72,8 +72,6 @@ public class MDataExtractBackSearchServiceController extends SepServiceControlle
       lobjPageCom = (PageCom)getScmSession().getSessionPageMoveInfo("MDataExtractSearch");
       // 戻り値がブランクの場合は初回なので初期値作成
       if(lobjPageCom == null) {
-        // pageComMake reads the same session key that just returned null and calls setPageNumber
-        // on the result, so this branch only completes if that second read returns an object.
         lobjPageCom = pageComMake(getRequest(), "MDataExtractSearch");
       }
 
@@ -135,6 +133,10 @@ public class MDataExtractBackSearchServiceController extends SepServiceControlle
 
     // セッションよりページ制御情報を取得
     lobjPageCom = (PageCom)getScmSession().getSessionPageMoveInfo(ipiName);
+    // セッションに無ければ新規に作成する
+    if(lobjPageCom == null){
+      lobjPageCom = new PageCom();
+    }
     // 1ページ目を表示する様にページ遷移情報を操作
     lobjPageCom.setPageNumber(1L);
     // 現在のソート順をクリア
