@@ -78,12 +78,12 @@ public class ComservicePickerJobTest extends JobTestSupport {
 		StartpackBulletinClsSearchEventResult bulletins = (StartpackBulletinClsSearchEventResult) dispatch(
 				b.createSepEvent(APP, "StartpackBulletinClsSearch", b));
 		bulletinTree(b, bulletins.aryFolderCd);
-		assertEquals("[\"スタートパック掲示板区分ルート名称\",\"javascript:selectNode('','');\",]", tree());
+		assertEquals("[\"掲示板区分\",\"javascript:selectNode('','');\",]", tree());
 		StartpackDocumentManagerFolderCdSearchServiceController f = controller(StartpackDocumentManagerFolderCdSearchServiceController.class);
 		StartpackDocumentManagerFolderCdSearchEventResult folders = (StartpackDocumentManagerFolderCdSearchEventResult) dispatch(
 				f.createSepEvent(APP, "StartpackDocumentManagerFolderCdSearch", f));
 		folderTree(f, folders.aryFolderCd);
-		assertEquals("[\"スタートパック文書マネージャフォルダルート名称\",\"javascript:selectNode('','');\",]", tree());
+		assertEquals("[\"文書管理フォルダ\",\"javascript:selectNode('','');\",]", tree());
 
 		assertNull(StartPackCooperation.getStartPackCooperation("default"));
 		rows("INSERT INTO ispm_bulletin_cls (bulletin_cls_cd, bulletin_cls_name, kind_flg, sort_key) VALUES (?, ?, ?, ?), (?, ?, ?, ?)",
@@ -92,7 +92,7 @@ public class ComservicePickerJobTest extends JobTestSupport {
 				"B121", "B121", 0, "B121", "B122", 1, "B122", "B122", 0);
 		((Hashtable) bulletins.aryFolderCd.get(0)).put("childnode", new StartPackCooperationVer7("default").getBulletinClsInclusion());
 		bulletinTree(b, bulletins.aryFolderCd);
-		assertTrue(tree(), tree().startsWith("[\"スタートパック掲示板区分ルート名称\",\"javascript:selectNode('','');\",") && tree().contains(
+		assertTrue(tree(), tree().startsWith("[\"掲示板区分\",\"javascript:selectNode('','');\",") && tree().contains(
 				"[\"お知らせ\",\"javascript:selectNode('','');\",[\"社内通知\",\"javascript:selectNode('B122','お知らせ/社内通知');\",]]"));
 
 		rows("INSERT INTO ispm_document_folder (folder_cd, folder_name, insert_user_cd, sort_key) VALUES (?, ?, ?, ?), (?, ?, ?, ?)",
@@ -101,7 +101,7 @@ public class ComservicePickerJobTest extends JobTestSupport {
 				"F121", "F121", 0, "F121", "F122", 1, "F122", "F122", 0);
 		((Hashtable) folders.aryFolderCd.get(0)).put("childnode", new StartPackCooperationVer7("default").getDocmFolderInclusion("sepadmin"));
 		folderTree(f, folders.aryFolderCd);
-		assertTrue(tree(), tree().startsWith("[\"スタートパック文書マネージャフォルダルート名称\",\"javascript:selectNode('','');\",") && tree().contains(
+		assertTrue(tree(), tree().startsWith("[\"文書管理フォルダ\",\"javascript:selectNode('','');\",") && tree().contains(
 				"[\"契約\",\"javascript:selectNode('F121','契約');\",[\"2020年度\",\"javascript:selectNode('F122','契約/2020年度');\",]]"));
 	}
 
@@ -119,7 +119,7 @@ public class ComservicePickerJobTest extends JobTestSupport {
 		new TreeSearchViewConverter(c).convertHashArray(c.getRequest(), ((FormCategorySearchEventResult) dispatch(event)).aryFormCategory,
 				"FORM_CATEGORY_NAME", "FORM_CATEGORY_CD,FORM_CATEGORY_FULL_NAME", "CHILD_FORM_CATEGORY", null, true, false, "form_category_search",
 				"sprist.sep.titlebar_form_category_search");
-		assertTrue(tree(), tree().contains("[\"サンプル\",\"javascript:selectNode('40000000000000000901','入力フォーム/サンプル');\",]"));
+		assertTrue(tree(), tree().contains("[\"サンプル\",\"javascript:selectNode('40000000000000000901','サンプル');\",]"));
 
 		InputFormSearchServiceController i = controller(InputFormSearchServiceController.class);
 		new TreeSearchViewConverter(i).convertHashArray(i.getRequest(),
@@ -137,7 +137,7 @@ public class ComservicePickerJobTest extends JobTestSupport {
 		new TreeSearchViewConverter(d).convertHashArray(d.getRequest(),
 				((DataExtractSearchEventResult) dispatch(d.createSepEvent(APP, "DataExtractSearch", d))).aryDataExtract, "name", "cd,fullname",
 				"childnode", "select_enable", false, true, "data_extract_search", "sprist.sep.titlebar_tree_data_extract_search");
-		assertTrue(tree(), tree().contains("[\"サンプル件名一覧\",\"javascript:selectNode('00000000000000000901','データ抽出/サンプル件名一覧');\",]"));
+		assertTrue(tree(), tree().contains("[\"サンプル件名一覧\",\"javascript:selectNode('00000000000000000901','サンプル件名一覧');\",]"));
 	}
 
 	/**

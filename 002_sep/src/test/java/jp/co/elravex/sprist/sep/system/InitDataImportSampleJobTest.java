@@ -60,7 +60,7 @@ public class InitDataImportSampleJobTest extends JobTestSupport {
 		new FormSelectInitDisposalViewConverter(c).convert(c.getRequest(), new FormSelectInitDisposalControllerConverter(c).convert(c.getRequest()),
 				result.daoObject, "sepadmin");
 		FormSelectFormListVM list = (FormSelectFormListVM) output("FormSelectInitDisposal");
-		assertEquals("入力フォーム/サンプル|1|" + SAMPLE_INPUT_FORM_CD + "|サンプル申請|件名と金額を申請します。", list.strFormCategoryName + "|" + list.formFormList.length
+		assertEquals("サンプル|1|" + SAMPLE_INPUT_FORM_CD + "|サンプル申請|件名と金額を申請します。", list.strFormCategoryName + "|" + list.formFormList.length
 				+ "|" + list.formFormList[0].hdnINPUT_FORM_CD + "|" + list.formFormList[0].dspINPUT_FORM_DIV_NAME + "|" + list.formFormList[0].dspINPUT_FORM_COMMENT);
 
 		// 新規入力が開く書式ファイル（チェックシートのコード）

@@ -70,11 +70,9 @@ public class LocaleJobTest extends JobTestSupport {
 				rows("SELECT LOCALE_ID, INDICATE_NAME FROM SEP_L_AUTO_NO WHERE AUTO_NO_CD = ? ORDER BY 1", autoNo));
 		assertEquals("[多言語対象11|表記採番|Slip number]", names(init("05", autoNo)));
 
-		rows("INSERT INTO SEP_L_FORM_CATEGORY_SELECT (FORM_CATEGORY_DIV, LOCALE_ID, DEFAULT_LOCALE_FLG, LAST_UPDATE_USER_CD, LAST_UPDATE_YMDHMS)"
-				+ " SELECT '03', 'en', '0', 'sepadmin', '2000/01/01|00:00:00' WHERE NOT EXISTS"
-				+ " (SELECT 1 FROM SEP_L_FORM_CATEGORY_SELECT WHERE FORM_CATEGORY_DIV = '03' AND LOCALE_ID = 'en')");
-		form = init("04", "03");
-		assertEquals("データ抽出|[データ抽出|データ抽出|]", form.dspKEY_CD1_INDICATE_NAME + "|" + names(form));
+		loadSample();
+		form = init("04", "01");
+		assertEquals("入力フォーム|[サンプル|サンプル]", form.dspKEY_CD1_INDICATE_NAME + "|" + names(form));
 	}
 
 	/**
