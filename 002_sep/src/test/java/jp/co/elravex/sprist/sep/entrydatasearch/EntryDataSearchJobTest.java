@@ -3,10 +3,23 @@ package jp.co.elravex.sprist.sep.entrydatasearch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.apache.poi.hssf.usermodel.HSSFCell;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.CellType;
+import org.apache.poi.ss.util.CellReference;
 import org.junit.Test;
 
 import jp.co.elravex.sprist.scm.common.comservice.PageCom;
+import jp.co.elravex.sprist.scm.common.comservice.service.BackServiceInfo;
+import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.comservice.ParameterCom;
+import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
 import jp.co.elravex.sprist.sep.entrydatasearch.event.*;
 import jp.co.elravex.sprist.sep.entrydatasearch.service.*;
@@ -20,8 +33,11 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 
 	private static final String APP = "sep_entrydatasearch";
 
+	/** 直近の1フォーム検索の並べ替え項目（ページ情報に登録した順） */
+	private static List<?> columns;
+
 	/**
-	 * 入力フォーム一覧：カテゴリ名、フォーム一覧、フォームカテゴリ。
+	 * 入力フォーム一覧（カテゴリ名、フォーム一覧、フォームカテゴリ）と1フォームの検索条件画面（検索項目、共通項目）。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -38,23 +54,15 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		new EntryDataSearchInitDisposalViewConverter(c).convert(c.getRequest(), co, result.daoObject);
 		new FormCategoryViewConverter(c).convert(c.getRequest(), "01", c.getUserInfo().getUserID(), true, false, "02");
 		EntryDataSearchListIndicateVM vm = (EntryDataSearchListIndicateVM) output("EntryDataSearchListIndicate");
-		System.out.println("formList: " + vm.strFormCategoryName + " " + java.util.Arrays.toString(vm.formEntryDataSearchList));
-		System.out.println("category: " + output("FormCategory"));
-		EntryDataSearchEntryDataSearchServiceController d = controller(EntryDataSearchEntryDataSearchServiceController.class,
-				"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "selINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD, "hdnPRESENT_REQUEST_FLG", "00");
-		EntryDataSearchEntryDataSearchControllerObject dco = new EntryDataSearchEntryDataSearchControllerConverter(d).convert(d.getRequest());
-		EntryDataSearchEntryDataSearchEvent de = (EntryDataSearchEntryDataSearchEvent) d.createSepEvent(APP, "EntryDataSearchEntryDataSearch", d);
-		de.strInputFormCd = dco.strINPUT_FORM_CD;
-		de.strInputFormVersionCd = dco.strINPUT_FORM_VERSION_CD;
-		new EntryDataSearchEntryDataSearchViewConverter(d).convert(d.getRequest(), dco, (EntryDataSearchEntryDataSearchEventResult) dispatch(de), "", d.getUserInfo().getUserID());
-		EntryDataSearchHeadVM head = (EntryDataSearchHeadVM) output("EntryDataSearchHead");
+		assertEquals("入力フォーム/サンプル|" + SAMPLE_INPUT_FORM_CD + "|サンプル申請", vm.strFormCategoryName + "|"
+				+ vm.formEntryDataSearchList[0].hdnINPUT_FORM_CD + "|" + vm.formEntryDataSearchList[0].dspINPUT_FORM_DIV_NAME);
+		EntryDataSearchHeadVM head = condition();
+		List<String> items = new ArrayList<String>();
 		for (EntryDataSearchHeadFormVM f : head.formSearchCondition) {
-			System.out.println("cond: " + f.hdnDETAIL_NO + "|" + f.hdnTBL_NAME + "|" + f.hdnCLM_NAME + "|" + f.dspINDICATE_ARTICLE_NAME + "|" + f.hdnINPUT_FORM_DATA_TYPE_DIV);
+			items.add(f.hdnDETAIL_NO + "|" + f.hdnCLM_NAME + "|" + f.dspINDICATE_ARTICLE_NAME + "|" + f.hdnINPUT_FORM_DATA_TYPE_DIV);
 		}
-		for (EntryDataSearchHeadFormVM f : head.formCommonSearchCondition) {
-			System.out.println("common: " + f.hdnCOMMON_ARTICLE_DIV + "|" + f.dspINDICATE_ARTICLE_NAME + "|" + f.hdnINPUT_FORM_DATA_TYPE_DIV);
-		}
-		System.out.println("wf: " + head.aryWF_STATUS + " entry: " + head.aryDATA_ENTRY_DIV + " " + head.selINPUT_FORM_AUTH_DIV);
+		assertEquals(Arrays.asList("1|title|件名|01", "2|amount|金額|02"), items);
+		assertEquals(7, head.formCommonSearchCondition.length);
 	}
 
 	/**
@@ -106,18 +114,154 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		}
 	}
 
+	/**
+	 * 1フォームの検索（件名・金額の条件、ページ移動、並べ替え、最大件数超過）、全フォーム検索、1件の詳細表示。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void searchPagesSortsAndShowsDetail() throws Exception {
+		loadSample();
+		String key = "頁" + System.nanoTime();
+		List<String> pttn = new ArrayList<String>();
+		for (int i = 1; i <= 21; i++) {
+			pttn.add(registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "-" + (100 + i), "申請", "C3", String.valueOf(i)));
+		}
+		condition();
+		EntryDataSearchResultVM vm = search(key, "");
+		assertEquals(20, vm.formSearchResult.length);
+		assertEquals(pttn.get(20) + "|" + key + "-121|21", line(vm.formSearchResult[0]));
+		EntryDataSearchEntryDataSearchSearchServiceController c = controller(EntryDataSearchEntryDataSearchSearchServiceController.class, "page_move", "2");
+		PageCom page = (PageCom) c.getScmSession().getSessionPageMoveInfo("EntryDataSearchEntryDataSearchSearch");
+		page.PageNumberCalc("2");
+		assertEquals(Arrays.asList(pttn.get(0) + "|" + key + "-101|1"), lines(list(c, false)));
+		page.PageNumberCalc("1");
+		page.setSortKey(String.valueOf(columns.indexOf("sep_col2")));
+		page.setSortDiv("asc");
+		assertEquals(Arrays.asList(pttn.get(0) + "|" + key + "-101|1", pttn.get(9) + "|" + key + "-110|10"), lines(list(c, false)).subList(0, 2));
+		assertEquals(Arrays.asList(pttn.get(20) + "|" + key + "-121|21", pttn.get(19) + "|" + key + "-120|20"), lines(search(key, "20")));
+		rows("UPDATE SEP_M_SYS_PARAMETER SET SYS_PARAMETER_VALUE = ? WHERE SYS_PARAMETER_CD = ?", "1", "04");
+		new ParameterCom().setParameter();
+		try {
+			search(key, "20");
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("検索結果件数が検索可能最大数を超えました。(最大1件)", e.getMessage());
+		} finally {
+			rows("UPDATE SEP_M_SYS_PARAMETER SET SYS_PARAMETER_VALUE = ? WHERE SYS_PARAMETER_CD = ?", "1000", "04");
+			new ParameterCom().setParameter();
+		}
+		EntryDataSearchAllResultVM all = searchAll("txtPTTN_NO_FROM", pttn.get(0), "txtPTTN_NO_TO", pttn.get(20));
+		assertEquals(20, all.formSearchResult.length);
+		assertEquals(pttn.get(20) + "|サンプル申請|なし|新規", all.formSearchResult[0].dspPTTN_NO + "|" + all.formSearchResult[0].dspINPUT_FORM_DIV_NAME
+				+ "|" + all.formSearchResult[0].dspWF_STATUS_NAME + "|" + all.formSearchResult[0].dspDATA_ENTRY_DIV_NAME);
+		EntryDataSearchParticularIndicateHeadVM head = particular(pttn.get(4));
+		assertEquals(pttn.get(4) + "|0|sample_input_form.xls|1", head.hdnPTTN_NO + "|" + head.hdnHISTORY_NO + "|" + head.hdnINPUT_FORM_FILE_NAME
+				+ "|" + head.hdnDATA_UPDATE_ENABLE_FLG);
+		assertEquals(key + "-105|5", indicated("C2") + "|" + indicated("C3"));
+	}
+
+	/** 1フォームの検索条件画面（サンプルの入力フォーム）：ControllerConverter、イベント、ViewConverter、戻り先（検索条件画面）。 */
+	private EntryDataSearchHeadVM condition() throws Exception {
+		EntryDataSearchEntryDataSearchServiceController d = controller(EntryDataSearchEntryDataSearchServiceController.class,
+				"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "selINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD, "hdnPRESENT_REQUEST_FLG", "00");
+		EntryDataSearchEntryDataSearchControllerObject dco = new EntryDataSearchEntryDataSearchControllerConverter(d).convert(d.getRequest());
+		EntryDataSearchEntryDataSearchEvent de = (EntryDataSearchEntryDataSearchEvent) d.createSepEvent(APP, "EntryDataSearchEntryDataSearch", d);
+		de.strInputFormCd = dco.strINPUT_FORM_CD;
+		de.strInputFormVersionCd = dco.strINPUT_FORM_VERSION_CD;
+		new EntryDataSearchEntryDataSearchViewConverter(d).convert(d.getRequest(), dco, (EntryDataSearchEntryDataSearchEventResult) dispatch(de), "", d.getUserInfo().getUserID());
+		BackServiceInfo back = new BackServiceInfo();
+		back.setService(APP, "back_entry_data_search_sid");
+		d.saveDisposalBackInfo(back);
+		return (EntryDataSearchHeadVM) output("EntryDataSearchHead");
+	}
+
+	/** 全フォーム検索（ログインユーザ、ステータス「なし」、新規）：ControllerConverter、Validator、ページ情報、イベント、ViewConverter。 */
+	private EntryDataSearchAllResultVM searchAll(String... conditions) throws Exception {
+		String[] base = {"hdnUSER_CD", "sepadmin", "chkWF_STATUS", "-", "chkDATA_ENTRY_DIV", "01"};
+		EntryDataSearchSearchAllSearchServiceController c = controller(EntryDataSearchSearchAllSearchServiceController.class, concat(base, conditions));
+		EntryDataSearchSearchAllSearchControllerObject co = new EntryDataSearchSearchAllSearchControllerConverter(c).convert(c.getRequest());
+		new EntryDataSearchSearchAllSearchValidator(c).validate(co);
+		PageCom page = new PageCom();
+		page.setPageNumber(1);
+		page.setSortKey("");
+		page.setSortDiv("desc");
+		EntryDataSearchSearchAllSearchEvent event = (EntryDataSearchSearchAllSearchEvent) c.createSepEvent(APP, "EntryDataSearchSearchAllSearch", c);
+		event.controllerObject = co;
+		event.pageCom = page;
+		event.blnReturnFlg = false;
+		EntryDataSearchSearchAllSearchEventResult result = (EntryDataSearchSearchAllSearchEventResult) dispatch(event);
+		page.setSearchCount(result.lngCount);
+		for (String column : new String[] {"SEP_ENTRY_BASIC_DATA.PTTN_NO", "SEP_M_INPUT_FORM.INPUT_FORM_DIV_NAME", "SEP_ENTRY_BASIC_DATA.DATA_ENTRY_DIV",
+				"SEP_ENTRY_BASIC_DATA.WF_STATUS", "SEP_ENTRY_BASIC_DATA.ENTRY_DATE", "SEP_ENTRY_BASIC_DATA.PROCESS_CD"}) {
+			page.setSortKeyName(column);
+		}
+		c.getScmSession().setSessionPageMoveInfo("EntryDataSearchSearchAllSearch", page);
+		new EntryDataSearchSearchAllSearchViewConverter(c).convert(c.getRequest(), co, result.daoObject, c.getUserInfo().getUserID());
+		return (EntryDataSearchAllResultVM) output("EntryDataSearchSearchAllResult");
+	}
+
+	/** 詳細表示（一覧から、hdnBACK_FLG=01）：ControllerConverter、戻り先、イベント、ViewConverter。 */
+	private EntryDataSearchParticularIndicateHeadVM particular(String pttnNo) throws Exception {
+		EntryDataSearchParticularIndicateServiceController c = controller(EntryDataSearchParticularIndicateServiceController.class,
+				"hdnPTTN_NO", pttnNo, "hdnHISTORY_NO", "0", "hdnBACK_FLG", "01");
+		c.disposalBackInfo = (BackServiceInfo) c.getScmSession().getSessionInputValue("BACKSERVICEINFO");
+		EntryDataSearchParticularIndicateControllerObject co =
+				new EntryDataSearchParticularIndicateControllerConverter(c).convert(c.getRequest(), "EntryDataSearchParticularIndicate");
+		c.disposalBackInfo.setIMPortalParam(c.getRequest());
+		c.saveDisposalBackInfo(c.disposalBackInfo);
+		EntryDataSearchParticularIndicateEvent event = (EntryDataSearchParticularIndicateEvent) c.createSepEvent(APP, "EntryDataSearchParticularIndicate", c);
+		event.strPttnNo = co.strPTTN_NO;
+		event.strHistoryNo = co.strHISTORY_NO;
+		event.strBackFlg = co.strBACK_FLG;
+		event.setErrorBackInfo(c.disposalBackInfo);
+		EntryDataSearchParticularIndicateEventResult r = (EntryDataSearchParticularIndicateEventResult) dispatch(event);
+		new IndicateExcelViewConverter(c).convert(c.getRequest(), r.objInputFormFile);
+		new EntryDataSearchParticularIndicateHeadViewConverter(c).convert(c.getRequest(), co.strPTTN_NO, co.strHISTORY_NO, r.aryAttachFileName,
+				r.bdecAttachFileCount, r.objInputFormFile.getFileName(), co.strBACK_FLG, r.strInputFormCd, r.strInputFormVersionCd,
+				r.strInputFormEntryUserCd, r.strCompanyCd, r.strOrgnCd, r.lngDataExtractOptionAppointCount, r.blnInputFormDataExtractReUseFlg,
+				c.getUserInfo().getUserID(), co.strPRESENT_REQUEST_CD);
+		new EntryDataSearchParticularIndicateTopViewConverter(c).convert(c.getRequest(), r.bdecAttachFileCount);
+		return (EntryDataSearchParticularIndicateHeadVM) output("EntryDataSearchParticularIndicateHead");
+	}
+
+	/** 画面に出すExcel（セッションのIndicateExcel）のシート「申請」のセルの値。 */
+	private static String indicated(String cell) throws Exception {
+		byte[] data = ((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes();
+		CellReference ref = new CellReference(cell);
+		HSSFCell value = new HSSFWorkbook(new ByteArrayInputStream(data)).getSheet("申請").getRow(ref.getRow()).getCell(ref.getCol());
+		return value.getCellType() == CellType.NUMERIC ? String.valueOf((long) value.getNumericCellValue()) : value.getStringCellValue();
+	}
+
+	private static String line(EntryDataSearchResultFormVM row) {
+		int n = row.strVALUE.length;
+		return row.hdnPTTN_NO + "|" + row.strVALUE[n - 2] + "|" + row.strVALUE[n - 1];
+	}
+
+	private static List<String> lines(EntryDataSearchResultVM vm) {
+		List<String> lines = new ArrayList<String>();
+		for (EntryDataSearchResultFormVM row : vm.formSearchResult) {
+			lines.add(line(row));
+		}
+		return lines;
+	}
+
+	private static String[] concat(String[] a, String[] b) {
+		String[] all = Arrays.copyOf(a, a.length + b.length);
+		System.arraycopy(b, 0, all, a.length, b.length);
+		return all;
+	}
+
 	/** 1フォームの検索（件名は「含む」、金額は「以上」）。 */
 	private EntryDataSearchResultVM search(String title, String amount, String... more) throws Exception {
 		String[] base = {"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "selINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD,
 				"selACCESS_AUTH_DIV", "01", "hdnWF_USE_DIV", "00", "hdnPRESENT_REQUEST_FLG", "00",
 				"hdnCOMMON_CONDITION_COUNT", "2", "hdnCOMMON_ARTICLE_DIV1", "08", "hdnCOMMON_DATA_TYPE_DIV1", "01",
 				"hdnCOMMON_ARTICLE_DIV2", "07", "hdnCOMMON_DATA_TYPE_DIV2", "01", "chkWF_STATUS", "-", "chkDATA_ENTRY_DIV", "01",
-				"hdnCONDITION_COUNT", "2", "hdnDETAIL_NO1", "1", "txtCONDITION1_1", title, "selHEAD_SEARCH_OPERATOR_DIV1", "02",
+				"hdnCONDITION_COUNT", "2", "hdnDETAIL_NO1", "1", "txtCONDITION1_1", title, "selHEAD_SEARCH_OPERATOR_DIV1", "01",
 				"hdnDATA_TYPE_DIV1", "01", "hdnINDICATE_ARTICLE_NAME1", "件名", "hdnDETAIL_NO2", "2", "txtCONDITION2_1", amount,
 				"selHEAD_SEARCH_OPERATOR_DIV2", "03", "hdnDATA_TYPE_DIV2", "02", "hdnINDICATE_ARTICLE_NAME2", "金額"};
-		String[] params = java.util.Arrays.copyOf(base, base.length + more.length);
-		System.arraycopy(more, 0, params, base.length, more.length);
-		EntryDataSearchEntryDataSearchSearchServiceController c = controller(EntryDataSearchEntryDataSearchSearchServiceController.class, params);
+		EntryDataSearchEntryDataSearchSearchServiceController c = controller(EntryDataSearchEntryDataSearchSearchServiceController.class, concat(base, more));
 		EntryDataSearchEntryDataSearchSearchControllerObject co = new EntryDataSearchEntryDataSearchSearchControllerConverter(c).convert(c.getRequest());
 		new EntryDataSearchEntryDataSearchSearchValidator(c).validate(co);
 		PageCom page = new PageCom();
@@ -138,6 +282,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		EntryDataSearchEntryDataSearchSearchEventResult result = (EntryDataSearchEntryDataSearchSearchEventResult) dispatch(event);
 		page.setSearchCount(result.lngCount);
 		if (first) {
+			columns = result.aryClmName;
 			for (Object column : result.aryClmName) {
 				page.setSortKeyName((String) column);
 			}
