@@ -475,7 +475,7 @@ public abstract class JobTestSupport {
 	}
 
 	/** 登録コントローラーと同じ連携イベント（ワークフロー項目は空）。 */
-	private static SepBpwEvent cooperation(FormSelectEntryServiceController c, String key) throws Exception {
+	protected static SepBpwEvent cooperation(SepServiceController c, String key) throws Exception {
 		SepBpwEvent event = (SepBpwEvent) EventManager.getInstance().createEvent("sep_bpw", key);
 		event.setTraceList(c.getTraceList());
 		event.setKeyInfo(c.getKeyInfo());

@@ -8,22 +8,39 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.servlet.http.HttpServletRequest;
+
 import org.apache.poi.hssf.usermodel.HSSFCell;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.ss.util.CellReference;
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
 
+import jp.co.elravex.sprist.scm.common.comservice.MakeExcelCom;
 import jp.co.elravex.sprist.scm.common.comservice.PageCom;
+import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
 import jp.co.elravex.sprist.scm.common.comservice.service.BackServiceInfo;
 import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
+import jp.co.elravex.sprist.sep.comservice.view.EntryResultViewObject;
 import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.comservice.DataGetCom;
 import jp.co.elravex.sprist.sep.comservice.ParameterCom;
+import jp.co.elravex.sprist.sep.comservice.service.EntryResultViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
 import jp.co.elravex.sprist.sep.entrydatasearch.event.*;
 import jp.co.elravex.sprist.sep.entrydatasearch.service.*;
 import jp.co.elravex.sprist.sep.entrydatasearch.view.*;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryEventResult;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntrySqlViewViewConverter;
+import jp.co.elravex.sprist.sep.formselect.view.FormSelectEntryFormVM;
+import jp.co.elravex.sprist.sep.imart.event.BulletinBoradSysCooperationEvent;
+import jp.co.elravex.sprist.sep.imart.event.DocumentManagerCooperationEvent;
+import jp.co.elravex.sprist.sep.imart.event.PdfCreateEvent;
+import jp.co.elravex.sprist.sep.imart.event.QuickBinderCooperationEvent;
+import jp.co.intra_mart.framework.base.service.ServiceControllerAdapter;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 
 /**
@@ -159,6 +176,110 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		assertEquals(pttn.get(4) + "|0|sample_input_form.xls|1", head.hdnPTTN_NO + "|" + head.hdnHISTORY_NO + "|" + head.hdnINPUT_FORM_FILE_NAME
 				+ "|" + head.hdnDATA_UPDATE_ENABLE_FLG);
 		assertEquals(key + "-105|5", indicated("C2") + "|" + indicated("C3"));
+	}
+
+	/**
+	 * 修正：画面を開き（保存済みのExcel）、セルを書き換えて登録（登録区分02）すると履歴行ができ、ユーザテーブルの行が更新されること。
+	 * 最終更新日時が古い登録は拒否されること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void correctionMakesHistoryAndRefusesStaleUpdate() throws Exception {
+		loadSample();
+		String pttn = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", "修正前", "申請", "C3", "300");
+		condition();
+		EntryDataSearchCorrectionHeadVM head = correction(pttn);
+		assertEquals("修正前|300", indicated("C2") + "|" + indicated("C3"));
+		byte[] book = edit(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes(), "C2", "修正後", "C3", "350");
+		correct(pttn, head.hdnLAST_UPDATE_YMDHMS, book);
+		assertEquals("RESULT_SUCCESS:" + pttn, ((EntryResultViewObject) output("EntryResultCommon")).strResultMsg);
+		assertEquals(Arrays.asList("0|01|0", "1|01|0"), rows("SELECT HISTORY_NO, DATA_ENTRY_DIV, DELETE_FLG FROM SEP_ENTRY_BASIC_DATA WHERE PTTN_NO = ? ORDER BY 1", pttn));
+		String state = "SELECT HISTORY_NO, DETAIL_NO, TITLE, AMOUNT FROM sep_ud_sample WHERE PTTN_NO = ? ORDER BY 1";
+		assertEquals(Arrays.asList("0|1|修正後|350", "1|1|修正前|300"), rows(state, pttn));
+		try {
+			correct(pttn, "2000/01/01|00:00:00", edit(book, "C2", "古い画面"));
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("対象データは他のユーザにより更新されています。最初からやりなおしてください。", e.getMessage());
+		}
+		assertEquals(Arrays.asList("0|1|修正後|350", "1|1|修正前|300"), rows(state, pttn));
+	}
+
+	/** 修正画面（一覧から、hdnBACK_FLG=01）：ControllerConverter、戻り先、イベント、ViewConverter（Excel、ヘッダ、登録SQL、トップ）。 */
+	private EntryDataSearchCorrectionHeadVM correction(String pttnNo) throws Exception {
+		EntryDataSearchCorrectionServiceController c = controller(EntryDataSearchCorrectionServiceController.class, "hdnPTTN_NO", pttnNo,
+				"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD,
+				"hdnLAST_UPDATE_YMDHMS", "", "hdnPRESENT_REQUEST_CD", "", "hdnBACK_FLG", "01");
+		c.disposalBackInfo = (BackServiceInfo) c.getScmSession().getSessionInputValue("BACKSERVICEINFO");
+		EntryDataSearchCorrectionControllerObject co = new EntryDataSearchCorrectionControllerConverter(c).convert(c.getRequest(), "EntryDataSearchCorrection");
+		c.disposalBackInfo.setIMPortalParam(c.getRequest());
+		c.saveDisposalBackInfo(c.disposalBackInfo);
+		EntryDataSearchCorrectionEvent event = (EntryDataSearchCorrectionEvent) c.createSepEvent(APP, "EntryDataSearchCorrection", c);
+		event.strPttnNo = co.strPTTN_NO;
+		event.strInputFormCd = co.strINPUT_FORM_CD;
+		event.strInputFormVersionCd = co.strINPUT_FORM_VERSION_CD;
+		event.strLastUpdateYmdhms = co.strLAST_UPDATE_YMDHMS;
+		event.blnMakeFileFlg = true;
+		event.setErrorBackInfo(c.disposalBackInfo);
+		EntryDataSearchCorrectionEventResult r = (EntryDataSearchCorrectionEventResult) dispatch(event);
+		new IndicateExcelViewConverter(c).convert(c.getRequest(), r.objInputFormFile);
+		new EntryDataSearchCorrectionHeadViewConverter(c).convert(c.getRequest(), r.strInputFormCd, r.strInputFormVersionCd, co.strPTTN_NO,
+				r.objInputFormFile.getFileName(), r.aryAttachFileName, r.strLastUpdateYmdhms, r.bdecAttachFileCount, r.bdecAttachFileCountSetup,
+				r.lngInputFormDataExtractOptionAppointCount, r.lngInputFormDataExtractCount, co.strBACK_FLG, co.strENTRY_BACK_FLG,
+				r.strInputFormEntryUserCd, r.strCompanyCd, r.strOrgnCd, r.strTEMP_SAVE_FILE_EXIST, r.lngInputFormDataExtractCommonCount,
+				r.blnInputFormDataExtractReUseFlg, co.strPRESENT_REQUEST_CD);
+		new FormSelectEntrySqlViewViewConverter(c).convert(r.arrayEntrySQL);
+		new EntryDataSearchCorrectionTopViewConverter(c).convert(c.getRequest(), r.bdecAttachFileCount, r.bdecAttachFileCountSetup);
+		EntryDataSearchCorrectionServiceController.saveSessionInputFormFile(c, new ScmFileTempObject(r.objInputFormFile, DataGetCom.getTempDirPath()));
+		return (EntryDataSearchCorrectionHeadVM) output("EntryDataSearchCorrectionHead");
+	}
+
+	/** 修正の登録（EntryDataSearchEntry：登録イベントを登録区分02で）と結果画面（EntryDataSearchEntryResult）。 */
+	private void correct(String pttnNo, String lastUpdate, byte[] book) throws Exception {
+		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "INPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD,
+				"PTTN_NO", pttnNo, "LAST_UPDATE_YMDHMS", lastUpdate, "PRESENT_REQUEST_CD", "");
+		request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", book, false));
+		EntryDataSearchEntryServiceController c = controller(EntryDataSearchEntryServiceController.class);
+		java.lang.reflect.Method setRequest = ServiceControllerAdapter.class.getDeclaredMethod("setRequest", HttpServletRequest.class);
+		setRequest.setAccessible(true);
+		setRequest.invoke(c, request);
+		EntryDataSearchEntryControllerObject co = new EntryDataSearchEntryControllerConverter(c).convert(request);
+		FormSelectEntryEvent event = (FormSelectEntryEvent) c.createSepEvent("sep_formselect", "FormSelectEntry", c);
+		event.inputFormFile = co.inputFormFile;
+		event.attachFile = co.attachFile;
+		event.strAttachFileDelete = co.strAttachFileDelete;
+		event.setPttnNo(co.strPTTN_NO);
+		event.setEntryDiv("02");
+		event.setInputFormCd(co.strINPUT_FORM_CD);
+		event.setInputFormVersionCd(co.strINPUT_FORM_VERSION_CD);
+		event.strINPUT_FORM_ENTRY_USER_CD = "";
+		event.strTARGET_COMPANY_CD = "";
+		event.strTARGET_ORGN_CD = "";
+		event.strLAST_UPDATE_YMDHMS = co.strLAST_UPDATE_YMDHMS;
+		event.aryEntrySQL = ((FormSelectEntryFormVM) c.getScmSession().getSessionOutputValue("EntrySQL")).aryEntrySQL;
+		event.strPRESENT_REQUEST_CD = co.strPRESENT_REQUEST_CD;
+		event.setSessionId(session.getId());
+		event.pdfEvent = (PdfCreateEvent) cooperation(c, "PdfCreate");
+		event.docmEvent = (DocumentManagerCooperationEvent) cooperation(c, "DocumentManagerCooperation");
+		event.bultEvent = (BulletinBoradSysCooperationEvent) cooperation(c, "BulletinBoradSysCooperation");
+		event.qbEvent = (QuickBinderCooperationEvent) cooperation(c, "QuickBinderCooperation");
+		new EntryResultViewConverter(c).convert(request, ((FormSelectEntryEventResult) dispatch(event)).strResultMsg);
+		EntryDataSearchEntryResultServiceController result = controller(EntryDataSearchEntryResultServiceController.class, "hdnBACK_FLG", "01");
+		result.disposalBackInfo = (BackServiceInfo) result.getScmSession().getSessionInputValue("BACKSERVICEINFO");
+		new EntryDataSearchEntryResultControllerConverter(result).convert(result.getRequest());
+		result.getScmSession().setSessionApId(result.disposalBackInfo.getApplicationId());
+		result.getScmSession().setSessionSvId(result.disposalBackInfo.getServiceId());
+		EntryDataSearchCorrectionServiceController.clearSessionInputFormFile(result);
+	}
+
+	/** Excelのシート「申請」のセルに値を書きます（セル位置と値の組）。 */
+	private static byte[] edit(byte[] data, String... cells) throws Exception {
+		MakeExcelCom book = new MakeExcelCom(data);
+		for (int i = 0; i < cells.length; i += 2) {
+			book.setCellValue("申請", cells[i], cells[i + 1]);
+		}
+		return book.getBytes();
 	}
 
 	/** 1フォームの検索条件画面（サンプルの入力フォーム）：ControllerConverter、イベント、ViewConverter、戻り先（検索条件画面）。 */
