@@ -18,12 +18,14 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 import jp.co.elravex.sprist.scm.common.comservice.MakeExcelCom;
+import jp.co.elravex.sprist.scm.common.comservice.NetworkDirCom;
 import jp.co.elravex.sprist.scm.common.comservice.PageCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
 import jp.co.elravex.sprist.scm.common.comservice.service.BackServiceInfo;
 import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.elravex.sprist.sep.comservice.view.EntryResultViewObject;
 import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.comservice.DataGetCom;
 import jp.co.elravex.sprist.sep.comservice.ParameterCom;
 import jp.co.elravex.sprist.sep.comservice.service.EntryResultViewConverter;
@@ -204,6 +206,111 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 			assertEquals("対象データは他のユーザにより更新されています。最初からやりなおしてください。", e.getMessage());
 		}
 		assertEquals(Arrays.asList("0|1|修正後|350", "1|1|修正前|300"), rows(state, pttn));
+	}
+
+	/**
+	 * 取消（登録区分02、履歴行）、一覧からの削除と全フォーム検索の一覧からの削除（論理削除と再検索）、履歴一覧と履歴の削除。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void cancelDeleteAndHistory() throws Exception {
+		loadSample();
+		String key = "消" + System.nanoTime();
+		String p1 = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "1", "申請", "C3", "1");
+		String p2 = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "2", "申請", "C3", "2");
+		String p3 = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "3", "申請", "C3", "3");
+		condition();
+		EntryDataSearchResultVM vm = search(key, "");
+		EntryDataSearchCancelServiceController cancel = controller(EntryDataSearchCancelServiceController.class, "hdnPTTN_NO", p1,
+				"hdnHISTORY_NO", "0", "hdnINPUT_FORM_ENTRY_USER_CD", "sepadmin", "hdnBACK_FLG", "01");
+		EntryDataSearchCancelControllerObject co = new EntryDataSearchCancelControllerConverter(cancel).convert(cancel.getRequest());
+		EntryDataSearchCancelEvent ce = (EntryDataSearchCancelEvent) cancel.createSepEvent(APP, "EntryDataSearchCancel", cancel);
+		ce.strPttnNo = co.strPTTN_NO;
+		ce.strHistoryNo = co.strHISTORY_NO;
+		ce.strInputFormEntryUserCd = co.strINPUT_FORM_ENTRY_USER_CD;
+		ce.strBackApplicationId = APP;
+		ce.strBackServiceId = "back_entry_data_search_sid";
+		dispatch(ce);
+		assertEquals(Arrays.asList("0|02|01|0", "1|01|-|0"),
+				rows("SELECT HISTORY_NO, DATA_ENTRY_DIV, WF_STATUS, DELETE_FLG FROM SEP_ENTRY_BASIC_DATA WHERE PTTN_NO = ? ORDER BY 1", p1));
+		assertEquals(Arrays.asList("0|" + key + "1", "1|" + key + "1"), rows("SELECT HISTORY_NO, TITLE FROM sep_ud_sample WHERE PTTN_NO = ? ORDER BY 1", p1));
+		String lastUpdate = null;
+		for (EntryDataSearchResultFormVM row : vm.formSearchResult) {
+			lastUpdate = row.hdnPTTN_NO.equals(p2) ? row.hdnLAST_UPDATE_YMDHMS : lastUpdate;
+		}
+		EntryDataSearchEntryDataSearchDeleteServiceController delete = controller(EntryDataSearchEntryDataSearchDeleteServiceController.class,
+				"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnPTTN_NO", p2, "hdnLAST_UPDATE_YMDHMS", lastUpdate);
+		EntryDataSearchEntryDataSearchDeleteControllerObject dco = new EntryDataSearchEntryDataSearchDeleteControllerConverter(delete).convert(delete.getRequest());
+		EntryDataSearchEntryDataSearchDeleteEvent de = (EntryDataSearchEntryDataSearchDeleteEvent) delete.createSepEvent(APP, "EntryDataSearchEntryDataSearchDelete", delete);
+		de.strPttnNo = dco.strPTTN_NO;
+		de.strLastUpdateYmdhms = dco.strLAST_UPDATE_YMDHMS;
+		de.strBackApplicationId = APP;
+		de.strBackServiceId = "back_entry_data_search_sid";
+		dispatch(de);
+		assertEquals(Arrays.asList(p3 + "|" + key + "3|3"), lines(list(delete, false, true)));
+		assertEquals(Arrays.asList("0|1|sepadmin", "1|0|sepadmin"),
+				rows("SELECT HISTORY_NO, DELETE_FLG, LAST_UPDATE_USER_CD FROM SEP_ENTRY_BASIC_DATA WHERE PTTN_NO = ? ORDER BY 1", p2));
+		EntryDataSearchAllResultVM all = searchAll("txtPTTN_NO_FROM", p3, "txtPTTN_NO_TO", p3);
+		EntryDataSearchSearchAllDeleteServiceController deleteAll = controller(EntryDataSearchSearchAllDeleteServiceController.class,
+				"hdnPTTN_NO", p3, "hdnLAST_UPDATE_YMDHMS", all.formSearchResult[0].hdnLAST_UPDATE_YMDHMS);
+		EntryDataSearchSearchAllDeleteControllerObject aco = new EntryDataSearchSearchAllDeleteControllerConverter(deleteAll).convert(deleteAll.getRequest());
+		EntryDataSearchEntryDataSearchDeleteEvent ade = (EntryDataSearchEntryDataSearchDeleteEvent) deleteAll.createSepEvent(APP, "EntryDataSearchEntryDataSearchDelete", deleteAll);
+		ade.strPttnNo = aco.strPTTN_NO;
+		ade.strLastUpdateYmdhms = aco.strLAST_UPDATE_YMDHMS;
+		ade.strBackApplicationId = APP;
+		ade.strBackServiceId = "back_search_all_sid";
+		dispatch(ade);
+		EntryDataSearchSearchAllSearchEvent again = (EntryDataSearchSearchAllSearchEvent) deleteAll.createSepEvent(APP, "EntryDataSearchSearchAllSearch", deleteAll);
+		again.controllerObject = (EntryDataSearchSearchAllSearchControllerObject) deleteAll.getScmSession().getSessionInputValue("EntryDataSearchSearchAllSearch");
+		again.pageCom = (PageCom) deleteAll.getScmSession().getSessionPageMoveInfo("EntryDataSearchSearchAllSearch");
+		again.blnReturnFlg = true;
+		EntryDataSearchSearchAllSearchEventResult ar = (EntryDataSearchSearchAllSearchEventResult) dispatch(again);
+		again.pageCom.setSearchCount(ar.lngCount);
+		new EntryDataSearchSearchAllSearchViewConverter(deleteAll).convert(deleteAll.getRequest(), again.controllerObject, ar.daoObject, deleteAll.getUserInfo().getUserID());
+		assertEquals(0, ((EntryDataSearchAllResultVM) output("EntryDataSearchSearchAllResult")).formSearchResult.length);
+		assertEquals(Arrays.asList("0|1", "1|0"), rows("SELECT HISTORY_NO, DELETE_FLG FROM SEP_ENTRY_BASIC_DATA WHERE PTTN_NO = ? ORDER BY 1", p3));
+		EntryDataSearchHistoryIndicateVM history = history(controller(EntryDataSearchHistoryServiceController.class, "hdnPTTN_NO", p1, "hdnBACK_FLG", "01"), null);
+		assertEquals(Arrays.asList("0|訂正|" + key + "1", "1|新規|" + key + "1"), historyLines(history));
+		assertEquals(true, new NetworkDirCom(DataGetCom.getInputFormDataFilePath(p1, "1")).existsDirectory());
+		history = history(controller(EntryDataSearchHistoryDeleteServiceController.class, "hdnPTTN_NO", p1, "hdnHISTORY_NO", "1"), "1");
+		assertEquals(Arrays.asList("0|訂正|" + key + "1"), historyLines(history));
+		assertEquals(Arrays.asList("0"), rows("SELECT HISTORY_NO FROM SEP_ENTRY_BASIC_DATA WHERE PTTN_NO = ? ORDER BY 1", p1));
+		assertEquals(Arrays.asList("0"), rows("SELECT HISTORY_NO FROM sep_ud_sample WHERE PTTN_NO = ? ORDER BY 1", p1));
+		assertEquals(false, new NetworkDirCom(DataGetCom.getInputFormDataFilePath(p1, "1")).existsDirectory());
+	}
+
+	private static List<String> historyLines(EntryDataSearchHistoryIndicateVM vm) {
+		List<String> lines = new ArrayList<String>();
+		for (EntryDataSearchHistoryIndicateFormVM row : vm.formHistoryList) {
+			lines.add(row.hdnHISTORY_NO + "|" + row.dspVALUE[6] + "|" + row.dspVALUE[8]);
+		}
+		return lines;
+	}
+
+	/** 履歴一覧（EntryDataSearchHistory）、または履歴の削除（EntryDataSearchHistoryDelete）の後の履歴一覧。 */
+	private EntryDataSearchHistoryIndicateVM history(SepServiceController c, String deleteHistoryNo) throws Exception {
+		String pttnNo;
+		String backFlg;
+		if (deleteHistoryNo == null) {
+			EntryDataSearchHistoryControllerObject co = new EntryDataSearchHistoryControllerConverter(c).convert(c.getRequest());
+			pttnNo = co.strPTTN_NO;
+			backFlg = co.strBACK_FLG;
+		} else {
+			EntryDataSearchHistoryDeleteControllerObject co = new EntryDataSearchHistoryDeleteControllerConverter(c).convert(c.getRequest());
+			EntryDataSearchHistoryDeleteEvent event = (EntryDataSearchHistoryDeleteEvent) c.createSepEvent(APP, "EntryDataSearchHistoryDelete", c);
+			event.strPttnNo = co.strPTTN_NO;
+			event.strHistoryNo = co.strHISTORY_NO;
+			dispatch(event);
+			pttnNo = co.strPTTN_NO;
+			backFlg = ((EntryDataSearchHistoryControllerObject) c.getScmSession().getSessionInputValue("EntryDataSearchHistory")).strBACK_FLG;
+		}
+		EntryDataSearchHistoryEvent event = (EntryDataSearchHistoryEvent) c.createSepEvent(APP, "EntryDataSearchHistory", c);
+		event.strPttnNo = pttnNo;
+		event.strBackFlg = deleteHistoryNo == null ? backFlg : event.strBackFlg;
+		EntryDataSearchHistoryEventResult r = (EntryDataSearchHistoryEventResult) dispatch(event);
+		new EntryDataSearchHistoryViewConverter(c).convert(c.getRequest(), r.daoObject, r.commonIndicateArticle_, r.indicateDAOObject, backFlg);
+		return (EntryDataSearchHistoryIndicateVM) output("EntryDataSearchHistory");
 	}
 
 	/** 修正画面（一覧から、hdnBACK_FLG=01）：ControllerConverter、戻り先、イベント、ViewConverter（Excel、ヘッダ、登録SQL、トップ）。 */
@@ -394,12 +501,17 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 	}
 
 	/** 一覧（検索・ページ移動・並べ替え）：セッションの条件とページ情報で検索イベント、ViewConverter。 */
-	private EntryDataSearchResultVM list(EntryDataSearchEntryDataSearchSearchServiceController c, boolean first) throws Exception {
+	private EntryDataSearchResultVM list(SepServiceController c, boolean first) throws Exception {
+		return list(c, first, false);
+	}
+
+	/** 一覧（blnReturnFlg：削除後の再検索はtrue）。 */
+	private EntryDataSearchResultVM list(SepServiceController c, boolean first, boolean again) throws Exception {
 		PageCom page = (PageCom) c.getScmSession().getSessionPageMoveInfo("EntryDataSearchEntryDataSearchSearch");
 		EntryDataSearchEntryDataSearchSearchEvent event = (EntryDataSearchEntryDataSearchSearchEvent) c.createSepEvent(APP, "EntryDataSearchEntryDataSearchSearch", c);
 		event.controllerObject = (EntryDataSearchEntryDataSearchSearchControllerObject) c.getScmSession().getSessionInputValue("EntryDataSearchEntryDataSearchSearch");
 		event.pageCom = page;
-		event.blnReturnFlg = false;
+		event.blnReturnFlg = again;
 		EntryDataSearchEntryDataSearchSearchEventResult result = (EntryDataSearchEntryDataSearchSearchEventResult) dispatch(event);
 		page.setSearchCount(result.lngCount);
 		if (first) {
