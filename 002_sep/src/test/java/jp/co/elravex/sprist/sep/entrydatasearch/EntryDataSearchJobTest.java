@@ -313,6 +313,66 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		return (EntryDataSearchHistoryIndicateVM) output("EntryDataSearchHistory");
 	}
 
+	/**
+	 * 再利用（詳細表示から、hdnBACK_FLG=10）：保存済みのExcelを再利用項目だけ残して新規入力画面に出し、そのExcelで新しいデータを登録できること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void reUseOpensNewEntryScreen() throws Exception {
+		loadSample();
+		String pttn = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", "再利用元", "申請", "C3", "500");
+		condition();
+		particular(pttn);
+		// ホスト（組織マスタ）：ログインユーザの主所属
+		rows("INSERT INTO b_m_department_main_t (company_cd, department_cd, start_date, end_date, user_cd) VALUES (?, ?, ?, ?, ?)",
+				"RU01", "RU01D", "2000/01/01|00:00:00", "9999/12/31|00:00:00", "sepadmin");
+		EntryDataSearchReUseEntryEventResult r;
+		EntryDataSearchReUseEntryServiceController c = controller(EntryDataSearchReUseEntryServiceController.class, "hdnPTTN_NO", pttn,
+				"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD, "hdnPRESENT_REQUEST_CD", "",
+				"hdnBACK_FLG", "10");
+		EntryDataSearchReUseEntryControllerObject co = new EntryDataSearchReUseEntryControllerConverter(c).convert(c.getRequest());
+		EntryDataSearchReUseEntryEvent event = (EntryDataSearchReUseEntryEvent) c.createSepEvent(APP, "EntryDataSearchReUseEntry", c);
+		event.strPttnNo = co.strPTTN_NO;
+		event.blnMakeFileFlg = true;
+		event.strBackApplicationId = APP;
+		event.strBackServiceId = "back_particular_sid";
+		try {
+			r = (EntryDataSearchReUseEntryEventResult) dispatch(event);
+		} finally {
+			rows("DELETE FROM b_m_department_main_t WHERE company_cd = ?", "RU01");
+		}
+		r.strInputFormEntryUserCd = DataGetCom.getLoginUserCd();
+		new IndicateExcelViewConverter(c).convert(c.getRequest(), r.objInputFormFile);
+		new EntryDataSearchCorrectionTopViewConverter(c).convert(c.getRequest(), r.bdecAttachFileCount, r.bdecAttachFileCountSetup);
+		new EntryDataSearchCorrectionHeadViewConverter(c).convert(c.getRequest(), co.strINPUT_FORM_CD, co.strINPUT_FORM_VERSION_CD, null,
+				r.objInputFormFile.getFileName(), r.aryAttachFileName, null, r.bdecAttachFileCount, r.bdecAttachFileCountSetup,
+				r.lngInputFormDataExtractOptionAppointCount, r.lngInputFormDataExtractCount, "10", "10", r.strInputFormEntryUserCd, r.strCompanyCd,
+				r.strOrgnCd, r.strTempSaveFileExist, r.lngInputFormDataExtractCommonCount, r.blnInputFormDataExtractCommonFlg, co.strPRESENT_REQUEST_CD);
+		new FormSelectEntrySqlViewViewConverter(c).convert(r.arrayEntrySQL);
+		EntryDataSearchCorrectionControllerObject handover = new EntryDataSearchCorrectionControllerObject();
+		handover.strPTTN_NO = "";
+		handover.strINPUT_FORM_CD = co.strINPUT_FORM_CD;
+		handover.strINPUT_FORM_VERSION_CD = co.strINPUT_FORM_VERSION_CD;
+		handover.strLAST_UPDATE_YMDHMS = "";
+		handover.strBACK_FLG = "10";
+		handover.strENTRY_BACK_FLG = "10";
+		handover.strINPUT_FORM_ENTRY_USER_CD = r.strInputFormEntryUserCd;
+		handover.strCOMPANY_CD = r.strCompanyCd;
+		handover.strORGN_CD = r.strOrgnCd;
+		c.getScmSession().setSessionInputValue("EntryDataSearchReUse", handover);
+		EntryDataSearchReUseEntryServiceController.saveSessionInputFormFile(c, new ScmFileTempObject(r.objInputFormFile, DataGetCom.getTempDirPath()));
+		EntryDataSearchCorrectionHeadVM head = (EntryDataSearchCorrectionHeadVM) output("EntryDataSearchCorrectionHead");
+		assertEquals("|" + SAMPLE_INPUT_FORM_CD + "|10|sepadmin|RU01|RU01D", head.hdnPTTN_NO + "|" + head.hdnINPUT_FORM_CD + "|" + head.hdnBACK_FLG
+				+ "|" + head.hdnINPUT_FORM_ENTRY_USER_CD + "|" + head.hdnCOMPANY_CD + "|" + head.hdnORGN_CD);
+		assertEquals("再利用元|500", indicated("C2") + "|" + indicated("C3"));
+		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "INPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD,
+				"TARGET_COMPANY_CD", "", "TARGET_ORGN_CD", "", "INPUT_FORM_ENTRY_USER_CD", "sepadmin", "PRESENT_REQUEST_CD", "");
+		request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", edit(r.objInputFormFile.getBytes(), "C3", "600"), false));
+		String copy = entry(request).strPttnNo;
+		assertEquals(Arrays.asList("再利用元|600"), rows("SELECT TITLE, AMOUNT FROM sep_ud_sample WHERE PTTN_NO = ?", copy));
+	}
+
 	/** 修正画面（一覧から、hdnBACK_FLG=01）：ControllerConverter、戻り先、イベント、ViewConverter（Excel、ヘッダ、登録SQL、トップ）。 */
 	private EntryDataSearchCorrectionHeadVM correction(String pttnNo) throws Exception {
 		EntryDataSearchCorrectionServiceController c = controller(EntryDataSearchCorrectionServiceController.class, "hdnPTTN_NO", pttnNo,
