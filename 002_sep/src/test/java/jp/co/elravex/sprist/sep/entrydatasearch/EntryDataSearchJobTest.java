@@ -34,7 +34,15 @@ import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
 import jp.co.elravex.sprist.sep.entrydatasearch.event.*;
 import jp.co.elravex.sprist.sep.entrydatasearch.service.*;
 import jp.co.elravex.sprist.sep.entrydatasearch.view.*;
+import jp.co.elravex.sprist.sep.comservice.service.DownloadFileComViewConverter;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveDownloadEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveDownloadEventResult;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveEvent;
+import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveEventResult;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveControllerConverter;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveControllerObject;
+import jp.co.elravex.sprist.sep.formselect.service.FormSelectTempSaveServiceController;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryEventResult;
 import jp.co.elravex.sprist.sep.formselect.service.FormSelectEntrySqlViewViewConverter;
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectEntryFormVM;
@@ -373,6 +381,69 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		assertEquals(Arrays.asList("再利用元|600"), rows("SELECT TITLE, AMOUNT FROM sep_ud_sample WHERE PTTN_NO = ?", copy));
 	}
 
+	/**
+	 * 修正画面で一時保存した（FormSelectTempSave）Excelを呼び出すと、その内容で修正画面が開き、一時保存のファイルをダウンロードできること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void tempSaveCallAndDownloadFromSearch() throws Exception {
+		loadSample();
+		String pttn = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", "保存前", "申請", "C3", "700");
+		condition();
+		EntryDataSearchCorrectionHeadVM head = correction(pttn);
+		byte[] saved = edit(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes(), "C2", "一時保存", "C3", "710");
+		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "INPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD);
+		request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", saved, true));
+		request.addHeader("File-Compress-GZip", "1");
+		FormSelectTempSaveServiceController save = controller(FormSelectTempSaveServiceController.class);
+		java.lang.reflect.Method setRequest = ServiceControllerAdapter.class.getDeclaredMethod("setRequest", HttpServletRequest.class);
+		setRequest.setAccessible(true);
+		setRequest.invoke(save, request);
+		FormSelectTempSaveControllerObject so = new FormSelectTempSaveControllerConverter(save).convert(request);
+		FormSelectTempSaveEvent se = (FormSelectTempSaveEvent) save.createSepEvent("sep_formselect", "FormSelectTempSave", save);
+		se.inputFormFile = so.inputFormFile;
+		se.strINPUT_FORM_CD = so.strINPUT_FORM_CD;
+		se.strINPUT_FORM_VERSION_CD = so.strINPUT_FORM_VERSION_CD;
+		new EntryResultViewConverter(save).convert(request, ((FormSelectTempSaveEventResult) dispatch(se)).strResultMsg);
+		assertEquals("RESULT_SUCCESS:", ((EntryResultViewObject) output("EntryResultCommon")).strResultMsg);
+		EntryDataSearchTempSaveCallServiceController c = controller(EntryDataSearchTempSaveCallServiceController.class, "hdnPTTN_NO", pttn,
+				"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD, "hdnINPUT_FORM_ENTRY_USER_CD", "sepadmin",
+				"hdnPRESENT_REQUEST_CD", "", "hdnCOMPANY_CD", "", "hdnORGN_CD", "", "hdnLAST_UPDATE_YMDHMS", head.hdnLAST_UPDATE_YMDHMS, "hdnBACK_FLG", "01");
+		EntryDataSearchTempSaveCallControllerObject co = new EntryDataSearchTempSaveCallControllerConverter(c).convert(c.getRequest());
+		EntryDataSearchCorrectionControllerObject correction = (EntryDataSearchCorrectionControllerObject) c.getScmSession().getSessionInputValue("EntryDataSearchCorrection");
+		EntryDataSearchTempSaveCallEvent event = (EntryDataSearchTempSaveCallEvent) c.createSepEvent(APP, "EntryDataSearchTempSaveCall", c);
+		event.strPttnNo = co.strPTTN_NO;
+		event.strInputFormCd = co.strINPUT_FORM_CD;
+		event.strInputFormVersionCd = co.strINPUT_FORM_VERSION_CD;
+		event.strCompanyCd = co.strCOMPANY_CD;
+		event.strOrgnCd = co.strORGN_CD;
+		event.strBackApplicationId = APP;
+		event.strBackServiceId = "back_correction_sid";
+		EntryDataSearchTempSaveCallEventResult r = (EntryDataSearchTempSaveCallEventResult) dispatch(event);
+		new IndicateExcelViewConverter(c).convert(c.getRequest(), r.objInputFormFile);
+		new EntryDataSearchCorrectionHeadViewConverter(c).convert(c.getRequest(), co.strINPUT_FORM_CD, co.strINPUT_FORM_VERSION_CD, co.strPTTN_NO,
+				r.objInputFormFile.getFileName(), r.aryAttachFileName, co.strLAST_UPDATE_YMDHMS, r.bdecAttachFileCount, r.bdecAttachFileCountSetup,
+				r.lngInputFormDataExtractOptionAppointCount, r.lngInputFormDataExtractCount, correction.strBACK_FLG, correction.strENTRY_BACK_FLG,
+				correction.strINPUT_FORM_ENTRY_USER_CD, correction.strCOMPANY_CD, correction.strORGN_CD, r.strTempFileExist, r.lngInputFormDataExtractCount,
+				r.blnInputFormDataExtractReUseFlg, co.strPRESENT_REQUEST_CD);
+		new FormSelectEntrySqlViewViewConverter(c).convert(r.arrayEntrySQL);
+		new EntryDataSearchCorrectionTopViewConverter(c).convert(c.getRequest(), r.bdecAttachFileCount, r.bdecAttachFileCountSetup);
+		EntryDataSearchCorrectionServiceController.saveSessionInputFormFile(c, new ScmFileTempObject(r.objInputFormFile, DataGetCom.getTempDirPath()));
+		assertEquals("一時保存|710|" + pttn, indicated("C2") + "|" + indicated("C3") + "|"
+				+ ((EntryDataSearchCorrectionHeadVM) output("EntryDataSearchCorrectionHead")).hdnPTTN_NO);
+		EntryDataSearchTempSaveDownloadServiceController d = controller(EntryDataSearchTempSaveDownloadServiceController.class,
+				"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD, "hdnBACK_FLG", "01");
+		EntryDataSearchTempSaveDownloadControllerObject dco = new EntryDataSearchTempSaveDownloadControllerConverter(d).convert(d.getRequest());
+		FormSelectTempSaveDownloadEvent de = (FormSelectTempSaveDownloadEvent) d.createSepEvent("sep_formselect", "FormSelectTempSaveDownload", d);
+		de.strInputFormCd = dco.strINPUT_FORM_CD;
+		de.strInputFormVersionCd = dco.strINPUT_FORM_VERSION_CD;
+		de.strBackApplicationId = APP;
+		de.strBackServiceId = "back_correction_sid";
+		new DownloadFileComViewConverter(d).convert(d.getRequest(), ((FormSelectTempSaveDownloadEventResult) dispatch(de)).objInputFormFile);
+		assertEquals("sample_input_form.xls|一時保存", ((DownloadFileViewObject) output("DownloadFile")).objFile.getFileName() + "|" + cell("DownloadFile", "C2"));
+	}
+
 	/** 修正画面（一覧から、hdnBACK_FLG=01）：ControllerConverter、戻り先、イベント、ViewConverter（Excel、ヘッダ、登録SQL、トップ）。 */
 	private EntryDataSearchCorrectionHeadVM correction(String pttnNo) throws Exception {
 		EntryDataSearchCorrectionServiceController c = controller(EntryDataSearchCorrectionServiceController.class, "hdnPTTN_NO", pttnNo,
@@ -515,7 +586,12 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 
 	/** 画面に出すExcel（セッションのIndicateExcel）のシート「申請」のセルの値。 */
 	private static String indicated(String cell) throws Exception {
-		byte[] data = ((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes();
+		return cell("IndicateExcel", cell);
+	}
+
+	/** セッションのファイル（IndicateExcel、DownloadFile）のシート「申請」のセルの値。 */
+	private static String cell(String key, String cell) throws Exception {
+		byte[] data = ((DownloadFileViewObject) output(key)).objFile.getBytes();
 		CellReference ref = new CellReference(cell);
 		HSSFCell value = new HSSFWorkbook(new ByteArrayInputStream(data)).getSheet("申請").getRow(ref.getRow()).getCell(ref.getCol());
 		return value.getCellType() == CellType.NUMERIC ? String.valueOf((long) value.getNumericCellValue()) : value.getStringCellValue();
