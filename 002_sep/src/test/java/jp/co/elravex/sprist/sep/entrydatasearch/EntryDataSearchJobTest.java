@@ -27,7 +27,10 @@ import jp.co.elravex.sprist.sep.comservice.view.EntryResultViewObject;
 import jp.co.elravex.sprist.sep.JobTestSupport;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.comservice.DataGetCom;
+import jp.co.elravex.sprist.sep.comservice.MakePdfCom;
+import jp.co.elravex.sprist.sep.comservice.MakePdfManager;
 import jp.co.elravex.sprist.sep.comservice.ParameterCom;
+import jp.co.elravex.sprist.sep.comservice.service.IndicatePdfViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.EntryResultViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
@@ -50,6 +53,7 @@ import jp.co.elravex.sprist.sep.imart.event.BulletinBoradSysCooperationEvent;
 import jp.co.elravex.sprist.sep.imart.event.DocumentManagerCooperationEvent;
 import jp.co.elravex.sprist.sep.imart.event.PdfCreateEvent;
 import jp.co.elravex.sprist.sep.imart.event.QuickBinderCooperationEvent;
+import jp.co.intra_mart.foundation.service.client.information.Identifier;
 import jp.co.intra_mart.framework.base.service.ServiceControllerAdapter;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 
@@ -442,6 +446,54 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		de.strBackServiceId = "back_correction_sid";
 		new DownloadFileComViewConverter(d).convert(d.getRequest(), ((FormSelectTempSaveDownloadEventResult) dispatch(de)).objInputFormFile);
 		assertEquals("sample_input_form.xls|一時保存", ((DownloadFileViewObject) output("DownloadFile")).objFile.getFileName() + "|" + cell("DownloadFile", "C2"));
+	}
+
+	/**
+	 * PDF表示：PDFオプションが入っていないのでPDFは作られず、表示はW-01-004で終わること。PDF作成は入口（製品のインストール）で
+	 * E-01-013となり、入口の先の変換はPDF変換モジュールの代役（未インストール）が断ること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void pdfIndicateEndsAtTheGate() throws Exception {
+		loadSample();
+		String pttn = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", "PDF", "申請", "C3", "800");
+		EntryDataSearchPdfIndicateServiceController c = controller(EntryDataSearchPdfIndicateServiceController.class, "hdnPTTN_NO", pttn);
+		EntryDataSearchPdfIndicateEvent event = (EntryDataSearchPdfIndicateEvent) c.createSepEvent(APP, "EntryDataSearchPdfIndicate", c);
+		event.strPttnNo = new EntryDataSearchPdfIndicateControllerConverter(c).convert(c.getRequest()).strPTTN_NO;
+		try {
+			new IndicatePdfViewConverter(c).convert(c.getRequest(), ((EntryDataSearchPdfIndicateEventResult) dispatch(event)).objFile);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("ファイルが存在しません。", e.getMessage());
+		}
+		rows("UPDATE SEP_M_SYS_PARAMETER SET SYS_PARAMETER_VALUE = ? WHERE SYS_PARAMETER_CD = ?", "1", "21");
+		rows("UPDATE SEP_M_INPUT_FORM SET PDF_MAKE_USE_DIV = ?, PDF_FILE_PRINT_ENABLE_FLG = ? WHERE INPUT_FORM_CD = ?", "01", "1", SAMPLE_INPUT_FORM_CD);
+		new ParameterCom().setParameter();
+		try {
+			PdfCreateEvent pdf = (PdfCreateEvent) cooperation(c, "PdfCreate");
+			pdf.setPttnNo(pttn);
+			dispatch(pdf);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("現在ご契約いただいていない機能です。", e.getMessage());
+		} finally {
+			rows("UPDATE SEP_M_SYS_PARAMETER SET SYS_PARAMETER_VALUE = ? WHERE SYS_PARAMETER_CD = ?", "2", "21");
+			rows("UPDATE SEP_M_INPUT_FORM SET PDF_MAKE_USE_DIV = ?, PDF_FILE_PRINT_ENABLE_FLG = NULL WHERE INPUT_FORM_CD = ?", "00", SAMPLE_INPUT_FORM_CD);
+			new ParameterCom().setParameter();
+		}
+		MakePdfCom converter = MakePdfManager.getMakePdfCom();
+		assertEquals(false, converter.checkPDFModule());
+		assertEquals(true, converter.init(new Identifier().get(), DataGetCom.getLoginGroupId()) && converter.makeTempFolder());
+		converter.setSecurity40(null, null, false, true, false, true);
+		converter.setPDFOutputSetup(DataGetCom.getMessage("sprist.sep.pdf_converter_printer_name", null, null),
+				Long.parseLong(DataGetCom.getMessage("sprist.sep.pdf_converter_timeout_seconds", null, null)));
+		try {
+			converter.createPDF(DataGetCom.getInputFormDataFilePath(pttn, "0") + "sample_input_form.xls", DataGetCom.getTempDirPath() + "temp.pdf");
+			fail();
+		} catch (java.io.IOException e) {
+			assertEquals(true, e.getMessage().contains("\"SEP_PDF\""));
+		}
 	}
 
 	/** 修正画面（一覧から、hdnBACK_FLG=01）：ControllerConverter、戻り先、イベント、ViewConverter（Excel、ヘッダ、登録SQL、トップ）。 */
