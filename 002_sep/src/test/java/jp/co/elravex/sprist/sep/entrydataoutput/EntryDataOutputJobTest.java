@@ -2,10 +2,24 @@ package jp.co.elravex.sprist.sep.entrydataoutput;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.ByteArrayInputStream;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.apache.poi.hssf.usermodel.HSSFCell;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.ss.usermodel.CellType;
+import org.apache.poi.ss.util.CellReference;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
 
+import jp.co.elravex.sprist.scm.common.comservice.PageCom;
 import jp.co.elravex.sprist.sep.JobTestSupport;
 import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
+import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
+import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.elravex.sprist.sep.entrydataoutput.event.*;
 import jp.co.elravex.sprist.sep.entrydataoutput.service.*;
 import jp.co.elravex.sprist.sep.entrydataoutput.view.*;
@@ -36,5 +50,142 @@ public class EntryDataOutputJobTest extends JobTestSupport {
 		new FormCategoryViewConverter(c).convert(c.getRequest(), "02", c.getUserInfo().getUserID(), true, false, "03");
 		EntryDataOutputMenuVM vm = (EntryDataOutputMenuVM) output("EntryDataOutputMenu");
 		System.out.println("menu: " + vm.strFormCategoryName + " " + java.util.Arrays.toString(vm.formOutputMenu));
+	}
+
+	/**
+	 * 一覧出力：条件画面（出力帳票の検索項目）、条件に合う登録データで出力帳票のExcelを作ること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void listOutput() throws Exception {
+		loadSample();
+		String key = "出" + System.nanoTime();
+		String p1 = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "A", "申請", "C3", "10");
+		String p2 = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "B", "申請", "C3", "20");
+		EntryDataOutputListOutputIndicateServiceController c = controller(EntryDataOutputListOutputIndicateServiceController.class,
+				"hdnOUTPUT_SETTING_CD", SAMPLE_OUTPUT_FORM_CD, "hdnFORM_CATEGORY_CD", "");
+		EntryDataOutputListOutputIndicateControllerObject co = new EntryDataOutputListOutputIndicateControllerConverter(c).convert(c.getRequest());
+		EntryDataOutputListOutputIndicateEvent event = (EntryDataOutputListOutputIndicateEvent) c.createSepEvent(APP, "EntryDataOutputListOutputIndicate", c);
+		event.strOutputSettingCd = co.strOutputFormCd;
+		event.strBackApplicationId = APP;
+		event.strBackServiceId = "init_disposal_sid";
+		EntryDataOutputListOutputIndicateEventResult r = (EntryDataOutputListOutputIndicateEventResult) dispatch(event);
+		new EntryDataOutputListOutputIndicateViewConverter(c).convert(c.getRequest(), r.listCondition, co, r.daoObject, r, c.getUserInfo().getUserID());
+		EntryDataOutputListVM vm = (EntryDataOutputListVM) output("EntryDataOutputList");
+		for (EntryDataOutputListFormVM f : vm.formOutputDetail) {
+			System.out.println("detail: " + f.strDetailNo + "|" + f.strTableName + "|" + f.strColumnName + "|" + f.strDataTypeDiv + "|" + f.strIndicateArticleName);
+		}
+		for (EntryDataOutputListFormVM f : vm.formOutputCommon) {
+			System.out.println("common: " + f.hdnCOMMON_ARTICLE_DIV + "|" + f.strIndicateArticleName + "|" + f.strDataTypeDiv);
+		}
+		EntryDataOutputListOutputServiceController o = controller(EntryDataOutputListOutputServiceController.class,
+				"hdnOUTPUT_FORM_CD", SAMPLE_OUTPUT_FORM_CD, "selACCESS_AUTH_DIV", "01", "hdnBACK_FLG", "",
+				"hdnCOMMON_CONDITION_COUNT", "0", "chkWF_STATUS", "-", "chkDATA_ENTRY_DIV", "01",
+				"hdnCONDITION_COUNT", "2", "hdnDETAIL_NO1", "1", "txtCONDITION1_1", key, "selHEAD_SEARCH_OPERATOR_DIV1", "01",
+				"hdnDATA_TYPE_DIV1", "01", "hdnINDICATE_ARTICLE_NAME1", "件名", "hdnDETAIL_NO2", "2", "txtCONDITION2_1", "",
+				"selHEAD_SEARCH_OPERATOR_DIV2", "01", "hdnDATA_TYPE_DIV2", "02", "hdnINDICATE_ARTICLE_NAME2", "金額");
+		new EntryDataOutputListOutputConditionControllerConverter(o).convert(o.getRequest());
+		EntryDataOutputListOutputControllerObject oco = new EntryDataOutputListOutputControllerConverter(o).convert(o.getRequest());
+		new EntryDataOutputListOutputValidator(o).validate(oco, o.getUserInfo().getUserID());
+		EntryDataOutputListSearchEvent search = (EntryDataOutputListSearchEvent) o.createSepEvent(APP, "EntryDataOutputListSearch", o);
+		search.strOutputSettingCd = oco.strOutputSettingCd;
+		search.controllerObject = oco;
+		EntryDataOutputListSearchEventResult sr = (EntryDataOutputListSearchEventResult) dispatch(search);
+		new IndicateExcelViewConverter(o).convert(o.getRequest(), sr.objFile);
+		new EntryDataOutputListOutputViewConverter(o).convert(o.getRequest(), sr.objFile.getFileName(), sr.strExcelFileSaveEnableFlg, sr.strExcelFilePrintEnableFlg);
+		HSSFWorkbook book = new HSSFWorkbook(new ByteArrayInputStream(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes()));
+		for (int i = 0; i < book.getNumberOfSheets(); i++) {
+			HSSFSheet sheet = book.getSheetAt(i);
+			System.out.println("sheet " + sheet.getSheetName());
+			for (int r2 = 0; r2 <= sheet.getLastRowNum(); r2++) {
+				if (sheet.getRow(r2) != null) {
+					System.out.println("  " + r2 + ": " + sheet.getRow(r2).toString());
+					for (org.apache.poi.ss.usermodel.Cell cell : sheet.getRow(r2)) System.out.println("    " + cell.getAddress() + "=" + cell);
+				}
+			}
+		}
+	}
+
+	/**
+	 * 単票出力：条件画面、検索（件名・金額の条件）、1件の登録データで出力帳票のExcelを作ること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void singleOutput() throws Exception {
+		loadSample();
+		String key = "単" + System.nanoTime();
+		String p1 = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "A", "申請", "C3", "10");
+		String p2 = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "B", "申請", "C3", "20");
+		EntryDataOutputSingleOutputIndicateServiceController c = controller(EntryDataOutputSingleOutputIndicateServiceController.class,
+				"hdnOUTPUT_SETTING_CD", SAMPLE_OUTPUT_FORM_CD, "hdnFORM_CATEGORY_CD", "");
+		EntryDataOutputSingleOutputIndicateControllerObject co = new EntryDataOutputSingleOutputIndicateControllerConverter(c).convert(c.getRequest());
+		EntryDataOutputSingleOutputIndicateEvent event = (EntryDataOutputSingleOutputIndicateEvent) c.createSepEvent(APP, "EntryDataOutputSingleOutputIndicate", c);
+		event.strOutputSettingCd = co.strOutputSettingCd;
+		event.strBackApplicationId = APP;
+		event.strBackServiceId = "init_disposal_sid";
+		EntryDataOutputSingleOutputIndicateEventResult r = (EntryDataOutputSingleOutputIndicateEventResult) dispatch(event);
+		new EntryDataOutputSingleOutputIndicateViewConverter(c).convert(c.getRequest(), co, r.daoObject, r, c.getUserInfo().getUserID());
+		EntryDataOutputSingleConditionVM condition = (EntryDataOutputSingleConditionVM) output("EntryDataOutputSingleCondition");
+		List<String> items = new ArrayList<String>();
+		for (EntryDataOutputSingleConditionFormVM f : condition.formOutputSearchCondition) {
+			items.add(f.strDetailNo + "|" + f.strColumnName + "|" + f.strDataTypeDiv + "|" + f.strIndicateArticleName);
+		}
+		assertEquals(Arrays.asList("1|title|01|件名", "2|amount|02|金額"), items);
+		assertEquals(4, condition.formOutputCondition.length);
+		EntryDataOutputSingleSearchServiceController s = controller(EntryDataOutputSingleSearchServiceController.class,
+				"hdnOUTPUT_SETTING_CD", SAMPLE_OUTPUT_FORM_CD, "selACCESS_AUTH_DIV", "01", "hdnCOMMON_CONDITION_COUNT", "4",
+				"hdnCOMMON_ARTICLE_DIV1", "01", "hdnCOMMON_DATA_TYPE_DIV1", "02", "hdnCOMMON_ARTICLE_DIV2", "02", "hdnCOMMON_DATA_TYPE_DIV2", "01",
+				"hdnCOMMON_ARTICLE_DIV3", "03", "hdnCOMMON_DATA_TYPE_DIV3", "01", "hdnCOMMON_ARTICLE_DIV4", "04", "hdnCOMMON_DATA_TYPE_DIV4", "01",
+				"chkWF_STATUS", "-", "chkDATA_ENTRY_DIV", "01",
+				"hdnCONDITION_COUNT", "2", "hdnDETAIL_NO1", "1", "txtCONDITION1_1", key, "selHEAD_SEARCH_OPERATOR_DIV1", "01",
+				"hdnDATA_TYPE_DIV1", "01", "hdnINDICATE_ARTICLE_NAME1", "件名", "hdnDETAIL_NO2", "2", "txtCONDITION2_1", "15",
+				"selHEAD_SEARCH_OPERATOR_DIV2", "01", "hdnDATA_TYPE_DIV2", "02", "hdnINDICATE_ARTICLE_NAME2", "金額");
+		EntryDataOutputSingleSearchControllerObject sco = new EntryDataOutputSingleSearchControllerConverter(s).convert(s.getRequest());
+		new EntryDataOutputSingleSearchValidator(s).validate(sco);
+		PageCom page = new PageCom();
+		page.setPageNumber(1L);
+		page.setSortKey("");
+		page.setSortDiv("asc");
+		EntryDataOutputSingleSearchEvent se = (EntryDataOutputSingleSearchEvent) s.createSepEvent(APP, "EntryDataOutputSingleSearch", s);
+		se.strOutputSettingCd = sco.strOutputSettingCd;
+		se.controllerObject = sco;
+		se.pageCom = page;
+		se.blnReturnFlg = false;
+		EntryDataOutputSingleSearchEventResult sr = (EntryDataOutputSingleSearchEventResult) dispatch(se);
+		page.setSearchCount(sr.lngCount);
+		s.getScmSession().setSessionPageMoveInfo("EntryDataOutputSingleSearch", page);
+		new EntryDataOutputSingleSearchViewConverter(s).convert(s.getRequest(), sco, sr.daoObject, sr.commonSearchArticle, sr.conditionDAOObject,
+				sr.setupIndicateArticle, sr.commonIndicateArticle, s.getUserInfo().getUserID());
+		EntryDataOutputSingleResultVM result = (EntryDataOutputSingleResultVM) output("EntryDataOutputSingleResult");
+		assertEquals(1, result.formOutputResult.length);
+		assertEquals(p2 + "|0|" + key + "B|20", result.formOutputResult[0].dspPROVISIONAL_PETITION_NO + "|" + result.formOutputResult[0].hdnHISTORY_NO
+				+ "|" + result.formOutputResult[0].listValues[0] + "|" + result.formOutputResult[0].listValues[1]);
+		EntryDataOutputSingleOutputServiceController o = controller(EntryDataOutputSingleOutputServiceController.class,
+				"hdnOUTPUT_FORM_CD", SAMPLE_OUTPUT_FORM_CD, "hdnOUTPUT_SETTING_CD", SAMPLE_OUTPUT_FORM_CD, "hdnPTTN_NO", p2, "hdnHISTORY_NO", "0", "hdnBACK_FLG", "");
+		new EntryDataOutputListOutputConditionControllerConverter(o).convert(o.getRequest());
+		EntryDataOutputSingleOutputControllerObject oco = new EntryDataOutputSingleOutputControllerConverter(o).convert(o.getRequest());
+		EntryDataOutputSingleOutputEvent oe = (EntryDataOutputSingleOutputEvent) o.createSepEvent(APP, "EntryDataOutputSingleOutput", o);
+		oe.strOutputSettingCd = oco.strOutputSettingCd;
+		oe.strProvisionalPetitionNo = oco.strProvisionalPetitionNo;
+		oe.strHistoryNo = oco.strHistoryNo;
+		oe.controllerObject = oco;
+		EntryDataOutputSingleOutputEventResult or = (EntryDataOutputSingleOutputEventResult) dispatch(oe);
+		new IndicateExcelViewConverter(o).convert(o.getRequest(), or.objFile);
+		new EntryDataOutputSingleOutputViewConverter(o).convert(o.getRequest(), oco.strProvisionalPetitionNo, or.objFile.getFileName(),
+				or.strExcelFileSaveEnableFlg, or.strExcelFilePrintEnableFlg, or.strTempSaveDirPath);
+		assertEquals(key + "B|20", cell("出力", "C2") + "|" + cell("出力", "C3"));
+		EntryDataOutputOutputHeadVM head = (EntryDataOutputOutputHeadVM) output("EntryDataOutputOutputHead");
+		assertEquals(p2 + "|sample_output_form.xls|1|1", head.hdnPTTN_NO + "|" + head.hdnINPUT_FORM_FILE_NAME + "|" + head.hdnEXCEL_FILE_SAVE_ENABLE_FLG
+				+ "|" + head.hdnEXCEL_FILE_PRINT_ENABLE_FLG);
+	}
+
+	/** 画面に出すExcel（セッションのIndicateExcel）のセルの値。 */
+	private static String cell(String sheet, String cell) throws Exception {
+		CellReference ref = new CellReference(cell);
+		HSSFCell value = new HSSFWorkbook(new ByteArrayInputStream(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes()))
+				.getSheet(sheet).getRow(ref.getRow()).getCell(ref.getCol());
+		return value.getCellType() == CellType.NUMERIC ? String.valueOf((long) value.getNumericCellValue()) : value.getStringCellValue();
 	}
 }
