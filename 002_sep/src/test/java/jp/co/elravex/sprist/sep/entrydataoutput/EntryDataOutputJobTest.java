@@ -31,6 +31,9 @@ public class EntryDataOutputJobTest extends JobTestSupport {
 
 	private static final String APP = "sep_entrydataoutput";
 
+	/** サンプルデータの一覧の出力帳票（出力帳票「サンプル申請一覧」、シート「一覧」、明細は件名B3・金額C3から下へ、金額に合計） */
+	private static final String LIST_OUTPUT_FORM_CD = "00000000000000000902";
+
 	/**
 	 * 出力メニュー：帳票一覧とフォームカテゴリ。
 	 *
@@ -38,6 +41,7 @@ public class EntryDataOutputJobTest extends JobTestSupport {
 	 */
 	@Test
 	public void menu() throws Exception {
+		loadSample();
 		EntryDataOutputInitDisposalServiceController c = controller(EntryDataOutputInitDisposalServiceController.class,
 				"FORM_CATEGORY_CD", "", "ACCESS_AUTH_DIV", "01");
 		c.getScmSession().clearSessionAll();
@@ -49,7 +53,11 @@ public class EntryDataOutputJobTest extends JobTestSupport {
 		new EntryDataOutputInitDisposalViewConverter(c).convert(c.getRequest(), co, result.daoObject);
 		new FormCategoryViewConverter(c).convert(c.getRequest(), "02", c.getUserInfo().getUserID(), true, false, "03");
 		EntryDataOutputMenuVM vm = (EntryDataOutputMenuVM) output("EntryDataOutputMenu");
-		System.out.println("menu: " + vm.strFormCategoryName + " " + java.util.Arrays.toString(vm.formOutputMenu));
+		List<String> menu = new ArrayList<String>();
+		for (EntryDataOutputMenuFormVM f : vm.formOutputMenu) {
+			menu.add(f.hdnOUTPUT_FORM_CD + "|" + f.dspOUTPUT_FORM_DIV_NAME + "|" + f.hdnOUTPUT_FORM_DIV);
+		}
+		assertEquals(Arrays.asList(SAMPLE_OUTPUT_FORM_CD + "|サンプル申請書|01", LIST_OUTPUT_FORM_CD + "|サンプル申請一覧|02"), menu);
 	}
 
 	/**
@@ -61,10 +69,10 @@ public class EntryDataOutputJobTest extends JobTestSupport {
 	public void listOutput() throws Exception {
 		loadSample();
 		String key = "出" + System.nanoTime();
-		String p1 = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "A", "申請", "C3", "10");
-		String p2 = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "B", "申請", "C3", "20");
+		registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "A", "申請", "C3", "10");
+		registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "B", "申請", "C3", "20");
 		EntryDataOutputListOutputIndicateServiceController c = controller(EntryDataOutputListOutputIndicateServiceController.class,
-				"hdnOUTPUT_SETTING_CD", SAMPLE_OUTPUT_FORM_CD, "hdnFORM_CATEGORY_CD", "");
+				"hdnOUTPUT_SETTING_CD", LIST_OUTPUT_FORM_CD, "hdnFORM_CATEGORY_CD", "");
 		EntryDataOutputListOutputIndicateControllerObject co = new EntryDataOutputListOutputIndicateControllerConverter(c).convert(c.getRequest());
 		EntryDataOutputListOutputIndicateEvent event = (EntryDataOutputListOutputIndicateEvent) c.createSepEvent(APP, "EntryDataOutputListOutputIndicate", c);
 		event.strOutputSettingCd = co.strOutputFormCd;
@@ -73,15 +81,17 @@ public class EntryDataOutputJobTest extends JobTestSupport {
 		EntryDataOutputListOutputIndicateEventResult r = (EntryDataOutputListOutputIndicateEventResult) dispatch(event);
 		new EntryDataOutputListOutputIndicateViewConverter(c).convert(c.getRequest(), r.listCondition, co, r.daoObject, r, c.getUserInfo().getUserID());
 		EntryDataOutputListVM vm = (EntryDataOutputListVM) output("EntryDataOutputList");
+		List<String> items = new ArrayList<String>();
 		for (EntryDataOutputListFormVM f : vm.formOutputDetail) {
-			System.out.println("detail: " + f.strDetailNo + "|" + f.strTableName + "|" + f.strColumnName + "|" + f.strDataTypeDiv + "|" + f.strIndicateArticleName);
+			items.add(f.strDetailNo + "|" + f.strColumnName + "|" + f.strDataTypeDiv + "|" + f.strIndicateArticleName);
 		}
-		for (EntryDataOutputListFormVM f : vm.formOutputCommon) {
-			System.out.println("common: " + f.hdnCOMMON_ARTICLE_DIV + "|" + f.strIndicateArticleName + "|" + f.strDataTypeDiv);
-		}
+		assertEquals(Arrays.asList("1|title|01|件名", "2|amount|02|金額"), items);
+		assertEquals(4, vm.formOutputCommon.length);
 		EntryDataOutputListOutputServiceController o = controller(EntryDataOutputListOutputServiceController.class,
-				"hdnOUTPUT_FORM_CD", SAMPLE_OUTPUT_FORM_CD, "selACCESS_AUTH_DIV", "01", "hdnBACK_FLG", "",
-				"hdnCOMMON_CONDITION_COUNT", "0", "chkWF_STATUS", "-", "chkDATA_ENTRY_DIV", "01",
+				"hdnOUTPUT_FORM_CD", LIST_OUTPUT_FORM_CD, "selACCESS_AUTH_DIV", "01", "hdnBACK_FLG", "", "hdnCOMMON_CONDITION_COUNT", "4",
+				"hdnCOMMON_ARTICLE_DIV1", "01", "hdnCOMMON_DATA_TYPE_DIV1", "02", "hdnCOMMON_ARTICLE_DIV2", "02", "hdnCOMMON_DATA_TYPE_DIV2", "01",
+				"hdnCOMMON_ARTICLE_DIV3", "03", "hdnCOMMON_DATA_TYPE_DIV3", "01", "hdnCOMMON_ARTICLE_DIV4", "04", "hdnCOMMON_DATA_TYPE_DIV4", "01",
+				"chkWF_STATUS", "-", "chkDATA_ENTRY_DIV", "01",
 				"hdnCONDITION_COUNT", "2", "hdnDETAIL_NO1", "1", "txtCONDITION1_1", key, "selHEAD_SEARCH_OPERATOR_DIV1", "01",
 				"hdnDATA_TYPE_DIV1", "01", "hdnINDICATE_ARTICLE_NAME1", "件名", "hdnDETAIL_NO2", "2", "txtCONDITION2_1", "",
 				"selHEAD_SEARCH_OPERATOR_DIV2", "01", "hdnDATA_TYPE_DIV2", "02", "hdnINDICATE_ARTICLE_NAME2", "金額");
@@ -94,17 +104,11 @@ public class EntryDataOutputJobTest extends JobTestSupport {
 		EntryDataOutputListSearchEventResult sr = (EntryDataOutputListSearchEventResult) dispatch(search);
 		new IndicateExcelViewConverter(o).convert(o.getRequest(), sr.objFile);
 		new EntryDataOutputListOutputViewConverter(o).convert(o.getRequest(), sr.objFile.getFileName(), sr.strExcelFileSaveEnableFlg, sr.strExcelFilePrintEnableFlg);
-		HSSFWorkbook book = new HSSFWorkbook(new ByteArrayInputStream(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes()));
-		for (int i = 0; i < book.getNumberOfSheets(); i++) {
-			HSSFSheet sheet = book.getSheetAt(i);
-			System.out.println("sheet " + sheet.getSheetName());
-			for (int r2 = 0; r2 <= sheet.getLastRowNum(); r2++) {
-				if (sheet.getRow(r2) != null) {
-					System.out.println("  " + r2 + ": " + sheet.getRow(r2).toString());
-					for (org.apache.poi.ss.usermodel.Cell cell : sheet.getRow(r2)) System.out.println("    " + cell.getAddress() + "=" + cell);
-				}
-			}
-		}
+		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes())).getSheetAt(0);
+		assertEquals("一覧_1|" + key + "A|10|" + key + "B|20|SUM(C3:C4)", sheet.getSheetName() + "|" + cell("一覧_1", "B3") + "|" + cell("一覧_1", "C3")
+				+ "|" + cell("一覧_1", "B4") + "|" + cell("一覧_1", "C4") + "|" + sheet.getRow(4).getCell(2).getCellFormula());
+		EntryDataOutputOutputHeadVM head = (EntryDataOutputOutputHeadVM) output("EntryDataOutputOutputHead");
+		assertEquals("sample_output_list.xls|1|1", head.hdnINPUT_FORM_FILE_NAME + "|" + head.hdnEXCEL_FILE_SAVE_ENABLE_FLG + "|" + head.hdnEXCEL_FILE_PRINT_ENABLE_FLG);
 	}
 
 	/**
@@ -116,7 +120,7 @@ public class EntryDataOutputJobTest extends JobTestSupport {
 	public void singleOutput() throws Exception {
 		loadSample();
 		String key = "単" + System.nanoTime();
-		String p1 = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "A", "申請", "C3", "10");
+		registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "A", "申請", "C3", "10");
 		String p2 = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "B", "申請", "C3", "20");
 		EntryDataOutputSingleOutputIndicateServiceController c = controller(EntryDataOutputSingleOutputIndicateServiceController.class,
 				"hdnOUTPUT_SETTING_CD", SAMPLE_OUTPUT_FORM_CD, "hdnFORM_CATEGORY_CD", "");

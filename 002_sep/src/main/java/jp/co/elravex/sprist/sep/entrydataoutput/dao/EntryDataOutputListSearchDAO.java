@@ -1290,7 +1290,7 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 			// パターンNo・履歴番号の指定
 			sbSql.append(tableName + ".PTTN_NO = " + DataUtil.toSqlStringWhere(pttnNo));
 			sbSql.append("AND ");
-			sbSql.append(tableName + ".HISTORY_NO = " + DataUtil.toSqlString(new BigDecimal(historyNo)));
+			sbSql.append(tableName + ".HISTORY_NO = " + DataUtil.toSqlString(new BigDecimal(historyNo)) + " ");
 
 			//WHERE要素のデータの取得(個別の検索条件)
 			for(int i = 0 ;i < outputController.searchCondition.size();i++){
