@@ -143,6 +143,19 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		} catch (jp.co.intra_mart.framework.base.service.RequestException e) {
 			assertEquals("金額のデータ型が不正です。", e.getMessage());
 		}
+		EntryDataSearchEntryDataSearchSearchErrorAfterServiceController after = controller(EntryDataSearchEntryDataSearchSearchErrorAfterServiceController.class);
+		EntryDataSearchEntryDataSearchSearchControllerObject co =
+				(EntryDataSearchEntryDataSearchSearchControllerObject) after.getScmSession().getSessionInputValue("EntryDataSearchEntryDataSearchSearch");
+		EntryDataSearchEntryDataSearchEvent event = (EntryDataSearchEntryDataSearchEvent) after.createSepEvent(APP, "EntryDataSearchEntryDataSearch", after);
+		event.strInputFormCd = co.strINPUT_FORM_CD;
+		event.strInputFormVersionCd = co.strINPUT_FORM_VERSION_CD;
+		EntryDataSearchEntryDataSearchEventResult r = (EntryDataSearchEntryDataSearchEventResult) dispatch(event);
+		EntryDataSearchEntryDataSearchSearchEventResult none = new EntryDataSearchEntryDataSearchSearchEventResult();
+		none.commonSearchArticle_ = r.commonSearchArticle;
+		none.setupSearchArticle_ = r.setupSearchArticle;
+		new EntryDataSearchEntryDataSearchSearchViewConverter(after).convert(after.getRequest(), co, none, after.getUserInfo().getUserID());
+		EntryDataSearchHeadVM head = (EntryDataSearchHeadVM) output("EntryDataSearchHead");
+		assertEquals("金額|abc", head.formSearchCondition[1].dspINDICATE_ARTICLE_NAME + "|" + head.formSearchCondition[1].txtCONDITION1);
 	}
 
 	/**
@@ -190,6 +203,8 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		assertEquals(pttn.get(4) + "|0|sample_input_form.xls|1", head.hdnPTTN_NO + "|" + head.hdnHISTORY_NO + "|" + head.hdnINPUT_FORM_FILE_NAME
 				+ "|" + head.hdnDATA_UPDATE_ENABLE_FLG);
 		assertEquals(key + "-105|5", indicated("C2") + "|" + indicated("C3"));
+		EntryDataSearchEntryDataSearchBackServiceController back = controller(EntryDataSearchEntryDataSearchBackServiceController.class);
+		assertEquals(Arrays.asList(pttn.get(20) + "|" + key + "-121|21", pttn.get(19) + "|" + key + "-120|20"), lines(list(back, false, true)));
 	}
 
 	/**
