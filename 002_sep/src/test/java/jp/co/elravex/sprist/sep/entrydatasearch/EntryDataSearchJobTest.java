@@ -302,6 +302,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		assertEquals(true, new NetworkDirCom(DataGetCom.getInputFormDataFilePath(p1, "1")).existsDirectory());
 		history = history(controller(EntryDataSearchHistoryDeleteServiceController.class, "hdnPTTN_NO", p1, "hdnHISTORY_NO", "1"), "1");
 		assertEquals(Arrays.asList("0|訂正|" + key + "1"), historyLines(history));
+		assertEquals(Arrays.asList("0|訂正|" + key + "1"), historyLines(history(controller(EntryDataSearchHistoryBackServiceController.class), "")));
 		assertEquals(Arrays.asList("0"), rows("SELECT HISTORY_NO FROM SEP_ENTRY_BASIC_DATA WHERE PTTN_NO = ? ORDER BY 1", p1));
 		assertEquals(Arrays.asList("0"), rows("SELECT HISTORY_NO FROM sep_ud_sample WHERE PTTN_NO = ? ORDER BY 1", p1));
 		assertEquals(false, new NetworkDirCom(DataGetCom.getInputFormDataFilePath(p1, "1")).existsDirectory());
@@ -315,12 +316,13 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		return lines;
 	}
 
-	/** 履歴一覧（EntryDataSearchHistory）、または履歴の削除（EntryDataSearchHistoryDelete）の後の履歴一覧。 */
+	/** 履歴一覧（EntryDataSearchHistory）、履歴一覧へ戻る（EntryDataSearchHistoryBack、履歴番号""）、または履歴の削除（EntryDataSearchHistoryDelete）の後の履歴一覧。 */
 	private EntryDataSearchHistoryIndicateVM history(SepServiceController c, String deleteHistoryNo) throws Exception {
 		String pttnNo;
 		String backFlg;
-		if (deleteHistoryNo == null) {
-			EntryDataSearchHistoryControllerObject co = new EntryDataSearchHistoryControllerConverter(c).convert(c.getRequest());
+		if (deleteHistoryNo == null || deleteHistoryNo.isEmpty()) {
+			EntryDataSearchHistoryControllerObject co = deleteHistoryNo == null ? new EntryDataSearchHistoryControllerConverter(c).convert(c.getRequest())
+					: (EntryDataSearchHistoryControllerObject) c.getScmSession().getSessionInputValue("EntryDataSearchHistory");
 			pttnNo = co.strPTTN_NO;
 			backFlg = co.strBACK_FLG;
 		} else {
@@ -334,7 +336,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		}
 		EntryDataSearchHistoryEvent event = (EntryDataSearchHistoryEvent) c.createSepEvent(APP, "EntryDataSearchHistory", c);
 		event.strPttnNo = pttnNo;
-		event.strBackFlg = deleteHistoryNo == null ? backFlg : event.strBackFlg;
+		event.strBackFlg = deleteHistoryNo == null || deleteHistoryNo.isEmpty() ? backFlg : event.strBackFlg;
 		EntryDataSearchHistoryEventResult r = (EntryDataSearchHistoryEventResult) dispatch(event);
 		new EntryDataSearchHistoryViewConverter(c).convert(c.getRequest(), r.daoObject, r.commonIndicateArticle_, r.indicateDAOObject, backFlg);
 		return (EntryDataSearchHistoryIndicateVM) output("EntryDataSearchHistory");
@@ -398,6 +400,8 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", edit(r.objInputFormFile.getBytes(), "C3", "600"), false));
 		String copy = entry(request).strPttnNo;
 		assertEquals(Arrays.asList("再利用元|600"), rows("SELECT TITLE, AMOUNT FROM sep_ud_sample WHERE PTTN_NO = ?", copy));
+		assertEquals(pttn + "|0", particular(null).hdnPTTN_NO + "|" + ((EntryDataSearchParticularIndicateHeadVM) output("EntryDataSearchParticularIndicateHead")).hdnHISTORY_NO);
+		assertEquals("再利用元|500", indicated("C2") + "|" + indicated("C3"));
 	}
 
 	/**
@@ -627,15 +631,18 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		return (EntryDataSearchAllResultVM) output("EntryDataSearchSearchAllResult");
 	}
 
-	/** 詳細表示（一覧から、hdnBACK_FLG=01）：ControllerConverter、戻り先、イベント、ViewConverter。 */
+	/** 詳細表示（一覧から、hdnBACK_FLG=01：ControllerConverter、戻り先）、またはパターン番号nullで詳細表示へ戻る（ParticularBack：セッションの条件）。イベント、ViewConverter。 */
 	private EntryDataSearchParticularIndicateHeadVM particular(String pttnNo) throws Exception {
-		EntryDataSearchParticularIndicateServiceController c = controller(EntryDataSearchParticularIndicateServiceController.class,
-				"hdnPTTN_NO", pttnNo, "hdnHISTORY_NO", "0", "hdnBACK_FLG", "01");
+		SepServiceController c = pttnNo == null ? controller(EntryDataSearchParticularBackServiceController.class)
+				: controller(EntryDataSearchParticularIndicateServiceController.class, "hdnPTTN_NO", pttnNo, "hdnHISTORY_NO", "0", "hdnBACK_FLG", "01");
 		c.disposalBackInfo = (BackServiceInfo) c.getScmSession().getSessionInputValue("BACKSERVICEINFO");
-		EntryDataSearchParticularIndicateControllerObject co =
-				new EntryDataSearchParticularIndicateControllerConverter(c).convert(c.getRequest(), "EntryDataSearchParticularIndicate");
-		c.disposalBackInfo.setIMPortalParam(c.getRequest());
-		c.saveDisposalBackInfo(c.disposalBackInfo);
+		EntryDataSearchParticularIndicateControllerObject co = pttnNo == null
+				? (EntryDataSearchParticularIndicateControllerObject) c.getScmSession().getSessionInputValue("EntryDataSearchParticularIndicate")
+				: new EntryDataSearchParticularIndicateControllerConverter(c).convert(c.getRequest(), "EntryDataSearchParticularIndicate");
+		if (pttnNo != null) {
+			c.disposalBackInfo.setIMPortalParam(c.getRequest());
+			c.saveDisposalBackInfo(c.disposalBackInfo);
+		}
 		EntryDataSearchParticularIndicateEvent event = (EntryDataSearchParticularIndicateEvent) c.createSepEvent(APP, "EntryDataSearchParticularIndicate", c);
 		event.strPttnNo = co.strPTTN_NO;
 		event.strHistoryNo = co.strHISTORY_NO;
