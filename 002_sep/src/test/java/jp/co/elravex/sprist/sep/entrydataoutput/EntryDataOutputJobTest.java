@@ -1,6 +1,7 @@
 package jp.co.elravex.sprist.sep.entrydataoutput;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 
@@ -23,6 +24,7 @@ import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.elravex.sprist.sep.entrydataoutput.event.*;
 import jp.co.elravex.sprist.sep.entrydataoutput.service.*;
 import jp.co.elravex.sprist.sep.entrydataoutput.view.*;
+import jp.co.intra_mart.framework.base.service.RequestException;
 
 /**
  * 登録データ出力（sep_entrydataoutput）の各ジョブをライセンスチェックの内側からPostgreSQLに対して動かすテスト。
@@ -112,7 +114,7 @@ public class EntryDataOutputJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 単票出力：条件画面、検索（件名・金額の条件）、1件の登録データで出力帳票のExcelを作ること。
+	 * 単票出力：条件画面、検索（件名・金額の条件。数値でない金額はValidatorがW-00-013で拒否し、エラー後の条件画面が入力を戻す）、1件の登録データで出力帳票のExcelを作ること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -138,30 +140,22 @@ public class EntryDataOutputJobTest extends JobTestSupport {
 		}
 		assertEquals(Arrays.asList("1|title|01|件名", "2|amount|02|金額"), items);
 		assertEquals(4, condition.formOutputCondition.length);
-		EntryDataOutputSingleSearchServiceController s = controller(EntryDataOutputSingleSearchServiceController.class,
-				"hdnOUTPUT_SETTING_CD", SAMPLE_OUTPUT_FORM_CD, "selACCESS_AUTH_DIV", "01", "hdnCOMMON_CONDITION_COUNT", "4",
-				"hdnCOMMON_ARTICLE_DIV1", "01", "hdnCOMMON_DATA_TYPE_DIV1", "02", "hdnCOMMON_ARTICLE_DIV2", "02", "hdnCOMMON_DATA_TYPE_DIV2", "01",
-				"hdnCOMMON_ARTICLE_DIV3", "03", "hdnCOMMON_DATA_TYPE_DIV3", "01", "hdnCOMMON_ARTICLE_DIV4", "04", "hdnCOMMON_DATA_TYPE_DIV4", "01",
-				"chkWF_STATUS", "-", "chkDATA_ENTRY_DIV", "01",
-				"hdnCONDITION_COUNT", "2", "hdnDETAIL_NO1", "1", "txtCONDITION1_1", key, "selHEAD_SEARCH_OPERATOR_DIV1", "01",
-				"hdnDATA_TYPE_DIV1", "01", "hdnINDICATE_ARTICLE_NAME1", "件名", "hdnDETAIL_NO2", "2", "txtCONDITION2_1", "15",
-				"selHEAD_SEARCH_OPERATOR_DIV2", "01", "hdnDATA_TYPE_DIV2", "02", "hdnINDICATE_ARTICLE_NAME2", "金額");
-		EntryDataOutputSingleSearchControllerObject sco = new EntryDataOutputSingleSearchControllerConverter(s).convert(s.getRequest());
-		new EntryDataOutputSingleSearchValidator(s).validate(sco);
-		PageCom page = new PageCom();
-		page.setPageNumber(1L);
-		page.setSortKey("");
-		page.setSortDiv("asc");
-		EntryDataOutputSingleSearchEvent se = (EntryDataOutputSingleSearchEvent) s.createSepEvent(APP, "EntryDataOutputSingleSearch", s);
-		se.strOutputSettingCd = sco.strOutputSettingCd;
-		se.controllerObject = sco;
-		se.pageCom = page;
-		se.blnReturnFlg = false;
-		EntryDataOutputSingleSearchEventResult sr = (EntryDataOutputSingleSearchEventResult) dispatch(se);
-		page.setSearchCount(sr.lngCount);
-		s.getScmSession().setSessionPageMoveInfo("EntryDataOutputSingleSearch", page);
-		new EntryDataOutputSingleSearchViewConverter(s).convert(s.getRequest(), sco, sr.daoObject, sr.commonSearchArticle, sr.conditionDAOObject,
-				sr.setupIndicateArticle, sr.commonIndicateArticle, s.getUserInfo().getUserID());
+		try {
+			singleSearch(key, "abc");
+			fail();
+		} catch (RequestException e) {
+			assertEquals("金額のデータ型が不正です。", e.getMessage());
+		}
+		EntryDataOutputSingleSearchErrorAfterDisposalServiceController after = controller(EntryDataOutputSingleSearchErrorAfterDisposalServiceController.class);
+		EntryDataOutputSingleSearchControllerObject kept = (EntryDataOutputSingleSearchControllerObject) after.getScmSession().getSessionInputValue("EntryDataOutputSingleSearch");
+		EntryDataOutputSingleOutputIndicateEvent again = (EntryDataOutputSingleOutputIndicateEvent) after.createSepEvent(APP, "EntryDataOutputSingleOutputIndicate", after);
+		again.strOutputSettingCd = kept.strOutputSettingCd;
+		EntryDataOutputSingleOutputIndicateEventResult ar = (EntryDataOutputSingleOutputIndicateEventResult) dispatch(again);
+		new EntryDataOutputSingleSearchViewConverter(after).convert(after.getRequest(), kept, null, ar.commonSearchArticle, ar.daoObject, null, null,
+				after.getUserInfo().getUserID());
+		condition = (EntryDataOutputSingleConditionVM) output("EntryDataOutputSingleCondition");
+		assertEquals("金額|abc", condition.formOutputSearchCondition[1].strIndicateArticleName + "|" + condition.formOutputSearchCondition[1].strCondition1);
+		singleSearch(key, "15");
 		EntryDataOutputSingleResultVM result = (EntryDataOutputSingleResultVM) output("EntryDataOutputSingleResult");
 		assertEquals(1, result.formOutputResult.length);
 		assertEquals(p2 + "|0|" + key + "B|20", result.formOutputResult[0].dspPROVISIONAL_PETITION_NO + "|" + result.formOutputResult[0].hdnHISTORY_NO
@@ -183,6 +177,34 @@ public class EntryDataOutputJobTest extends JobTestSupport {
 		EntryDataOutputOutputHeadVM head = (EntryDataOutputOutputHeadVM) output("EntryDataOutputOutputHead");
 		assertEquals(p2 + "|sample_output_form.xls|1|1", head.hdnPTTN_NO + "|" + head.hdnINPUT_FORM_FILE_NAME + "|" + head.hdnEXCEL_FILE_SAVE_ENABLE_FLG
 				+ "|" + head.hdnEXCEL_FILE_PRINT_ENABLE_FLG);
+	}
+
+	/** 単票出力の検索（件名は部分一致、金額は下限。共通項目は画面と同じ4つ、ステータス「なし」、新規）：ControllerConverter、Validator、ページ情報、イベント、ViewConverter。 */
+	private void singleSearch(String key, String amount) throws Exception {
+		EntryDataOutputSingleSearchServiceController s = controller(EntryDataOutputSingleSearchServiceController.class,
+				"hdnOUTPUT_SETTING_CD", SAMPLE_OUTPUT_FORM_CD, "selACCESS_AUTH_DIV", "01", "hdnCOMMON_CONDITION_COUNT", "4",
+				"hdnCOMMON_ARTICLE_DIV1", "01", "hdnCOMMON_DATA_TYPE_DIV1", "02", "hdnCOMMON_ARTICLE_DIV2", "02", "hdnCOMMON_DATA_TYPE_DIV2", "01",
+				"hdnCOMMON_ARTICLE_DIV3", "03", "hdnCOMMON_DATA_TYPE_DIV3", "01", "hdnCOMMON_ARTICLE_DIV4", "04", "hdnCOMMON_DATA_TYPE_DIV4", "01",
+				"chkWF_STATUS", "-", "chkDATA_ENTRY_DIV", "01",
+				"hdnCONDITION_COUNT", "2", "hdnDETAIL_NO1", "1", "txtCONDITION1_1", key, "selHEAD_SEARCH_OPERATOR_DIV1", "01",
+				"hdnDATA_TYPE_DIV1", "01", "hdnINDICATE_ARTICLE_NAME1", "件名", "hdnDETAIL_NO2", "2", "txtCONDITION2_1", amount,
+				"selHEAD_SEARCH_OPERATOR_DIV2", "01", "hdnDATA_TYPE_DIV2", "02", "hdnINDICATE_ARTICLE_NAME2", "金額");
+		EntryDataOutputSingleSearchControllerObject sco = new EntryDataOutputSingleSearchControllerConverter(s).convert(s.getRequest());
+		new EntryDataOutputSingleSearchValidator(s).validate(sco);
+		PageCom page = new PageCom();
+		page.setPageNumber(1L);
+		page.setSortKey("");
+		page.setSortDiv("asc");
+		EntryDataOutputSingleSearchEvent se = (EntryDataOutputSingleSearchEvent) s.createSepEvent(APP, "EntryDataOutputSingleSearch", s);
+		se.strOutputSettingCd = sco.strOutputSettingCd;
+		se.controllerObject = sco;
+		se.pageCom = page;
+		se.blnReturnFlg = false;
+		EntryDataOutputSingleSearchEventResult sr = (EntryDataOutputSingleSearchEventResult) dispatch(se);
+		page.setSearchCount(sr.lngCount);
+		s.getScmSession().setSessionPageMoveInfo("EntryDataOutputSingleSearch", page);
+		new EntryDataOutputSingleSearchViewConverter(s).convert(s.getRequest(), sco, sr.daoObject, sr.commonSearchArticle, sr.conditionDAOObject,
+				sr.setupIndicateArticle, sr.commonIndicateArticle, s.getUserInfo().getUserID());
 	}
 
 	/** 画面に出すExcel（セッションのIndicateExcel）のセルの値。 */
