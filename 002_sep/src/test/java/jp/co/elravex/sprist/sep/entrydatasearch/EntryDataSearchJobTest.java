@@ -97,30 +97,29 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 全フォーム検索：該当なし（W-00-032）。
+	 * 全フォーム検索：該当なし（W-00-032）、数値でない申請No（Validator、W-00-013）とエラー後の画面（入力を戻す）。
 	 *
 	 * @throws Exception エラー
 	 */
 	@Test
 	public void searchAllNone() throws Exception {
-		EntryDataSearchSearchAllSearchServiceController c = controller(EntryDataSearchSearchAllSearchServiceController.class,
-				"hdnUSER_CD", "sepadmin", "txtPTTN_NO_FROM", "999999990", "chkWF_STATUS", "-", "chkDATA_ENTRY_DIV", "01");
-		EntryDataSearchSearchAllSearchControllerObject co = new EntryDataSearchSearchAllSearchControllerConverter(c).convert(c.getRequest());
-		new EntryDataSearchSearchAllSearchValidator(c).validate(co);
-		PageCom page = new PageCom();
-		page.setPageNumber(1);
-		page.setSortKey("");
-		page.setSortDiv("desc");
-		EntryDataSearchSearchAllSearchEvent event = (EntryDataSearchSearchAllSearchEvent) c.createSepEvent(APP, "EntryDataSearchSearchAllSearch", c);
-		event.controllerObject = co;
-		event.pageCom = page;
-		event.blnReturnFlg = false;
 		try {
-			dispatch(event);
+			searchAll("txtPTTN_NO_FROM", "999999990");
 			fail();
 		} catch (ApplicationException e) {
 			assertEquals("検索条件を満たすデータは存在しません。", e.getMessage());
 		}
+		try {
+			searchAll("txtPTTN_NO_FROM", "abc");
+			fail();
+		} catch (jp.co.intra_mart.framework.base.service.RequestException e) {
+			assertEquals("申請Noのデータ型が不正です。", e.getMessage());
+		}
+		EntryDataSearchSearchAllSearchErrorAfterServiceController after = controller(EntryDataSearchSearchAllSearchErrorAfterServiceController.class);
+		new EntryDataSearchSearchAllSearchViewConverter(after).convert(after.getRequest(),
+				(EntryDataSearchSearchAllSearchControllerObject) after.getScmSession().getSessionInputValue("EntryDataSearchSearchAllSearch"), null,
+				after.getUserInfo().getUserID());
+		assertEquals("abc", ((EntryDataSearchAllHeadVM) output("EntryDataSearchSearchAllHead")).txtPTTN_NO_FROM);
 	}
 
 	/**
