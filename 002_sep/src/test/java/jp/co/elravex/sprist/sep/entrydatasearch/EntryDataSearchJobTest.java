@@ -20,6 +20,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import jp.co.elravex.sprist.scm.common.comservice.MakeExcelCom;
 import jp.co.elravex.sprist.scm.common.comservice.NetworkDirCom;
 import jp.co.elravex.sprist.scm.common.comservice.PageCom;
+import jp.co.elravex.sprist.scm.common.comservice.ScmFileObject;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
 import jp.co.elravex.sprist.scm.common.comservice.service.BackServiceInfo;
 import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
@@ -37,7 +38,15 @@ import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
 import jp.co.elravex.sprist.sep.entrydatasearch.event.*;
 import jp.co.elravex.sprist.sep.entrydatasearch.service.*;
 import jp.co.elravex.sprist.sep.entrydatasearch.view.*;
+import jp.co.elravex.sprist.sep.comservice.event.DataExtractOptionAppointEvent;
+import jp.co.elravex.sprist.sep.comservice.event.DataExtractOptionAppointEventResult;
+import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointInputControllerConverter;
+import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointInputControllerObject;
+import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointInputValidator;
+import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.DownloadFileComViewConverter;
+import jp.co.elravex.sprist.sep.comservice.view.DataExtractOptionAppointFormVM;
+import jp.co.elravex.sprist.sep.comservice.view.DataExtractOptionAppointVM;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectEntryEvent;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveDownloadEvent;
 import jp.co.elravex.sprist.sep.formselect.event.FormSelectTempSaveDownloadEventResult;
@@ -514,20 +523,112 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		}
 	}
 
+	/**
+	 * 修正のデータ抽出（修正で抽出する設定のとき）：抽出条件画面（EntryDataSearchDataExtract）、条件を付けた修正画面（hdnBACK_FLG=06）で
+	 * 抽出結果がセルに入ること、抽出条件画面へ戻る（DataExtractBack）と入力が残り、修正画面へ戻る（CorrectionBack）と画面のExcelが戻ること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void correctionWithDataExtractOptions() throws Exception {
+		loadSample();
+		String key = "抽" + System.nanoTime();
+		String pttn = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key, "申請", "C3", "900");
+		String flag = "UPDATE SEP_INPUT_FORM_COM_EXTRACT SET DATA_EXTRACT_FLG = ? WHERE INPUT_FORM_CD = ? AND DATA_EXTRACT_COM_ARTICLE_DIV = ?";
+		rows(flag, "1", SAMPLE_INPUT_FORM_CD, "05");
+		try {
+			condition();
+			EntryDataSearchCorrectionHeadVM head = correction(pttn);
+			assertEquals(1, head.lngInputFormDataExtractOptionAppointCount);
+			EntryDataSearchDataExtractServiceController x = controller(EntryDataSearchDataExtractServiceController.class, "hdnPTTN_NO", pttn,
+					"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD,
+					"hdnLAST_UPDATE_YMDHMS", head.hdnLAST_UPDATE_YMDHMS, "hdnPRESENT_REQUEST_CD", "", "hdnBACK_FLG", "01");
+			x.disposalBackInfo = (BackServiceInfo) x.getScmSession().getSessionInputValue("BACKSERVICEINFO");
+			EntryDataSearchCorrectionControllerObject xo = new EntryDataSearchCorrectionControllerConverter(x).convert(x.getRequest(), "EntryDataSearchDataExtract");
+			x.disposalBackInfo.setIMPortalParam(x.getRequest());
+			x.saveDisposalBackInfo(x.disposalBackInfo);
+			DataExtractOptionAppointEvent oe = (DataExtractOptionAppointEvent) x.createSepEvent("sep_common", "DataExtractOptionAppoint", x);
+			oe.strPttnNo = xo.strPTTN_NO;
+			oe.strInputFormCd = xo.strINPUT_FORM_CD;
+			oe.strInputFormVersionCd = xo.strINPUT_FORM_VERSION_CD;
+			oe.setErrorBackInfo(x.disposalBackInfo);
+			new DataExtractOptionAppointViewConverter(x).convert(x.getRequest(), xo.strINPUT_FORM_CD, xo.strINPUT_FORM_VERSION_CD,
+					((DataExtractOptionAppointEventResult) dispatch(oe)).listCondition, APP, "correction_sid", x.disposalBackInfo.getApplicationId(),
+					x.disposalBackInfo.getServiceId(), xo.strPRESENT_REQUEST_CD);
+			assertEquals("correction_sid|件名に含む文字", option() + "|" + ((DataExtractOptionAppointFormVM) ((List<?>) ((DataExtractOptionAppointVM)
+					output("DataExtractOptionAppoint")).formFormList.get(0)).get(0)).dspINDICATE_ARTICLE_NAME);
+			correction("hdnBACK_FLG", "06", "hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD,
+					"hdnPRESENT_REQUEST_CD", "", "hdnDATA_EXTRACT_COUNT", "1", "hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD,
+					"bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1", "hdnCONDITION_VAL_DATA_TYPE_DIV1", "01",
+					"dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", key);
+			assertEquals(key + "|900|" + key, indicated("C2") + "|" + indicated("C3") + "|" + indicated("E2"));
+			EntryDataSearchDataExtractBackServiceController xb = controller(EntryDataSearchDataExtractBackServiceController.class);
+			xb.disposalBackInfo = (BackServiceInfo) xb.getScmSession().getSessionInputValue("BACKSERVICEINFO");
+			new DataExtractOptionAppointViewConverter(xb).convert(xb.getRequest(),
+					(DataExtractOptionAppointInputControllerObject) xb.getScmSession().getSessionInputValue("EntryDataSearchDataExtractInput"), APP,
+					"correction_sid", xb.disposalBackInfo.getApplicationId(), xb.disposalBackInfo.getServiceId(), "",
+					((EntryDataSearchCorrectionControllerObject) xb.getScmSession().getSessionInputValue("EntryDataSearchDataExtract")).strPRESENT_REQUEST_CD);
+			assertEquals(key, ((DataExtractOptionAppointFormVM) ((List<?>) ((DataExtractOptionAppointVM) output("DataExtractOptionAppoint"))
+					.formFormList.get(0)).get(0)).txtCONDITION_VAL);
+			EntryDataSearchCorrectionBackServiceController cb = controller(EntryDataSearchCorrectionBackServiceController.class);
+			cb.disposalBackInfo = (BackServiceInfo) cb.getScmSession().getSessionInputValue("BACKSERVICEINFO");
+			EntryDataSearchCorrectionControllerObject kept = (EntryDataSearchCorrectionControllerObject) cb.getScmSession().getSessionInputValue("EntryDataSearchCorrection");
+			EntryDataSearchCorrectionEvent ce = (EntryDataSearchCorrectionEvent) cb.createSepEvent(APP, "EntryDataSearchCorrection", cb);
+			ce.strPttnNo = ((EntryDataSearchCorrectionControllerObject) cb.getScmSession().getSessionInputValue("EntryDataSearchDataExtract")).strPTTN_NO;
+			ce.strInputFormCd = kept.strINPUT_FORM_CD;
+			ce.strInputFormVersionCd = kept.strINPUT_FORM_VERSION_CD;
+			ce.strLastUpdateYmdhms = kept.strLAST_UPDATE_YMDHMS;
+			ce.blnMakeFileFlg = false;
+			ce.setErrorBackInfo(cb.disposalBackInfo);
+			EntryDataSearchCorrectionEventResult cr = (EntryDataSearchCorrectionEventResult) dispatch(ce);
+			new IndicateExcelViewConverter(cb).convert(cb.getRequest(), new ScmFileObject(cr.objInputFormFile.getFileName(),
+					EntryDataSearchCorrectionServiceController.getSessionInputFormFile(cb).getBytes()));
+			new EntryDataSearchCorrectionHeadViewConverter(cb).convert(cb.getRequest(), kept.strINPUT_FORM_CD, kept.strINPUT_FORM_VERSION_CD, kept.strPTTN_NO,
+					cr.objInputFormFile.getFileName(), cr.aryAttachFileName, kept.strLAST_UPDATE_YMDHMS, cr.bdecAttachFileCount, cr.bdecAttachFileCountSetup,
+					cr.lngInputFormDataExtractOptionAppointCount, cr.lngInputFormDataExtractCount, kept.strBACK_FLG, kept.strENTRY_BACK_FLG,
+					cr.strInputFormEntryUserCd, cr.strCompanyCd, cr.strOrgnCd, cr.strTEMP_SAVE_FILE_EXIST, cr.lngInputFormDataExtractCommonCount,
+					cr.blnInputFormDataExtractReUseFlg, kept.strPRESENT_REQUEST_CD);
+			new EntryDataSearchCorrectionTopViewConverter(cb).convert(cb.getRequest(), cr.bdecAttachFileCount, cr.bdecAttachFileCountSetup);
+			assertEquals(key + "|" + key + "|" + pttn, indicated("C2") + "|" + indicated("E2") + "|"
+					+ ((EntryDataSearchCorrectionHeadVM) output("EntryDataSearchCorrectionHead")).hdnPTTN_NO);
+		} finally {
+			rows(flag, "0", SAMPLE_INPUT_FORM_CD, "05");
+		}
+	}
+
+	private static String option() {
+		return ((DataExtractOptionAppointVM) output("DataExtractOptionAppoint")).hdnNEXT_SERVICE_ID;
+	}
+
 	/** 修正画面（一覧から、hdnBACK_FLG=01）：ControllerConverter、戻り先、イベント、ViewConverter（Excel、ヘッダ、登録SQL、トップ）。 */
 	private EntryDataSearchCorrectionHeadVM correction(String pttnNo) throws Exception {
-		EntryDataSearchCorrectionServiceController c = controller(EntryDataSearchCorrectionServiceController.class, "hdnPTTN_NO", pttnNo,
-				"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD,
+		return correction("hdnPTTN_NO", pttnNo, "hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD,
 				"hdnLAST_UPDATE_YMDHMS", "", "hdnPRESENT_REQUEST_CD", "", "hdnBACK_FLG", "01");
+	}
+
+	/** 修正画面：hdnBACK_FLG=06（抽出条件画面から）ならデータ抽出の条件を取り込みValidatorにかけ、セッションの抽出画面の呼出し元を引き継ぐ。 */
+	private EntryDataSearchCorrectionHeadVM correction(String... params) throws Exception {
+		EntryDataSearchCorrectionServiceController c = controller(EntryDataSearchCorrectionServiceController.class, params);
 		c.disposalBackInfo = (BackServiceInfo) c.getScmSession().getSessionInputValue("BACKSERVICEINFO");
 		EntryDataSearchCorrectionControllerObject co = new EntryDataSearchCorrectionControllerConverter(c).convert(c.getRequest(), "EntryDataSearchCorrection");
-		c.disposalBackInfo.setIMPortalParam(c.getRequest());
-		c.saveDisposalBackInfo(c.disposalBackInfo);
+		DataExtractOptionAppointInputControllerObject extract = null;
+		if (co.strBACK_FLG.equals("06")) {
+			extract = new DataExtractOptionAppointInputControllerConverter(c).convert(c.getRequest(), "EntryDataSearchDataExtractInput");
+			new DataExtractOptionAppointInputValidator(c).validate(extract, APP, "back_data_extract_sid");
+			EntryDataSearchCorrectionControllerObject caller = (EntryDataSearchCorrectionControllerObject) c.getScmSession().getSessionInputValue("EntryDataSearchDataExtract");
+			co.strPTTN_NO = caller.strPTTN_NO;
+			co.strLAST_UPDATE_YMDHMS = caller.strLAST_UPDATE_YMDHMS;
+			co.strENTRY_BACK_FLG = caller.strBACK_FLG;
+		} else {
+			c.disposalBackInfo.setIMPortalParam(c.getRequest());
+			c.saveDisposalBackInfo(c.disposalBackInfo);
+		}
 		EntryDataSearchCorrectionEvent event = (EntryDataSearchCorrectionEvent) c.createSepEvent(APP, "EntryDataSearchCorrection", c);
 		event.strPttnNo = co.strPTTN_NO;
 		event.strInputFormCd = co.strINPUT_FORM_CD;
 		event.strInputFormVersionCd = co.strINPUT_FORM_VERSION_CD;
 		event.strLastUpdateYmdhms = co.strLAST_UPDATE_YMDHMS;
+		event.dataExtractInputControllerObject = extract;
 		event.blnMakeFileFlg = true;
 		event.setErrorBackInfo(c.disposalBackInfo);
 		EntryDataSearchCorrectionEventResult r = (EntryDataSearchCorrectionEventResult) dispatch(event);
