@@ -106,12 +106,22 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 全フォーム検索：該当なし（W-00-032）、数値でない申請No（Validator、W-00-013）とエラー後の画面（入力を戻す）。
+	 * 全フォーム検索：条件画面、該当なし（W-00-032）、数値でない申請No（Validator、W-00-013）とエラー後の画面（入力を戻す）。
 	 *
 	 * @throws Exception エラー
 	 */
 	@Test
 	public void searchAllNone() throws Exception {
+		EntryDataSearchSearchAllServiceController screen = controller(EntryDataSearchSearchAllServiceController.class, "hdnFORM_CATEGORY_CD", "",
+				"hdnUSER_CD", "sepadmin");
+		EntryDataSearchSearchAllControllerObject sco = new EntryDataSearchSearchAllControllerConverter(screen).convert(screen.getRequest());
+		new EntryDataSearchSearchAllViewConverter(screen).convert(screen.getRequest(), sco.strFORM_CATEGORY_CD, sco.strUSER_CD);
+		BackServiceInfo back = new BackServiceInfo();
+		back.setService(APP, "back_search_all_sid");
+		screen.saveDisposalBackInfo(back);
+		assertEquals("sepadmin|[-, 01, 02, 03, 04, 11, 12, 13, 14]|[01, 02]", ((EntryDataSearchAllHeadVM) output("EntryDataSearchSearchAllHead")).hdnUSER_CD + "|"
+				+ ((EntryDataSearchAllHeadVM) output("EntryDataSearchSearchAllHead")).aryWF_STATUS + "|"
+				+ ((EntryDataSearchAllHeadVM) output("EntryDataSearchSearchAllHead")).aryDATA_ENTRY_DIV);
 		try {
 			searchAll("txtPTTN_NO_FROM", "999999990");
 			fail();
@@ -208,6 +218,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		assertEquals(pttn.get(20) + "|サンプル申請|なし|新規", all.formSearchResult[0].dspPTTN_NO + "|" + all.formSearchResult[0].dspINPUT_FORM_DIV_NAME
 				+ "|" + all.formSearchResult[0].dspWF_STATUS_NAME + "|" + all.formSearchResult[0].dspDATA_ENTRY_DIV_NAME);
 		EntryDataSearchParticularIndicateHeadVM head = particular(pttn.get(4));
+		assertEquals(20, searchAllAgain(controller(EntryDataSearchSearchAllBackServiceController.class)).formSearchResult.length);
 		assertEquals(pttn.get(4) + "|0|sample_input_form.xls|1", head.hdnPTTN_NO + "|" + head.hdnHISTORY_NO + "|" + head.hdnINPUT_FORM_FILE_NAME
 				+ "|" + head.hdnDATA_UPDATE_ENABLE_FLG);
 		assertEquals(key + "-105|5", indicated("C2") + "|" + indicated("C3"));
@@ -296,14 +307,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		ade.strBackApplicationId = APP;
 		ade.strBackServiceId = "back_search_all_sid";
 		dispatch(ade);
-		EntryDataSearchSearchAllSearchEvent again = (EntryDataSearchSearchAllSearchEvent) deleteAll.createSepEvent(APP, "EntryDataSearchSearchAllSearch", deleteAll);
-		again.controllerObject = (EntryDataSearchSearchAllSearchControllerObject) deleteAll.getScmSession().getSessionInputValue("EntryDataSearchSearchAllSearch");
-		again.pageCom = (PageCom) deleteAll.getScmSession().getSessionPageMoveInfo("EntryDataSearchSearchAllSearch");
-		again.blnReturnFlg = true;
-		EntryDataSearchSearchAllSearchEventResult ar = (EntryDataSearchSearchAllSearchEventResult) dispatch(again);
-		again.pageCom.setSearchCount(ar.lngCount);
-		new EntryDataSearchSearchAllSearchViewConverter(deleteAll).convert(deleteAll.getRequest(), again.controllerObject, ar.daoObject, deleteAll.getUserInfo().getUserID());
-		assertEquals(0, ((EntryDataSearchAllResultVM) output("EntryDataSearchSearchAllResult")).formSearchResult.length);
+		assertEquals(0, searchAllAgain(deleteAll).formSearchResult.length);
 		assertEquals(Arrays.asList("0|1", "1|0"), rows("SELECT HISTORY_NO, DELETE_FLG FROM SEP_ENTRY_BASIC_DATA WHERE PTTN_NO = ? ORDER BY 1", p3));
 		EntryDataSearchHistoryIndicateVM history = history(controller(EntryDataSearchHistoryServiceController.class, "hdnPTTN_NO", p1, "hdnBACK_FLG", "01"), null);
 		assertEquals(Arrays.asList("0|訂正|" + key + "1", "1|新規|" + key + "1"), historyLines(history));
@@ -728,6 +732,19 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		}
 		c.getScmSession().setSessionPageMoveInfo("EntryDataSearchSearchAllSearch", page);
 		new EntryDataSearchSearchAllSearchViewConverter(c).convert(c.getRequest(), co, result.daoObject, c.getUserInfo().getUserID());
+		return (EntryDataSearchAllResultVM) output("EntryDataSearchSearchAllResult");
+	}
+
+	/** 全フォーム検索の再検索（削除の後、SearchAllBack）：セッションの条件とページ情報で検索イベント（blnReturnFlg=true）、ViewConverter。 */
+	private EntryDataSearchAllResultVM searchAllAgain(SepServiceController c) throws Exception {
+		EntryDataSearchSearchAllSearchEvent again = (EntryDataSearchSearchAllSearchEvent) c.createSepEvent(APP, "EntryDataSearchSearchAllSearch", c);
+		again.controllerObject = (EntryDataSearchSearchAllSearchControllerObject) c.getScmSession().getSessionInputValue("EntryDataSearchSearchAllSearch");
+		again.pageCom = (PageCom) c.getScmSession().getSessionPageMoveInfo("EntryDataSearchSearchAllSearch");
+		again.blnReturnFlg = true;
+		EntryDataSearchSearchAllSearchEventResult r = (EntryDataSearchSearchAllSearchEventResult) dispatch(again);
+		again.pageCom.setSearchCount(r.lngCount);
+		c.getScmSession().setSessionPageMoveInfo("EntryDataSearchSearchAllSearch", again.pageCom);
+		new EntryDataSearchSearchAllSearchViewConverter(c).convert(c.getRequest(), again.controllerObject, r.daoObject, c.getUserInfo().getUserID());
 		return (EntryDataSearchAllResultVM) output("EntryDataSearchSearchAllResult");
 	}
 
