@@ -152,8 +152,9 @@ public class FormSelectJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * J1：初期値設定の画面、データ抽出の条件画面、新規入力（05：初期値から、06：データ抽出から）。
-	 * Excelに初期値（入力者コード）と抽出結果（登録済みの件名）が入り、登録SQLがセッションに残ること。日付が空ならValidatorがW-00-001。
+	 * J1：入力フォームの一覧とその戻り（権限のないユーザには出ない）、初期値設定の画面、データ抽出の条件画面、新規入力（05：初期値から、
+	 * 06：データ抽出から）と、それぞれの画面への戻り。Excelに初期値（入力者コード）と抽出結果（登録済みの件名、06は条件で絞る）が入り、
+	 * 登録SQLがセッションに残ること。日付が空ならValidatorがW-00-001。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -212,7 +213,7 @@ public class FormSelectJobTest extends JobTestSupport {
 
 	/**
 	 * J3：登録（2人のユーザで2件）。パターン番号と自動採番（セルとSEP_ENTRY_BASIC_AUTO_NO）が続き番号になり、基本データ・ユーザテーブル・
-	 * データ抽出SQL・Excelファイル（gzip送信も解凍して）・添付ファイルが保存され、結果はRESULT_SUCCESS:パターン番号と登録結果画面。
+	 * データ抽出SQL・Excelファイル（gzip送信も解凍して）・添付ファイルが保存され、追加処理（アドオン）が動き、結果はRESULT_SUCCESS:パターン番号と登録結果画面。
 	 * ワークフローのない入力フォームなので連携処理（PDF・文書管理・掲示板・クイックバインダ）は設定（出荷時すべて2：利用しない）で止まり何も作らない。
 	 * Excelでないファイルと最新でないバージョンの登録は拒否される。
 	 *
@@ -220,8 +221,10 @@ public class FormSelectJobTest extends JobTestSupport {
 	 */
 	@Test
 	public void entryNumbersAndStoresTwoEntriesOfTwoUsers() throws Exception {
+		long hooks = addOnHooks();
 		String first = register("sepadmin", "J3出張", "12000", false);
 		String second = register("sepuser", "J3備品", "3400", true);
+		assertEquals(hooks + 2, addOnHooks());
 		assertEquals(String.format("%010d", Long.parseLong(first) + 1), second);
 		String numbers = "SELECT AUTO_NO_NO FROM SEP_ENTRY_BASIC_AUTO_NO WHERE PTTN_NO = ? AND AUTO_NO_OUTPUT_CELL_POSITION = 'C4'";
 		int n1 = Integer.parseInt(rows(numbers, first).get(0).substring(2));
@@ -259,7 +262,7 @@ public class FormSelectJobTest extends JobTestSupport {
 
 	/**
 	 * J2：一時保存（gzip送信）、呼出し（データ抽出の条件を指定して）、一時保存ファイルのダウンロード。
-	 * 最新でないバージョンの一時保存はW-01-017で拒否される。
+	 * 最新でないバージョンの一時保存と、別のバージョンのExcelの呼出しはW-01-017で拒否される。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -317,6 +320,15 @@ public class FormSelectJobTest extends JobTestSupport {
 		ReadExcelCom downloaded = new ReadExcelCom();
 		downloaded.openRead(file.objFile.getBytes());
 		assertEquals("sample_input_form.xls|J2途中の件名", file.objFile.getFileName() + "|" + downloaded.getCellValue("申請", "C2", "01"));
+
+		book.setCellValue("SEP_CHECK", "C3", "0000000000");
+		tempSave(VER, book.getBytes());
+		try {
+			tempSaveCall(concat(call, "hdnBACK_FLG", ""));
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("帳票のバージョンが変更されているため、処理できません。", e.getMessage());
+		}
 	}
 
 	/**
@@ -550,6 +562,12 @@ public class FormSelectJobTest extends JobTestSupport {
 		} finally {
 			System.clearProperty("login.user");
 		}
+	}
+
+	/** 登録の追加処理（AddOnEntryBiz）が処理ログに残した行の数。 */
+	private static long addOnHooks() throws Exception {
+		Path log = Paths.get(System.getProperty("home.dir"), "sprist_log", "sep", "sep_disposal.log");
+		return Files.exists(log) ? Files.readAllLines(log).stream().filter(line -> line.contains("AddOnEntryBiz.service ")).count() : 0;
 	}
 
 	/** 登録が拒否されること（メッセージ）。 */
