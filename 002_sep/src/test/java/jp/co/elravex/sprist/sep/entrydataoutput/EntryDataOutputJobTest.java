@@ -45,7 +45,7 @@ public class EntryDataOutputJobTest extends JobTestSupport {
 	public void menu() throws Exception {
 		loadSample();
 		EntryDataOutputInitDisposalServiceController c = controller(EntryDataOutputInitDisposalServiceController.class,
-				"FORM_CATEGORY_CD", "", "ACCESS_AUTH_DIV", "01");
+				"FORM_CATEGORY_CD", "40000000000000000902", "ACCESS_AUTH_DIV", "01");
 		c.getScmSession().clearSessionAll();
 		EntryDataOutputInitDisposalControllerObject co = new EntryDataOutputInitDisposalControllerConverter(c).convert(c.getRequest());
 		EntryDataOutputInitDisposalEvent event = (EntryDataOutputInitDisposalEvent) c.createSepEvent(APP, "EntryDataOutputInitDisposal", c);

@@ -94,7 +94,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		new EntryDataSearchInitDisposalViewConverter(c).convert(c.getRequest(), co, result.daoObject);
 		new FormCategoryViewConverter(c).convert(c.getRequest(), "01", c.getUserInfo().getUserID(), true, false, "02");
 		EntryDataSearchListIndicateVM vm = (EntryDataSearchListIndicateVM) output("EntryDataSearchListIndicate");
-		assertEquals("入力フォーム/サンプル|" + SAMPLE_INPUT_FORM_CD + "|サンプル申請", vm.strFormCategoryName + "|"
+		assertEquals("サンプル|" + SAMPLE_INPUT_FORM_CD + "|サンプル申請", vm.strFormCategoryName + "|"
 				+ vm.formEntryDataSearchList[0].hdnINPUT_FORM_CD + "|" + vm.formEntryDataSearchList[0].dspINPUT_FORM_DIV_NAME);
 		EntryDataSearchHeadVM head = condition();
 		List<String> items = new ArrayList<String>();
