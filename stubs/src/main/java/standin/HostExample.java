@@ -1,10 +1,17 @@
 // The host example (not a platform type): plays the platform's part for one request to a service.
 package standin;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.servlet.http.HttpSession;
 
+import jp.co.intra_mart.foundation.wkf.FlowInfo;
+import jp.co.intra_mart.foundation.wkf.Process;
+import jp.co.intra_mart.foundation.wkf.SetFlowInfo;
 import jp.co.intra_mart.framework.base.service.ServiceManager;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 import jp.co.intra_mart.framework.system.exception.SystemException;
@@ -20,6 +27,8 @@ import org.springframework.mock.web.MockHttpSession;
  * or the session's objects that the next page would show.
  * <p>
  * Arguments: application id, service id, then request parameters as {@code name=value}.
+ * <p>
+ * With first argument {@code bpw} it plays the workflow engine instead ({@link #runBpw}).
  */
 public final class HostExample {
 
@@ -28,11 +37,16 @@ public final class HostExample {
 
     /**
      * @param args application id, service id, {@code name=value} request parameters
-     * @throws ReflectiveOperationException when the back target of an exception cannot be read
+     * @throws Exception when the back target of an exception cannot be read, or the engine's part
+     *         of a workflow action cannot be set up
      */
-    public static void main(String[] args) throws ReflectiveOperationException {
+    public static void main(String[] args) throws Exception {
         if (args.length < 2) {
             System.out.println("usage: HostExample <application id> <service id> [name=value ...]");
+            return;
+        }
+        if (args[0].equals("bpw")) {
+            runBpw(args);
             return;
         }
         MockHttpServletRequest request = new MockHttpServletRequest("POST", "/" + args[0] + "-" + args[1] + ".service");
@@ -50,6 +64,62 @@ public final class HostExample {
         } catch (SystemException | ApplicationException e) {
             System.out.println((e instanceof SystemException ? "SystemException" : "ApplicationException") + ": " + e.getMessage());
             printBackTarget(e);
+        }
+    }
+
+    /**
+     * Plays the workflow engine for one action of a workflow after-processing class on the process of
+     * an entry: the process (started by the entry's application, its application key 2 being the
+     * entry's pattern number) and its flow of one activity are held as the engine holds them (in the
+     * workflow stand-in's memory, and the process and application-key rows of its tables), the task
+     * of the activity is done by the user; the class is given the process, activity and user, the
+     * action is called, and its outcome printed.
+     * <p>
+     * Arguments: {@code bpw <class> <action> <process def> <version> <process> <activity> <user> <pattern number>}.
+     * @param args the arguments
+     * @throws Exception when the engine's part cannot be set up
+     */
+    private static void runBpw(String[] args) throws Exception {
+        String group = HostSettings.get("login.group");
+        Map<String, String> info = new HashMap<String, String>();
+        info.put("process_cd", args[5]);
+        info.put("process_name", args[5]);
+        Process.setProcessInfo(group, args[3], args[4], args[5], info);
+        SetFlowInfo.setFlow(group, args[3], args[4], new FlowInfo(args[6], "1", null));
+        Map<String, String> task = new HashMap<String, String>();
+        task.put("approval_user_cd", args[7]);
+        Process.setTaskResultInfo(group, args[3], args[4], args[5], args[6], task);
+        try (Connection connection = HostDatabase.open()) {
+            for (String sql : new String[] {"DELETE FROM b_bpw_m_process WHERE process_cd = ?",
+                    "DELETE FROM b_bpw_m_application_key WHERE process_cd = ?"}) {
+                try (PreparedStatement statement = connection.prepareStatement(sql)) {
+                    statement.setString(1, args[5]);
+                    statement.executeUpdate();
+                }
+            }
+            try (PreparedStatement statement = connection.prepareStatement("INSERT INTO b_bpw_m_process"
+                    + " (process_cd, process_def_cd, version_cd, draft_user_cd) VALUES (?, ?, ?, ?)")) {
+                statement.setString(1, args[5]);
+                statement.setString(2, args[3]);
+                statement.setString(3, args[4]);
+                statement.setString(4, args[7]);
+                statement.executeUpdate();
+            }
+            try (PreparedStatement statement = connection.prepareStatement("INSERT INTO b_bpw_m_application_key"
+                    + " (process_cd, application_key_no, application_key) VALUES (?, '2', ?)")) {
+                statement.setString(1, args[5]);
+                statement.setString(2, args[8]);
+                statement.executeUpdate();
+            }
+        }
+        Object bpw = Class.forName(args[1]).getDeclaredConstructor().newInstance();
+        bpw.getClass().getMethod("setBpwInfo", String.class, String.class, String.class, String.class, String.class,
+                String.class).invoke(bpw, args[3], args[4], args[5], args[6], args[7], group);
+        try {
+            bpw.getClass().getMethod(args[2]).invoke(bpw);
+            System.out.println(args[2] + ": done");
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            System.out.println(args[2] + ": " + e.getCause().getClass().getSimpleName() + ": " + e.getCause().getMessage());
         }
     }
 
