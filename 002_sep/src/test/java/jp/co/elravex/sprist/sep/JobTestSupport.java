@@ -17,15 +17,27 @@ import java.util.List;
 import java.util.stream.Stream;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.Part;
 
 import org.junit.Before;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpSession;
 
 import jp.co.elravex.sprist.scm.common.comservice.ScmDataGetCom;
+import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
 import jp.co.elravex.sprist.scm.common.comservice.ScmSession;
 import jp.co.elravex.sprist.scm.common.comservice.ScmSqlExecuteCom;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
+import jp.co.elravex.sprist.sep.comservice.DataGetCom;
+import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
+import jp.co.elravex.sprist.sep.master.bean.MInputFormMaintenanceInputHelperBean;
+import jp.co.elravex.sprist.sep.master.bean.MInputFormMaintenanceInputViewConverter;
+import jp.co.elravex.sprist.sep.master.event.*;
+import jp.co.elravex.sprist.sep.master.service.*;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceInputAuthFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceInputFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceInputListFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceInputMainteAuthFormVM;
 import jp.co.elravex.sprist.sep.system.event.InitDataImportInitDataImportRunEvent;
 import jp.co.elravex.sprist.sep.system.service.InitDataImportInitDataImportRunServiceController;
 import jp.co.elravex.sprist.sep.system.service.InitDataImportRunControllerConverter;
@@ -197,6 +209,259 @@ public abstract class JobTestSupport {
 					Files.copy(file, target, StandardCopyOption.REPLACE_EXISTING);
 				}
 			}
+		}
+	}
+
+	// 入力フォーム・帳票マスタ保守（area master-b）
+
+	/** 入力フォームマスタ保守のアプリケーションID */
+	private static final String IF_APP = "sep_minputformmaintenance";
+
+	/**
+	 * 入力フォームを設定ファイルの取込（I-7）と登録（I-5）で新規登録し、帳票コードを返します。<br>
+	 * テスト資源の設定ファイル（master/input_form_setup_new.xls：ヘッダ項目「件名」（申請!B1、sep_ud_form.title、文字型）と
+	 * 「金額」（申請!B2、sep_ud_form.amount、数値型）、ユーザsepadminの全体の利用権限とメンテナンス権限）と書式ファイル（master/input_form_format.xls）を取り込み、
+	 * 入力補助（制御区分1）が画面に出した内容の名称を置き換えて登録します。
+	 * 入力先のユーザテーブルsep_ud_form（PTTN_NO、HISTORY_NO、DETAIL_NO、TITLE、AMOUNT）はなければ作成し、テーブルマスタに登録します。ユーザsepadminは組織マスタ（ホスト）になければ登録します。<br>
+	 * プロセス定義コードを渡すと、登録の前にワークフロープロセス設定（I-9）でそのプロセス定義を設定します。
+	 * プロセス定義は呼出し側がワークフローのスタンドインに登録しておきます。
+	 *
+	 * @param name 入力フォーム名（テストごとに一意）
+	 * @param processDefCd プロセス定義コード（ワークフローを使わない場合はnull）
+	 * @return 帳票コード
+	 * @throws Exception ジョブが失敗した場合
+	 */
+	protected static String registerInputForm(String name, String processDefCd) throws Exception {
+		rows("CREATE TABLE IF NOT EXISTS sep_ud_form (PTTN_NO VARCHAR(10) NOT NULL, HISTORY_NO DECIMAL(6, 0) NOT NULL,"
+				+ " DETAIL_NO DECIMAL(6, 0) NOT NULL, TITLE VARCHAR(50), AMOUNT VARCHAR(10), PRIMARY KEY (PTTN_NO, HISTORY_NO, DETAIL_NO))");
+		rows("INSERT INTO SEP_M_TBL (TBL_ID, TBL_NAME, LAST_UPDATE_USER_CD, LAST_UPDATE_YMDHMS) VALUES (?, ?, ?, ?) ON CONFLICT DO NOTHING",
+				"sep_ud_form", "帳票テスト", "sepadmin", "2000/01/01|00:00:00");
+		rows("INSERT INTO b_m_user_t (user_cd, start_date, end_date, term_cd) SELECT ?, ?, ?, ? WHERE NOT EXISTS"
+				+ " (SELECT 1 FROM b_m_user_t WHERE user_cd = ?)", "sepadmin", "1900/01/01|00:00:00", "2999/12/31|00:00:00", "T1", "sepadmin");
+		importInputForm("input_form_setup_new.xls");
+		MInputFormMaintenanceInputFormVM vm = inputFormHelperBean();
+		List<String> params = new ArrayList<String>(inputFormEntryParams(vm));
+		params.set(params.indexOf("txtINPUT_FORM_DIV_NAME") + 1, name);
+		entryInputForm(params.toArray(new String[0]));
+		return rows("SELECT DISTINCT INPUT_FORM_CD FROM SEP_L_INPUT_FORM WHERE INDICATE_NAME = ?", name).get(0);
+	}
+
+	/**
+	 * 設定ファイルの取込（I-7）：コントローラーのcheck・serviceの手順（ControllerConverter、Validator、取込イベント、
+	 * 画面状態の保存、書式ファイルの表示とセッション保存）を行います。
+	 *
+	 * @param setupFile テスト資源master/の設定ファイル名
+	 * @throws Exception ジョブが失敗した場合
+	 */
+	protected static void importInputForm(String setupFile) throws Exception {
+		MInputFormMaintenanceImportServiceController c = multipartController(MInputFormMaintenanceImportServiceController.class,
+				new String[] {"txtFORMAT_FILE", "input_form_format.xls", "txtSETUP_FILE", setupFile},
+				"hdnENTRY_DIV_FLG", "0", "hdnFILE_SELECT_FLG", "0", "hdnRETURN_FLG", "05");
+		MInputFormMaintenanceImportControllerObject co = new MInputFormMaintenanceImportControllerConverter(c).convert(c.getRequest());
+		new MInputFormMaintenanceImportValidator(c).validate(co);
+		MInputFormMaintenanceImportEvent event = (MInputFormMaintenanceImportEvent) c.createSepEvent(IF_APP, "MInputFormMaintenanceImport", c);
+		event.controllerObject = co;
+		event.strBackApplicationId = IF_APP;
+		event.strBackServiceId = "error_after_import_sid";
+		MInputFormMaintenanceImportEventResult result = (MInputFormMaintenanceImportEventResult) dispatch(event);
+		new MInputFormMaintenanceEntryRequestSaveCom(session.getId()).save(new MInputFormMaintenanceEntryValidator(c).validateSave(
+				(MInputFormMaintenanceEntryControllerObject) result.controllerObject.clone()));
+		new IndicateExcelViewConverter(c).convert(c.getRequest(), co.objInputFormFile);
+		MInputFormMaintenanceCorrectionServiceController.saveSessionFormatFile(c, new ScmFileTempObject(co.objInputFormFile, DataGetCom.getTempDirPath()));
+		c.getScmSession().setSessionInputValue("CooperationEntryInputFormMaster", result.cooperationControllerObject);
+		c.getScmSession().setSessionOutputValue("MInputFormInputHelperBeanControl", "1");
+	}
+
+	/**
+	 * 入力フォーム編集画面の入力補助（JSPが呼ぶヘルパービーン）のserviceの手順を制御区分（0：登録済みの帳票、1：画面状態）に従って行い、
+	 * 画面のフォームを返します。
+	 *
+	 * @return 画面のフォーム
+	 * @throws Exception ジョブが失敗した場合
+	 */
+	protected static MInputFormMaintenanceInputFormVM inputFormHelperBean() throws Exception {
+		MInputFormMaintenanceInputHelperBean bean = new MInputFormMaintenanceInputHelperBean();
+		bean.setRequest(controller(MInputFormMaintenanceEntryServiceController.class).getRequest());
+		MInputFormMaintenanceInputViewConverter converter = new MInputFormMaintenanceInputViewConverter(bean);
+		if ("0".equals(bean.getScmSession().getSessionOutputValue(MInputFormMaintenanceInputHelperBean.HELPER_BEAN_CONTROL_CONTENTS_NAME))) {
+			MInputFormMaintenanceCorrectionControllerObject co = (MInputFormMaintenanceCorrectionControllerObject) bean.getScmSession()
+					.getSessionInputValue("MInputFormMaintenanceCorrection");
+			MInputFormMaintenanceCorrectionHelperBeanEvent event = (MInputFormMaintenanceCorrectionHelperBeanEvent) bean.createSepEvent(
+					IF_APP, "MInputFormMaintenanceCorrectionHelperBean", bean);
+			event.controllerObject = co;
+			return converter.convert(bean.getRequest(), co, (MInputFormMaintenanceCorrectionHelperBeanEventResult) dispatch(event));
+		}
+		MInputFormMaintenanceEntryRequestSaveCom dataCom = new MInputFormMaintenanceEntryRequestSaveCom(session.getId());
+		MInputFormMaintenanceEntryControllerObject co = dataCom.getControllerObject();
+		co.controllerObject.strHistoryDataSaveFlag = dataCom.getHistoryDataSavaFlg(co.controllerObject.strINPUT_FORM_CD,
+				co.controllerObject.strINPUT_FORM_VERSION_CD);
+		dataCom.deleteAll();
+		ScmFileTempObject file = MInputFormMaintenanceCorrectionServiceController.getSessionFormatFile(bean);
+		MInputFormMaintenanceEntryErrorAfterEventResult result = (MInputFormMaintenanceEntryErrorAfterEventResult) dispatch(
+				bean.createSepEvent(IF_APP, "MInputFormMaintenanceEntryErrorAfter", bean));
+		return converter.convert(bean.getRequest(), co, result.daoObjectProcess, result.daoObjectApproval, result.daoObjectProcessSetup, file);
+	}
+
+	/**
+	 * 入力フォームの登録（I-5）：コントローラーのcheck・serviceの手順（ControllerConverter、Validator、登録イベント、
+	 * 書式ファイルと画面状態の消去）を行います。
+	 *
+	 * @param params リクエストパラメータ（名前と値の組）
+	 * @throws Exception ジョブが失敗した場合
+	 */
+	protected static void entryInputForm(String... params) throws Exception {
+		MInputFormMaintenanceEntryServiceController c = multipartController(MInputFormMaintenanceEntryServiceController.class, new String[0], params);
+		MInputFormMaintenanceEntryValidator validator = new MInputFormMaintenanceEntryValidator(c);
+		MInputFormMaintenanceEntryControllerObject co = new MInputFormMaintenanceEntryControllerConverter(c).convert(c.getRequest(), validator);
+		validator.validate(co);
+		MInputFormMaintenanceEntryEvent event = (MInputFormMaintenanceEntryEvent) c.createSepEvent(IF_APP, "MInputFormMaintenanceEntry", c);
+		event.controllerObject = co;
+		event.controllerObject.controllerObject.objInputFormFile = MInputFormMaintenanceCorrectionServiceController.getSessionFormatFile(c);
+		event.cooperationControllerObject = (MInputFormMaintenanceCooperationEntryControllerObject) c.getScmSession()
+				.getSessionInputValue("CooperationEntryInputFormMaster");
+		dispatch(event);
+		MInputFormMaintenanceCorrectionServiceController.clearSessionFormatFile(c);
+		new MInputFormMaintenanceEntryRequestSaveCom(session.getId()).deleteAll();
+	}
+
+	/**
+	 * 入力フォーム編集画面のフォームを、画面が登録（I-5）に送るリクエストパラメータにします（JSPの役）。
+	 *
+	 * @param vm 画面のフォーム
+	 * @return リクエストパラメータ（名前と値の組）
+	 */
+	protected static List<String> inputFormEntryParams(MInputFormMaintenanceInputFormVM vm) {
+		List<String> p = new ArrayList<String>();
+		add(p, "hdnRETURN_FLG", vm.hdnRETURN_FLG, "hdnIMPORT_FILE_SELECT_FLG", vm.hdnIMPORT_FILE_SELECT_FLG,
+				"hdnMAX_VERSION_ENTRY_FLG", vm.hdnMAX_VERSION_ENTRY_FLG, "hdnENTRY_DIV_FLG", vm.hdnENTRY_DIV_FLG,
+				"hdnINPUT_FORM_CD", vm.txtINPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", vm.hdnINPUT_FORM_VERSION_CD,
+				"hdnLAST_UPDATE_YMDHMS", vm.hdnLAST_UPDATE_YMDHMS, "selENTRY_LOCALE_ID", selected(vm.selENTRY_LOCAL_ID),
+				"txtINPUT_FORM_DIV_NAME", vm.txtINPUT_FORM_DIV_NAME, "txtINPUT_FORM_COMMENT", vm.txtINPUT_FORM_COMMENT,
+				"txtINPUT_FORM_VERSION_NAME", vm.txtINPUT_FORM_VERSION_NAME, "txtVERSION_PUBLIC_START_YMD", vm.txtVERSION_PUBLIC_START_YMD,
+				"selDETAIL_INPUT_DIV", selected(vm.selDETAIL_INPUT_DIV), "selINPUT_DIRECTION", selected(vm.selINPUT_DIRECTION),
+				"txtATTACH_FILE_COUNT", vm.txtATTACH_FILE_COUNT, "selEXCEL_SAVE_FLG", selected(vm.selEXCEL_SAVE_FLG),
+				"selINPUT_FORM_PUBLIC_FLG", selected(vm.selINPUT_FORM_PUBLIC_FLG), "selDATA_KEEP_TERM_DIV", selected(vm.selDATA_KEEP_TERM_DIV),
+				"txtDATA_KEEP_TERM", vm.txtDATA_KEEP_TERM, "selDATA_KEEP_TERM_UNIT_DIV", selected(vm.selDATA_KEEP_TERM_UNIT_DIV),
+				"hdnHISTORY_DATA_SAVE_FLG", vm.hdnHISTORY_DATA_SAVE_FLG, "selCANCEL_PTTN_FLG", selected(vm.selCANCEL_PTTN_FLG),
+				"selPRESENT_REQUEST_USE_DIV", selected(vm.selPRESENT_REQUEST_USE_DIV),
+				"selPRESENT_REQUEST_PUBLIC_DIV", selected(vm.selPRESENT_REQUEST_PUBLIC_DIV),
+				"selUPLOAD_INIT_VAL_OUTPUT_DIV", selected(vm.selUPLOAD_INIT_VAL_OUTPUT_DIV),
+				"hdnCATEGORY_ITEM_COUNT", vm.hdnCategoryCount, "hdnCOMMON_ARTICLE_COUNT", String.valueOf(vm.commonArticleFormVM.length),
+				"hdnHEADER_COUNT", vm.hdnHeaderCount, "hdnDETAIL_NUM", "0", "hdnINIT_VAL_COUNT", "0", "hdnDATA_EXTRACT_COUNT", "0",
+				"hdnCOMMON_EXTRACT_COUNT", String.valueOf(vm.commonExtractFormVM.length), "hdnAUTO_NO_COUNT", "0");
+		for (String locale : (List<String>) vm.aryUseLocalId) {
+			add(p, "chkUSE_LOCALE", locale);
+		}
+		for (int i = 0; i < vm.categoryFormVM.length; i++) {
+			add(p, "hdnINPUT_FORM_CATEGORY_NO", String.valueOf(i), "txtINPUT_FORM_CATEGORY_SORT_NO" + i, vm.categoryFormVM[i].txtINPUT_FORM_CATEGORY_SORT_NO,
+					"hdnINPUT_FORM_CATEGORY_CD" + i, vm.categoryFormVM[i].hdnINPUT_FORM_CATEGORY_CD);
+		}
+		for (int i = 0; i < vm.commonArticleFormVM.length; i++) {
+			add(p, "hdnCOMMON_ARTICLE_DIV" + i, vm.commonArticleFormVM[i].hdnCOMMON_ARTICLE_DIV,
+					"chkCOMMON_ARTICLE_SEARCH_ARTICLE_FLG" + i, vm.commonArticleFormVM[i].hdnSEARCH_ARTICLE_FLG,
+					"chkCOMMON_ARTICLE_LIST_INDICATE_FLG" + i, vm.commonArticleFormVM[i].hdnLIST_INDICATE_FLG);
+		}
+		for (int i = 0; i < vm.headerFormVM.length; i++) {
+			MInputFormMaintenanceInputListFormVM h = vm.headerFormVM[i];
+			add(p, "hdnHEADER_INDICATE_ARTICLE_NAME_CD" + i, h.hdnINDICATE_ARTICLE_NAME_CD, "txtHEADER_INPUT_FORM_SETUP_DETAIL_NO" + i, h.txtINPUT_FORM_SETUP_DETAIL_NO,
+					"txtHEADER_INPUT_FORM_SHEET_NAME" + i, h.txtINPUT_FORM_SHEET_NAME, "txtHEADER_INPUT_FORM_CELL_POSITION" + i, h.txtINPUT_FORM_CELL_POSITION,
+					"selHEADER_INPUT_TBL_NAME" + i, selected(h.selINPUT_TBL_NAME), "selHEADER_INPUT_CLM_NAME" + i, selected(h.selINPUT_CLM_NAME),
+					"chkHEADER_INPUT_CLM_FORMULA_FLG" + i, h.chkINPUT_CLM_FORMULA_FLG, "hdnHEADER_RE_USE_INDICATE_FLG" + i, h.chkRE_USE_INDICATE_FLG,
+					"hdnHEADER_CANCEL_PTTN_INDICATE_FLG" + i, h.chkCANCEL_PTTN_INDICATE_FLG, "selHEADER_INPUT_FORM_DATA_TYPE_DIV" + i, selected(h.selINPUT_FORM_DATA_TYPE_DIV),
+					"chkHEADER_SEARCH_ARTICLE_FLG" + i, h.chkSEARCH_ARTICLE_FLG, "chkHEADER_LIST_INDICATE_FLG" + i, h.chkLIST_INDICATE_FLG,
+					"txtHEADER_INDICATE_ARTICLE_NAME" + i, h.txtINDICATE_ARTICLE_NAME);
+		}
+		for (int i = 0; i < vm.commonExtractFormVM.length; i++) {
+			add(p, "hdnDATA_EXTRACT_COM_ARTICLE_DIV" + i, vm.commonExtractFormVM[i].hdnDATA_EXTRACT_COM_ARTICLE_DIV,
+					"chkDATA_EXTRACT_FLG" + i, vm.commonExtractFormVM[i].hdnDATA_EXTRACT_FLG);
+		}
+		String[] divs = {"SELF", "ORGN", "ORGN_ENABLE", "ALL"};
+		MInputFormMaintenanceInputAuthFormVM[][] auths = {vm.authSelfFormVM, vm.authOrgnFormVM, vm.authOrgnEnableFormVM, vm.authAllFormVM};
+		for (int d = 0; d < divs.length; d++) {
+			for (MInputFormMaintenanceInputAuthFormVM a : auths[d]) {
+				String s = "_" + divs[d];
+				add(p, "hdnAUTH_DIV" + s, a.txtAUTH_DIV, "hdnAUTH_CD1" + s, a.txtAUTH_CD1, "hdnAUTH_CD2" + s, a.txtAUTH_CD2, "hdnAUTH_NAME" + s, a.txtAUTH_NAME,
+						"hdnORGN_ENABLE_FLG" + s, a.txtORGN_ENABLE_FLG, "hdnDATA_INDICATE_ENABLE_FLG" + s, a.hdnDATA_INDICATE_ENABLE_FLG,
+						"hdnDATA_UPDATE_ENABLE_FLG" + s, a.hdnDATA_UPDATE_ENABLE_FLG, "hdnDATA_DELETE_ENABLE_FLG" + s, a.hdnDATA_DELETE_ENABLE_FLG,
+						"hdnEXCEL_FILE_SAVE_ENABLE_FLG" + s, a.hdnEXCEL_FILE_SAVE_ENABLE_FLG, "hdnEXCEL_FILE_PRINT_ENABLE_FLG" + s, a.hdnEXCEL_FILE_PRINT_ENABLE_FLG);
+			}
+		}
+		for (MInputFormMaintenanceInputMainteAuthFormVM a : vm.mainteAuthFormVM) {
+			add(p, "hdnAUTH_DIV_MAINTE", a.txtAUTH_DIV, "hdnAUTH_CD1_MAINTE", a.txtAUTH_CD1, "hdnAUTH_CD2_MAINTE", a.txtAUTH_CD2,
+					"hdnAUTH_NAME_MAINTE", a.txtAUTH_NAME, "hdnORGN_ENABLE_FLG_MAINTE", a.txtORGN_ENABLE_FLG);
+		}
+		return p;
+	}
+
+	/**
+	 * ファイルを送るマルチパートのリクエストを渡したコントローラーを作ります（テキスト項目はパラメータとパートの両方）。
+	 *
+	 * @param type コントローラーのクラス
+	 * @param files 項目名とテスト資源master/のファイル名の組
+	 * @param params リクエストパラメータ（名前と値の組）
+	 * @return コントローラー
+	 * @throws Exception 作成できない場合
+	 */
+	protected static <T extends SepServiceController> T multipartController(Class<T> type, String[] files, String... params) throws Exception {
+		T c = controller(type, params);
+		MockHttpServletRequest request = (MockHttpServletRequest) c.getRequest();
+		for (int i = 0; i < params.length; i += 2) {
+			request.addPart(part(params[i], null, params[i + 1] == null ? new byte[0] : params[i + 1].getBytes(StandardCharsets.UTF_8)));
+		}
+		for (int i = 0; i < files.length; i += 2) {
+			try (InputStream in = JobTestSupport.class.getResourceAsStream("/master/" + files[i + 1])) {
+				request.addPart(part(files[i], files[i + 1], in.readAllBytes()));
+			}
+			request.addParameter(files[i], files[i + 1]);
+		}
+		return c;
+	}
+
+	/** マルチパートの1項目（ファイル名nullはテキスト項目）。 */
+	private static Part part(String name, String fileName, byte[] content) {
+		return new Part() {
+			public InputStream getInputStream() {
+				return new java.io.ByteArrayInputStream(content);
+			}
+			public String getContentType() {
+				return fileName == null ? null : "application/vnd.ms-excel";
+			}
+			public String getName() {
+				return name;
+			}
+			public String getSubmittedFileName() {
+				return fileName;
+			}
+			public long getSize() {
+				return content.length;
+			}
+			public void write(String path) {
+				throw new UnsupportedOperationException();
+			}
+			public void delete() {
+			}
+			public String getHeader(String header) {
+				return null;
+			}
+			public java.util.Collection<String> getHeaders(String header) {
+				return new ArrayList<String>();
+			}
+			public java.util.Collection<String> getHeaderNames() {
+				return new ArrayList<String>();
+			}
+		};
+	}
+
+	/** 選択肢タグ（HTML）の選択されている値。 */
+	private static String selected(String tag) {
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)value=['\"]([^'\"]*)['\"][^>]*selected").matcher(tag == null ? "" : tag);
+		return m.find() ? m.group(1) : "";
+	}
+
+	private static void add(List<String> params, String... pairs) {
+		for (int i = 0; i < pairs.length; i += 2) {
+			params.add(pairs[i]);
+			params.add(pairs[i + 1] == null ? "" : pairs[i + 1]);
 		}
 	}
 }

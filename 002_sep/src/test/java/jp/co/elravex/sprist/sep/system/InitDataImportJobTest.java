@@ -15,7 +15,7 @@ import jp.co.elravex.sprist.sep.JobTestSupport;
 public class InitDataImportJobTest extends JobTestSupport {
 
 	/**
-	 * コード・システムパラメータ・採番カウンタ・ルートカテゴリが登録され、業務テーブルは空であること。
+	 * コード・システムパラメータ・採番カウンタ・ルートカテゴリが登録されること。
 	 *
 	 * @throws Exception データベースエラー
 	 */
@@ -30,6 +30,5 @@ public class InitDataImportJobTest extends JobTestSupport {
 		assertEquals(Arrays.asList("0|0"), rows("SELECT P.PTTN_NO, B.BATCH_LOG_NO FROM SEP_M_PTTN_NO P, SEP_M_BATCH_LOG_NO B"));
 		assertEquals(Arrays.asList("10000000000000000000|01", "20000000000000000000|02", "30000000000000000000|03", "40000000000000000000|04"),
 				rows("SELECT FORM_CATEGORY_CD, FORM_CATEGORY_DIV FROM SEP_M_FORM_CATEGORY WHERE PARENT_FORM_CATEGORY_CD IS NULL ORDER BY 1"));
-		assertEquals(Arrays.asList("0"), rows("SELECT COUNT(*) FROM SEP_M_INPUT_FORM"));
 	}
 }

@@ -1,0 +1,43 @@
+package jp.co.elravex.sprist.sep.master;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import jp.co.elravex.sprist.scm.common.comservice.NetworkFileCom;
+import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.comservice.DataGetCom;
+import jp.co.elravex.sprist.sep.comservice.ReadExcelCom;
+
+/**
+ * 入力フォームマスタ保守（sep_minputformmaintenance）の各ジョブをライセンスチェックの内側からPostgreSQLに対して動かすテスト。
+ */
+public class MInputFormMaintenanceJobTest extends JobTestSupport {
+
+	/**
+	 * 設定ファイルの取込（I-7）と入力補助（制御区分1）と登録（I-5）：帳票マスタ、設定、分類、権限、ロケール名称、
+	 * 帳票コードを書き込んだ書式ファイルが登録されること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void importAndEntryRegisterForm() throws Exception {
+		String cd = registerInputForm("取込登録", null);
+		assertEquals(Arrays.asList("0000000001|input_form_format.xls|00|0|1|0"), rows("SELECT INPUT_FORM_VERSION_CD, FORMAT_FILE_NAME,"
+				+ " DETAIL_INPUT_DIV, EXCEL_SAVE_FLG, INPUT_FORM_PUBLIC_FLG, DELETE_FLG FROM SEP_M_INPUT_FORM WHERE INPUT_FORM_CD = ?", cd));
+		assertEquals(Arrays.asList("01|取込登録", "02|第1版", "03|設定ファイルから登録", "04|件名", "04|金額"),
+				rows("SELECT LOCALE_ARTICLE_DIV, INDICATE_NAME FROM SEP_L_INPUT_FORM WHERE INPUT_FORM_CD = ? AND LOCALE_ID = ? ORDER BY 1, SORT_NO", cd, "ja"));
+		assertEquals(Arrays.asList("1|申請|B1|sep_ud_form|title|01", "2|申請|B2|sep_ud_form|amount|02"), rows("SELECT INPUT_FORM_SETUP_DETAIL_NO,"
+				+ " INPUT_FORM_SHEET_NAME, INPUT_FORM_CELL_POSITION, INPUT_TBL_NAME, INPUT_CLM_NAME, INPUT_FORM_DATA_TYPE_DIV"
+				+ " FROM SEP_INPUT_FORM_SETUP WHERE INPUT_FORM_CD = ? ORDER BY 1", cd));
+		assertEquals(Arrays.asList("04|01|sepadmin|1|1|1"), rows("SELECT INPUT_FORM_AUTH_DIV, AUTH_DIV, AUTH_CD1, DATA_INDICATE_ENABLE_FLG,"
+				+ " DATA_UPDATE_ENABLE_FLG, DATA_DELETE_ENABLE_FLG FROM SEP_INPUT_FORM_AUTH WHERE INPUT_FORM_CD = ?", cd));
+		assertEquals(Arrays.asList("01|sepadmin"), rows("SELECT AUTH_DIV, AUTH_CD1 FROM SEP_INPUT_FORM_MAINTE_AUTH WHERE INPUT_FORM_CD = ?", cd));
+		assertEquals(Arrays.asList("10000000000000000000"), rows("SELECT INPUT_FORM_CATEGORY_CD FROM SEP_INPUT_FORM_CATEGORY WHERE INPUT_FORM_CD = ?", cd));
+		ReadExcelCom format = new ReadExcelCom();
+		format.openRead(new NetworkFileCom(DataGetCom.getInputFormFormatFilePath(cd, "0000000001") + "input_form_format.xls").loadFile());
+		assertEquals(cd, format.getCellValue("SEP_CHECK", "C2", "01"));
+	}
+}
