@@ -239,6 +239,11 @@ public abstract class JobTestSupport {
 		rows("INSERT INTO b_m_user_t (user_cd, start_date, end_date, term_cd) SELECT ?, ?, ?, ? WHERE NOT EXISTS"
 				+ " (SELECT 1 FROM b_m_user_t WHERE user_cd = ?)", "sepadmin", "1900/01/01|00:00:00", "2999/12/31|00:00:00", "T1", "sepadmin");
 		importInputForm("input_form_setup_new.xls");
+		if (processDefCd != null) {
+			processEntryInputForm("selPROCESS_DEF_CD", processDefCd, "hdnPROCESS_DEF_CD_BEFORE", "", "selAPPROVAL_OUTPUT_SETUP_DIV", "00",
+					"selPDF_STAMP_DIV", "00", "txtINPUT_FORM_SHEET_NAME_PROCESS_NO", "申請", "txtINPUT_FORM_CELL_POSITION_PROCESS_NO", "B3",
+					"txtINPUT_FORM_SHEET_NAME_PROCESS_NM", "申請", "txtINPUT_FORM_CELL_POSITION_PROCESS_NM", "B4");
+		}
 		MInputFormMaintenanceInputFormVM vm = inputFormHelperBean();
 		List<String> params = new ArrayList<String>(inputFormEntryParams(vm));
 		params.set(params.indexOf("txtINPUT_FORM_DIV_NAME") + 1, name);
@@ -270,6 +275,22 @@ public abstract class JobTestSupport {
 		MInputFormMaintenanceCorrectionServiceController.saveSessionFormatFile(c, new ScmFileTempObject(co.objInputFormFile, DataGetCom.getTempDirPath()));
 		c.getScmSession().setSessionInputValue("CooperationEntryInputFormMaster", result.cooperationControllerObject);
 		c.getScmSession().setSessionOutputValue("MInputFormInputHelperBeanControl", "1");
+	}
+
+	/**
+	 * ワークフロープロセス設定の登録（I-9）：コントローラーのcheck・serviceの手順（ControllerConverter、Validator、イベント）を行います。
+	 *
+	 * @param params リクエストパラメータ（名前と値の組）
+	 * @throws Exception ジョブが失敗した場合
+	 */
+	protected static void processEntryInputForm(String... params) throws Exception {
+		MInputFormMaintenanceProcessEntryServiceController c = controller(MInputFormMaintenanceProcessEntryServiceController.class, params);
+		MInputFormMaintenanceProcessEntryControllerObject co = new MInputFormMaintenanceProcessEntryControllerConverter(c).convert(c.getRequest());
+		new MInputFormMaintenanceProcessEntryValidator(c).validate(co);
+		MInputFormMaintenanceProcessEntryEvent event = (MInputFormMaintenanceProcessEntryEvent) c.createSepEvent(IF_APP,
+				"MInputFormMaintenanceProcessEntry", c);
+		event.controllerObject = co;
+		dispatch(event);
 	}
 
 	/**

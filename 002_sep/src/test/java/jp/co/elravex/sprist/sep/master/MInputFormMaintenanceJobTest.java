@@ -10,6 +10,8 @@ import jp.co.elravex.sprist.scm.common.comservice.NetworkFileCom;
 import jp.co.elravex.sprist.sep.JobTestSupport;
 import jp.co.elravex.sprist.sep.comservice.DataGetCom;
 import jp.co.elravex.sprist.sep.comservice.ReadExcelCom;
+import jp.co.intra_mart.foundation.wkf.FlowInfo;
+import jp.co.intra_mart.foundation.wkf.SetFlowInfo;
 
 /**
  * 入力フォームマスタ保守（sep_minputformmaintenance）の各ジョブをライセンスチェックの内側からPostgreSQLに対して動かすテスト。
@@ -39,5 +41,28 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		ReadExcelCom format = new ReadExcelCom();
 		format.openRead(new NetworkFileCom(DataGetCom.getInputFormFormatFilePath(cd, "0000000001") + "input_form_format.xls").loadFile());
 		assertEquals(cd, format.getCellValue("SEP_CHECK", "C2", "01"));
+	}
+
+	/**
+	 * ワークフロープロセス設定（I-9）を登録に含めると、入力フォームのプロセスとプロセス番号・名称の出力セルが登録されること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void processSettingIsRegisteredWithForm() throws Exception {
+		processDef("PIF1", "経費申請");
+		String cd = registerInputForm("WF帳票", "PIF1");
+		assertEquals(Arrays.asList("PIF1|00"), rows("SELECT PROCESS_DEF_CD, PDF_STAMP_DIV FROM SEP_INPUT_FORM_PROCESS WHERE INPUT_FORM_CD = ?", cd));
+		assertEquals(Arrays.asList("01|申請|B3", "02|申請|B4"), rows("SELECT INPUT_FORM_PROCESS_DIV, INPUT_FORM_SHEET_NAME, INPUT_FORM_CELL_POSITION"
+				+ " FROM SEP_INPUT_FORM_PROCESS_SETUP WHERE INPUT_FORM_CD = ? ORDER BY 1", cd));
+	}
+
+	/** ホストの役：ワークフローのプロセス定義（1アクティビティ）。 */
+	private static void processDef(String cd, String name) throws Exception {
+		rows("INSERT INTO b_bpw_m_process_def (process_def_cd, category_cd, invalid_flag, last_version_cd, process_class_code)"
+				+ " VALUES (?, ?, ?, ?, ?)", cd, "CATIF", "0", "V1", "0");
+		rows("INSERT INTO b_bpw_m_version (process_def_cd, version_cd, process_def_name, start_activity_cd, start_date, end_date)"
+				+ " VALUES (?, ?, ?, ?, ?, ?)", cd, "V1", name, "A1", "1900/01/01|00:00:00", "2999/12/31|00:00:00");
+		SetFlowInfo.setFlow("default", cd, "V1", new FlowInfo("A1", "1", null));
 	}
 }
