@@ -2,14 +2,25 @@ package jp.co.elravex.sprist.sep.master;
 
 import static org.junit.Assert.assertEquals;
 
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
 import jp.co.elravex.sprist.scm.common.comservice.NetworkFileCom;
+import jp.co.elravex.sprist.scm.common.comservice.PageCom;
+import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.JobTestSupport;
 import jp.co.elravex.sprist.sep.comservice.DataGetCom;
 import jp.co.elravex.sprist.sep.comservice.ReadExcelCom;
+import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
+import jp.co.elravex.sprist.sep.comservice.view.FormCategoryFormVM;
+import jp.co.elravex.sprist.sep.master.event.*;
+import jp.co.elravex.sprist.sep.master.service.*;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceInitDisposalFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceSrchListFormVM;
 import jp.co.intra_mart.foundation.wkf.FlowInfo;
 import jp.co.intra_mart.foundation.wkf.SetFlowInfo;
 
@@ -17,6 +28,11 @@ import jp.co.intra_mart.foundation.wkf.SetFlowInfo;
  * 入力フォームマスタ保守（sep_minputformmaintenance）の各ジョブをライセンスチェックの内側からPostgreSQLに対して動かすテスト。
  */
 public class MInputFormMaintenanceJobTest extends JobTestSupport {
+
+	private static final String APP = "sep_minputformmaintenance";
+
+	/** 入力フォームのルート分類 */
+	private static final String ROOT = "10000000000000000000";
 
 	/**
 	 * 設定ファイルの取込（I-7）と入力補助（制御区分1）と登録（I-5）：帳票マスタ、設定、分類、権限、ロケール名称、
@@ -55,6 +71,91 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		assertEquals(Arrays.asList("PIF1|00"), rows("SELECT PROCESS_DEF_CD, PDF_STAMP_DIV FROM SEP_INPUT_FORM_PROCESS WHERE INPUT_FORM_CD = ?", cd));
 		assertEquals(Arrays.asList("01|申請|B3", "02|申請|B4"), rows("SELECT INPUT_FORM_PROCESS_DIV, INPUT_FORM_SHEET_NAME, INPUT_FORM_CELL_POSITION"
 				+ " FROM SEP_INPUT_FORM_PROCESS_SETUP WHERE INPUT_FORM_CD = ? ORDER BY 1", cd));
+	}
+
+	/**
+	 * 一覧（I-1、分類ツリー付き）、全件検索（I-2、ページ）、削除（I-3、一覧から・全件検索から）：削除した帳票は論理削除され、再表示した一覧から消えること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void listSearchAllAndDelete() throws Exception {
+		String a = registerInputForm("一覧A", null);
+		String b = registerInputForm("一覧B", null);
+		String c = registerInputForm("一覧C", null);
+		MInputFormMaintenanceInitDisposalServiceController init = controller(MInputFormMaintenanceInitDisposalServiceController.class,
+				"hdnFORM_CATEGORY_CD", ROOT);
+		list(init, new MInputFormMaintenanceInitDisposalControllerConverter(init).convert(init.getRequest()));
+		assertEquals(Arrays.asList(a + "|一覧A", b + "|一覧B", c + "|一覧C"), names((MInputFormMaintenanceInitDisposalFormVM) output("SrchInputForm"), "一覧"));
+		assertEquals("01", ((FormCategoryFormVM) output("FormCategory")).strFormCategoryDiv);
+		MInputFormMaintenanceSearchAllServiceController all = controller(MInputFormMaintenanceSearchAllServiceController.class);
+		assertEquals(Arrays.asList(a + "|一覧A", b + "|一覧B", c + "|一覧C"), names(searchAll(all), "一覧"));
+
+		MInputFormMaintenanceDeleteServiceController delete = controller(MInputFormMaintenanceDeleteServiceController.class, "hdnINPUT_FORM_CD", a);
+		delete(delete, new MInputFormMaintenanceDeleteControllerConverter(delete).convert(delete.getRequest()));
+		list(delete, (MInputFormMaintenanceInitDisposalControllerObject) delete.getScmSession().getSessionInputValue("MInputFormMaintenanceInitDisposal"));
+		assertEquals(Arrays.asList(b + "|一覧B", c + "|一覧C"), names((MInputFormMaintenanceInitDisposalFormVM) output("SrchInputForm"), "一覧"));
+		assertEquals(Arrays.asList("1"), rows("SELECT DISTINCT DELETE_FLG FROM SEP_M_INPUT_FORM WHERE INPUT_FORM_CD = ?", a));
+
+		MInputFormMaintenanceDeleteFromAllSearchServiceContoller deleteAll = controller(MInputFormMaintenanceDeleteFromAllSearchServiceContoller.class,
+				"hdnINPUT_FORM_CD", b);
+		delete(deleteAll, new MInputFormMaintenanceDeleteControllerConverter(deleteAll).convert(deleteAll.getRequest()));
+		MInputFormMaintenanceSearchAllEvent event = (MInputFormMaintenanceSearchAllEvent) deleteAll.createSepEvent(APP, "MInputFormMaintenanceSearchAll", deleteAll);
+		event.pageCom = (PageCom) deleteAll.getScmSession().getSessionPageMoveInfo("MInputFormMaintenanceSearchAll");
+		new MInputFormMaintenanceSearchAllViewConverter(deleteAll).convert(deleteAll.getRequest(), ((MInputFormMaintenanceSearchAllEventResult) dispatch(event)).daoObject);
+		assertEquals(Arrays.asList(c + "|一覧C"), names((MInputFormMaintenanceInitDisposalFormVM) output("MInputFormMaintenanceSearchAll"), "一覧"));
+	}
+
+	/** 一覧（I-1）のserviceの手順：画面状態の消去、一覧イベント、ViewConverter、分類ツリー。 */
+	private static void list(SepServiceController c, MInputFormMaintenanceInitDisposalControllerObject co) throws Exception {
+		MInputFormMaintenanceCorrectionServiceController.clearSessionFormatFile(c);
+		new MInputFormMaintenanceEntryRequestSaveCom(session.getId()).deleteAll();
+		MInputFormMaintenanceInitDisposalEvent event = (MInputFormMaintenanceInitDisposalEvent) c.createSepEvent(APP, "MInputFormMaintenanceInitDisposal", c);
+		event.controllerObject = co;
+		new MInputFormMaintenanceInitDisposalViewConverter(c).convert(c.getRequest(), (MInputFormMaintenanceInitDisposalEventResult) dispatch(event), co);
+		new FormCategoryViewConverter(c).convert(c.getRequest(), "01", c.getUserInfo().getUserID(), false, false, "");
+	}
+
+	/** 全件検索（I-2）：checkのページ情報（コントローラー自身のpageComMake）、検索イベント、件数、並べ替え項目、ViewConverter。 */
+	private static MInputFormMaintenanceInitDisposalFormVM searchAll(MInputFormMaintenanceSearchAllServiceController c) throws Exception {
+		call(c, "pageComMake", c.getRequest(), "MInputFormMaintenanceSearchAll");
+		PageCom page = (PageCom) c.getScmSession().getSessionPageMoveInfo("MInputFormMaintenanceSearchAll");
+		MInputFormMaintenanceSearchAllEvent event = (MInputFormMaintenanceSearchAllEvent) c.createSepEvent(APP, "MInputFormMaintenanceSearchAll", c);
+		event.pageCom = page;
+		event.blnReturnFlg = false;
+		MInputFormMaintenanceSearchAllEventResult result = (MInputFormMaintenanceSearchAllEventResult) dispatch(event);
+		page.setSearchCount(result.lngCount);
+		call(c, "setPageComSortKey", c.getRequest(), "MInputFormMaintenanceSearchAll", page);
+		new MInputFormMaintenanceSearchAllViewConverter(c).convert(c.getRequest(), result.daoObject);
+		return (MInputFormMaintenanceInitDisposalFormVM) output("MInputFormMaintenanceSearchAll");
+	}
+
+	/** 削除（I-3）の削除イベント。 */
+	private static void delete(SepServiceController c, MInputFormMaintenanceDeleteControllerObject co) throws Exception {
+		MInputFormMaintenanceDeleteEvent event = (MInputFormMaintenanceDeleteEvent) c.createSepEvent(APP, "MInputFormMaintenanceDelete", c);
+		event.controllerObject = co;
+		dispatch(event);
+	}
+
+	/** 一覧の行（帳票コード|名称）のうち名称が接頭辞で始まるもの。 */
+	private static List<String> names(MInputFormMaintenanceInitDisposalFormVM vm, String prefix) {
+		List<String> names = new ArrayList<String>();
+		for (MInputFormMaintenanceSrchListFormVM row : vm.srchFormVM == null ? new MInputFormMaintenanceSrchListFormVM[0] : vm.srchFormVM) {
+			if (row.txtINPUT_FORM_DIV_NAME.startsWith(prefix)) {
+				names.add(row.txtINPUT_FORM_CD + "|" + row.txtINPUT_FORM_DIV_NAME);
+			}
+		}
+		return names;
+	}
+
+	/** コントローラー自身の（非公開の）手順を呼びます。 */
+	private static void call(Object target, String name, Object... args) throws Exception {
+		for (Method m : target.getClass().getDeclaredMethods()) {
+			if (m.getName().equals(name)) {
+				m.setAccessible(true);
+				m.invoke(target, args);
+			}
+		}
 	}
 
 	/** ホストの役：ワークフローのプロセス定義（1アクティビティ）。 */
