@@ -353,6 +353,8 @@ public abstract class JobTestSupport {
 	 */
 	protected static List<String> inputFormEntryParams(MInputFormMaintenanceInputFormVM vm) {
 		List<String> p = new ArrayList<String>();
+		// 保存期間と単位は期間指定（01）のときだけ入力できる
+		boolean keep = "01".equals(selected(vm.selDATA_KEEP_TERM_DIV));
 		add(p, "hdnRETURN_FLG", vm.hdnRETURN_FLG, "hdnIMPORT_FILE_SELECT_FLG", vm.hdnIMPORT_FILE_SELECT_FLG,
 				"hdnMAX_VERSION_ENTRY_FLG", vm.hdnMAX_VERSION_ENTRY_FLG, "hdnENTRY_DIV_FLG", vm.hdnENTRY_DIV_FLG,
 				"hdnINPUT_FORM_CD", vm.txtINPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", vm.hdnINPUT_FORM_VERSION_CD,
@@ -362,7 +364,7 @@ public abstract class JobTestSupport {
 				"selDETAIL_INPUT_DIV", selected(vm.selDETAIL_INPUT_DIV), "selINPUT_DIRECTION", selected(vm.selINPUT_DIRECTION),
 				"txtATTACH_FILE_COUNT", vm.txtATTACH_FILE_COUNT, "selEXCEL_SAVE_FLG", selected(vm.selEXCEL_SAVE_FLG),
 				"selINPUT_FORM_PUBLIC_FLG", selected(vm.selINPUT_FORM_PUBLIC_FLG), "selDATA_KEEP_TERM_DIV", selected(vm.selDATA_KEEP_TERM_DIV),
-				"txtDATA_KEEP_TERM", vm.txtDATA_KEEP_TERM, "selDATA_KEEP_TERM_UNIT_DIV", selected(vm.selDATA_KEEP_TERM_UNIT_DIV),
+				"txtDATA_KEEP_TERM", keep ? vm.txtDATA_KEEP_TERM : "", "selDATA_KEEP_TERM_UNIT_DIV", keep ? selected(vm.selDATA_KEEP_TERM_UNIT_DIV) : "",
 				"hdnHISTORY_DATA_SAVE_FLG", vm.hdnHISTORY_DATA_SAVE_FLG, "selCANCEL_PTTN_FLG", selected(vm.selCANCEL_PTTN_FLG),
 				"selPRESENT_REQUEST_USE_DIV", selected(vm.selPRESENT_REQUEST_USE_DIV),
 				"selPRESENT_REQUEST_PUBLIC_DIV", selected(vm.selPRESENT_REQUEST_PUBLIC_DIV),

@@ -1,6 +1,7 @@
 package jp.co.elravex.sprist.sep.master;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -10,6 +11,10 @@ import java.util.List;
 import org.junit.Test;
 
 import jp.co.elravex.sprist.scm.common.comservice.NetworkFileCom;
+import jp.co.elravex.sprist.scm.common.comservice.ScmFileObject;
+import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
+import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
+import jp.co.intra_mart.framework.system.exception.ApplicationException;
 import jp.co.elravex.sprist.scm.common.comservice.PageCom;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.JobTestSupport;
@@ -20,6 +25,8 @@ import jp.co.elravex.sprist.sep.comservice.view.FormCategoryFormVM;
 import jp.co.elravex.sprist.sep.master.event.*;
 import jp.co.elravex.sprist.sep.master.service.*;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceInitDisposalFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceInputFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceSelectVersionFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceSrchListFormVM;
 import jp.co.intra_mart.foundation.wkf.FlowInfo;
 import jp.co.intra_mart.foundation.wkf.SetFlowInfo;
@@ -104,6 +111,63 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		event.pageCom = (PageCom) deleteAll.getScmSession().getSessionPageMoveInfo("MInputFormMaintenanceSearchAll");
 		new MInputFormMaintenanceSearchAllViewConverter(deleteAll).convert(deleteAll.getRequest(), ((MInputFormMaintenanceSearchAllEventResult) dispatch(event)).daoObject);
 		assertEquals(Arrays.asList(c + "|一覧C"), names((MInputFormMaintenanceInitDisposalFormVM) output("MInputFormMaintenanceSearchAll"), "一覧"));
+	}
+
+	/**
+	 * 編集（I-4：版の選択、帳票を開く、入力補助の制御区分0）と登録（I-5：修正、新しい版）。画面を開いた後に更新された帳票の登録は
+	 * 楽観排他（W-00-030）で拒否されること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void openEditNewVersionAndStaleUpdate() throws Exception {
+		String cd = registerInputForm("編集元", null);
+		MInputFormMaintenanceSelectVersionServiceController select = controller(MInputFormMaintenanceSelectVersionServiceController.class, "hdnINPUT_FORM_CD", cd);
+		MInputFormMaintenanceCorrectionControllerObject co = new MInputFormMaintenanceCorrectionControllerConverter(select).convert(select.getRequest());
+		MInputFormMaintenanceSelectVersionEvent event = (MInputFormMaintenanceSelectVersionEvent) select.createSepEvent(APP, "MInputFormMaintenanceSelectVersion", select);
+		event.controllerObject = co;
+		new MInputFormMaintenanceSelectVersionViewConverter(select).convert(select.getRequest(), (MInputFormMaintenanceSelectVersionEventResult) dispatch(event), co);
+		MInputFormMaintenanceSrchListFormVM version = ((MInputFormMaintenanceSelectVersionFormVM) output("SrchInputFormVersion")).srchFormVM[0];
+		assertEquals("0000000001|第1版", version.txtINPUT_FORM_VERSION_CD + "|" + version.txtINPUT_FORM_VERSION_NAME);
+
+		MInputFormMaintenanceInputFormVM vm = open(cd, "1");
+		assertEquals("編集元|第1版|input_form_format.xls|5", vm.txtINPUT_FORM_DIV_NAME + "|" + vm.txtINPUT_FORM_VERSION_NAME + "|" + vm.txtFORMAT_FILE_NAME
+				+ "|" + vm.hdnHeaderCount);
+		List<String> params = inputFormEntryParams(vm);
+		params.set(params.indexOf("txtINPUT_FORM_DIV_NAME") + 1, "編集後");
+		entryInputForm(params.toArray(new String[0]));
+		String names = "SELECT INPUT_FORM_VERSION_CD, INDICATE_NAME FROM SEP_L_INPUT_FORM WHERE INPUT_FORM_CD = ? AND LOCALE_ARTICLE_DIV = ? ORDER BY 1";
+		assertEquals(Arrays.asList("0000000001|編集後"), rows(names, cd, "01"));
+		params.set(params.indexOf("txtINPUT_FORM_DIV_NAME") + 1, "古い画面");
+		params.set(params.indexOf("hdnLAST_UPDATE_YMDHMS") + 1, "2000/01/01|00:00:00");
+		try {
+			entryInputForm(params.toArray(new String[0]));
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("対象データは他のユーザにより更新されています。最初からやりなおしてください。", e.getMessage());
+		}
+
+		List<String> next = inputFormEntryParams(open(cd, "2"));
+		next.set(next.indexOf("txtINPUT_FORM_VERSION_NAME") + 1, "第2版");
+		next.set(next.indexOf("txtVERSION_PUBLIC_START_YMD") + 1, "20210401");
+		entryInputForm(next.toArray(new String[0]));
+		assertEquals(Arrays.asList("0000000001|第1版", "0000000002|第2版"), rows("SELECT INPUT_FORM_VERSION_CD, INDICATE_NAME FROM SEP_L_INPUT_FORM"
+				+ " WHERE INPUT_FORM_CD = ? AND LOCALE_ARTICLE_DIV = ? ORDER BY 1", cd, "02"));
+		assertEquals(Arrays.asList("0000000001|編集後", "0000000002|編集後"), rows(names, cd, "01"));
+	}
+
+	/** 帳票を開く（I-4）：ControllerConverter、開くイベント、書式ファイルの表示とセッション保存、入力補助（制御区分0）。 */
+	private static MInputFormMaintenanceInputFormVM open(String cd, String entryDiv) throws Exception {
+		MInputFormMaintenanceCorrectionServiceController c = controller(MInputFormMaintenanceCorrectionServiceController.class, "hdnINPUT_FORM_CD", cd,
+				"hdnINPUT_FORM_VERSION_CD", "0000000001", "hdnINPUT_FORM_CATEGORY_CD", ROOT, "hdnENTRY_DIV_FLG", entryDiv, "hdnFILE_SELECT_FLG", "1",
+				"hdnFILE_CHANGE_FLG", "0", "hdnRETURN_FLG", "05");
+		MInputFormMaintenanceCorrectionEvent event = (MInputFormMaintenanceCorrectionEvent) c.createSepEvent(APP, "MInputFormMaintenanceCorrection", c);
+		event.controllerObject = new MInputFormMaintenanceCorrectionControllerConverter(c).convert(c.getRequest());
+		ScmFileTempObject file = ((MInputFormMaintenanceCorrectionEventResult) dispatch(event)).objInputFormFile;
+		new IndicateExcelViewConverter(c).convert(c.getRequest(), new ScmFileObject(file));
+		MInputFormMaintenanceCorrectionServiceController.saveSessionFormatFile(c, file);
+		c.getScmSession().setSessionOutputValue("MInputFormInputHelperBeanControl", "0");
+		return inputFormHelperBean();
 	}
 
 	/** 一覧（I-1）のserviceの手順：画面状態の消去、一覧イベント、ViewConverter、分類ツリー。 */
