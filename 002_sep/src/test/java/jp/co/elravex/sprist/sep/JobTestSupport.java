@@ -232,12 +232,6 @@ public abstract class JobTestSupport {
 	 * @throws Exception ジョブが失敗した場合
 	 */
 	protected static String registerInputForm(String name, String processDefCd) throws Exception {
-		rows("CREATE TABLE IF NOT EXISTS sep_ud_form (PTTN_NO VARCHAR(10) NOT NULL, HISTORY_NO DECIMAL(6, 0) NOT NULL,"
-				+ " DETAIL_NO DECIMAL(6, 0) NOT NULL, TITLE VARCHAR(50), AMOUNT VARCHAR(10), PRIMARY KEY (PTTN_NO, HISTORY_NO, DETAIL_NO))");
-		rows("INSERT INTO SEP_M_TBL (TBL_ID, TBL_NAME, LAST_UPDATE_USER_CD, LAST_UPDATE_YMDHMS) VALUES (?, ?, ?, ?) ON CONFLICT DO NOTHING",
-				"sep_ud_form", "帳票テスト", "sepadmin", "2000/01/01|00:00:00");
-		rows("INSERT INTO b_m_user_t (user_cd, start_date, end_date, term_cd) SELECT ?, ?, ?, ? WHERE NOT EXISTS"
-				+ " (SELECT 1 FROM b_m_user_t WHERE user_cd = ?)", "sepadmin", "1900/01/01|00:00:00", "2999/12/31|00:00:00", "T1", "sepadmin");
 		importInputForm("input_form_setup_new.xls");
 		if (processDefCd != null) {
 			processEntryInputForm("selPROCESS_DEF_CD", processDefCd, "hdnPROCESS_DEF_CD_BEFORE", "", "selAPPROVAL_OUTPUT_SETUP_DIV", "00",
@@ -253,12 +247,19 @@ public abstract class JobTestSupport {
 
 	/**
 	 * 設定ファイルの取込（I-7）：コントローラーのcheck・serviceの手順（ControllerConverter、Validator、取込イベント、
-	 * 画面状態の保存、書式ファイルの表示とセッション保存）を行います。
+	 * 画面状態の保存、書式ファイルの表示とセッション保存）を行います。設定ファイルが使うユーザテーブルsep_ud_formと
+	 * ユーザsepadmin（ホストの組織マスタ）は、なければ登録します。
 	 *
 	 * @param setupFile テスト資源master/の設定ファイル名
 	 * @throws Exception ジョブが失敗した場合
 	 */
 	protected static void importInputForm(String setupFile) throws Exception {
+		rows("CREATE TABLE IF NOT EXISTS sep_ud_form (PTTN_NO VARCHAR(10) NOT NULL, HISTORY_NO DECIMAL(6, 0) NOT NULL,"
+				+ " DETAIL_NO DECIMAL(6, 0) NOT NULL, TITLE VARCHAR(50), AMOUNT VARCHAR(10), PRIMARY KEY (PTTN_NO, HISTORY_NO, DETAIL_NO))");
+		rows("INSERT INTO SEP_M_TBL (TBL_ID, TBL_NAME, LAST_UPDATE_USER_CD, LAST_UPDATE_YMDHMS) VALUES (?, ?, ?, ?) ON CONFLICT DO NOTHING",
+				"sep_ud_form", "帳票テスト", "sepadmin", "2000/01/01|00:00:00");
+		rows("INSERT INTO b_m_user_t (user_cd, start_date, end_date, term_cd) SELECT ?, ?, ?, ? WHERE NOT EXISTS"
+				+ " (SELECT 1 FROM b_m_user_t WHERE user_cd = ?)", "sepadmin", "1900/01/01|00:00:00", "2999/12/31|00:00:00", "T1", "sepadmin");
 		MInputFormMaintenanceImportServiceController c = multipartController(MInputFormMaintenanceImportServiceController.class,
 				new String[] {"txtFORMAT_FILE", "input_form_format.xls", "txtSETUP_FILE", setupFile},
 				"hdnENTRY_DIV_FLG", "0", "hdnFILE_SELECT_FLG", "0", "hdnRETURN_FLG", "05");

@@ -83,8 +83,8 @@ public class InputFormProcessWorkCom {
 			for (int i = 0; i < processDefVersionList.size(); i++) {
 				processDefVersion = (Hashtable) processDefVersionList.get(i);
 				processDef = new SepProcessDef(strProcessDefCd, (String) processDefVersion.get("VERSION_CD"));
-				// Top-level nodes get empty strings, not null, as their parent keys.
-				makeWorkProcess(processDef, "", "", "", "", inputFormProcessWorkComDAO);
+				// Top-level nodes have no parent keys (null), which the readers select with IS NULL.
+				makeWorkProcess(processDef, null, null, null, null, inputFormProcessWorkComDAO);
 			}
 		} catch (Exception ex) {
 			SepLogCom.getInstance().logExceptionInfo(methodName, ex.getMessage(),

@@ -26,6 +26,8 @@ import jp.co.elravex.sprist.sep.master.event.*;
 import jp.co.elravex.sprist.sep.master.service.*;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceInitDisposalFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceInputFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceProcessInputFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceProcessVersionListFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceSelectVersionFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceSrchListFormVM;
 import jp.co.intra_mart.foundation.wkf.FlowInfo;
@@ -67,17 +69,50 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * ワークフロープロセス設定（I-9）を登録に含めると、入力フォームのプロセスとプロセス番号・名称の出力セルが登録されること。
+	 * ワークフロープロセス設定（I-9：画面、登録、同じプロセス定義の二重登録はW-00-033）、版一覧（I-10）、入力フォームの登録（I-5）で
+	 * プロセスが登録され、編集で開くと（I-4）プロセスの設定が作業テーブルに戻ること。
 	 *
 	 * @throws Exception エラー
 	 */
 	@Test
-	public void processSettingIsRegisteredWithForm() throws Exception {
+	public void processSettingsAndVersions() throws Exception {
 		processDef("PIF1", "経費申請");
-		String cd = registerInputForm("WF帳票", "PIF1");
+		importInputForm("input_form_setup_new.xls");
+		MInputFormMaintenanceProcessCorrectionServiceController pc = controller(MInputFormMaintenanceProcessCorrectionServiceController.class);
+		new MInputFormMaintenanceProcessCorrectionViewConverter(pc).convert(pc.getRequest(),
+				new MInputFormMaintenanceProcessCorrectionControllerConverter(pc).convert(pc.getRequest()), null,
+				MInputFormMaintenanceCorrectionServiceController.getSessionFormatFile(pc));
+		assertEquals(true, ((MInputFormMaintenanceProcessInputFormVM) output("InputFormMaintenanceProcessInput")).arySheetName.contains("申請"));
+		String[] process = {"selPROCESS_DEF_CD", "PIF1", "hdnPROCESS_DEF_CD_BEFORE", "", "selAPPROVAL_OUTPUT_SETUP_DIV", "00", "selPDF_STAMP_DIV", "00",
+				"txtINPUT_FORM_SHEET_NAME_PROCESS_NO", "申請", "txtINPUT_FORM_CELL_POSITION_PROCESS_NO", "B3",
+				"txtINPUT_FORM_SHEET_NAME_PROCESS_NM", "申請", "txtINPUT_FORM_CELL_POSITION_PROCESS_NM", "B4"};
+		processEntryInputForm(process);
+		try {
+			processEntryInputForm(process);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("プロセス定義コードは既に登録されています。", e.getMessage());
+		}
+		MInputFormMaintenanceProcessVersionListServiceController vl = controller(MInputFormMaintenanceProcessVersionListServiceController.class,
+				"hdnPROCESS_DEF_CD", "PIF1");
+		MInputFormMaintenanceProcessVersionListControllerObject vco = new MInputFormMaintenanceProcessVersionListControllerConverter(vl).convert(vl.getRequest());
+		MInputFormMaintenanceProcessVersionListEvent ve = (MInputFormMaintenanceProcessVersionListEvent) vl.createSepEvent(APP, "MInputFormMaintenanceProcessVersionList", vl);
+		ve.controllerObject = vco;
+		new MInputFormMaintenanceProcessVersionListViewConverter(vl).convert(vl.getRequest(), vco, (MInputFormMaintenanceProcessVersionListEventResult) dispatch(ve));
+		MInputFormMaintenanceProcessVersionListFormVM versions = (MInputFormMaintenanceProcessVersionListFormVM) output("InputFormMaintenanceProcessVersionList");
+		assertEquals("経費申請|V1", versions.dspTARGET_PROCESS_DEF_NAME + "|" + versions.listFormObject[0].dspPROCESS_DEF_VERSION_CD);
+
+		List<String> params = inputFormEntryParams(inputFormHelperBean());
+		params.set(params.indexOf("txtINPUT_FORM_DIV_NAME") + 1, "WF帳票");
+		entryInputForm(params.toArray(new String[0]));
+		String cd = rows("SELECT DISTINCT INPUT_FORM_CD FROM SEP_L_INPUT_FORM WHERE INDICATE_NAME = ?", "WF帳票").get(0);
 		assertEquals(Arrays.asList("PIF1|00"), rows("SELECT PROCESS_DEF_CD, PDF_STAMP_DIV FROM SEP_INPUT_FORM_PROCESS WHERE INPUT_FORM_CD = ?", cd));
 		assertEquals(Arrays.asList("01|申請|B3", "02|申請|B4"), rows("SELECT INPUT_FORM_PROCESS_DIV, INPUT_FORM_SHEET_NAME, INPUT_FORM_CELL_POSITION"
 				+ " FROM SEP_INPUT_FORM_PROCESS_SETUP WHERE INPUT_FORM_CD = ? ORDER BY 1", cd));
+		assertEquals(Arrays.asList("PIF1|V1"), rows("SELECT TARGET_PROCESS_DEF_CD, TARGET_PROCESS_DEF_VERSION_CD FROM SEP_INPUT_FORM_PROCESS_CD WHERE INPUT_FORM_CD = ?", cd));
+
+		open(cd, "1");
+		assertEquals(Arrays.asList("PIF1|00"), rows("SELECT PROCESS_DEF_CD, PDF_STAMP_DIV FROM SEP_W_INPUT_FORM_PROCESS WHERE SESSION_ID = ?", session.getId()));
 	}
 
 	/**
