@@ -232,7 +232,7 @@ public abstract class JobTestSupport {
 	 * @throws Exception ジョブが失敗した場合
 	 */
 	protected static String registerInputForm(String name, String processDefCd) throws Exception {
-		importInputForm("input_form_setup_new.xls");
+		importInputForm("input_form_setup_new.xls", resource("input_form_setup_new.xls"));
 		if (processDefCd != null) {
 			processEntryInputForm("selPROCESS_DEF_CD", processDefCd, "hdnPROCESS_DEF_CD_BEFORE", "", "selAPPROVAL_OUTPUT_SETUP_DIV", "00",
 					"selPDF_STAMP_DIV", "00", "txtINPUT_FORM_SHEET_NAME_PROCESS_NO", "申請", "txtINPUT_FORM_CELL_POSITION_PROCESS_NO", "B3",
@@ -250,10 +250,11 @@ public abstract class JobTestSupport {
 	 * 画面状態の保存、書式ファイルの表示とセッション保存）を行います。設定ファイルが使うユーザテーブルsep_ud_formと
 	 * ユーザsepadmin（ホストの組織マスタ）は、なければ登録します。
 	 *
-	 * @param setupFile テスト資源master/の設定ファイル名
+	 * @param setupFile 設定ファイル名
+	 * @param setup 設定ファイルの内容
 	 * @throws Exception ジョブが失敗した場合
 	 */
-	protected static void importInputForm(String setupFile) throws Exception {
+	protected static void importInputForm(String setupFile, byte[] setup) throws Exception {
 		rows("CREATE TABLE IF NOT EXISTS sep_ud_form (PTTN_NO VARCHAR(10) NOT NULL, HISTORY_NO DECIMAL(6, 0) NOT NULL,"
 				+ " DETAIL_NO DECIMAL(6, 0) NOT NULL, TITLE VARCHAR(50), AMOUNT VARCHAR(10), PRIMARY KEY (PTTN_NO, HISTORY_NO, DETAIL_NO))");
 		rows("INSERT INTO SEP_M_TBL (TBL_ID, TBL_NAME, LAST_UPDATE_USER_CD, LAST_UPDATE_YMDHMS) VALUES (?, ?, ?, ?) ON CONFLICT DO NOTHING",
@@ -261,7 +262,7 @@ public abstract class JobTestSupport {
 		rows("INSERT INTO b_m_user_t (user_cd, start_date, end_date, term_cd) SELECT ?, ?, ?, ? WHERE NOT EXISTS"
 				+ " (SELECT 1 FROM b_m_user_t WHERE user_cd = ?)", "sepadmin", "1900/01/01|00:00:00", "2999/12/31|00:00:00", "T1", "sepadmin");
 		MInputFormMaintenanceImportServiceController c = multipartController(MInputFormMaintenanceImportServiceController.class,
-				new String[] {"txtFORMAT_FILE", "input_form_format.xls", "txtSETUP_FILE", setupFile},
+				new Object[] {"txtFORMAT_FILE", "input_form_format.xls", resource("input_form_format.xls"), "txtSETUP_FILE", setupFile, setup},
 				"hdnENTRY_DIV_FLG", "0", "hdnFILE_SELECT_FLG", "0", "hdnRETURN_FLG", "05");
 		MInputFormMaintenanceImportControllerObject co = new MInputFormMaintenanceImportControllerConverter(c).convert(c.getRequest());
 		new MInputFormMaintenanceImportValidator(c).validate(co);
@@ -332,7 +333,7 @@ public abstract class JobTestSupport {
 	 * @throws Exception ジョブが失敗した場合
 	 */
 	protected static void entryInputForm(String... params) throws Exception {
-		MInputFormMaintenanceEntryServiceController c = multipartController(MInputFormMaintenanceEntryServiceController.class, new String[0], params);
+		MInputFormMaintenanceEntryServiceController c = multipartController(MInputFormMaintenanceEntryServiceController.class, new Object[0], params);
 		MInputFormMaintenanceEntryValidator validator = new MInputFormMaintenanceEntryValidator(c);
 		MInputFormMaintenanceEntryControllerObject co = new MInputFormMaintenanceEntryControllerConverter(c).convert(c.getRequest(), validator);
 		validator.validate(co);
@@ -421,24 +422,35 @@ public abstract class JobTestSupport {
 	 * ファイルを送るマルチパートのリクエストを渡したコントローラーを作ります（テキスト項目はパラメータとパートの両方）。
 	 *
 	 * @param type コントローラーのクラス
-	 * @param files 項目名とテスト資源master/のファイル名の組
+	 * @param files 項目名・ファイル名・内容（byte[]）の組
 	 * @param params リクエストパラメータ（名前と値の組）
 	 * @return コントローラー
 	 * @throws Exception 作成できない場合
 	 */
-	protected static <T extends SepServiceController> T multipartController(Class<T> type, String[] files, String... params) throws Exception {
+	protected static <T extends SepServiceController> T multipartController(Class<T> type, Object[] files, String... params) throws Exception {
 		T c = controller(type, params);
 		MockHttpServletRequest request = (MockHttpServletRequest) c.getRequest();
 		for (int i = 0; i < params.length; i += 2) {
 			request.addPart(part(params[i], null, params[i + 1] == null ? new byte[0] : params[i + 1].getBytes(StandardCharsets.UTF_8)));
 		}
-		for (int i = 0; i < files.length; i += 2) {
-			try (InputStream in = JobTestSupport.class.getResourceAsStream("/master/" + files[i + 1])) {
-				request.addPart(part(files[i], files[i + 1], in.readAllBytes()));
-			}
-			request.addParameter(files[i], files[i + 1]);
+		for (int i = 0; i < files.length; i += 3) {
+			request.addPart(part((String) files[i], (String) files[i + 1], (byte[]) files[i + 2]));
+			request.addParameter((String) files[i], (String) files[i + 1]);
 		}
 		return c;
+	}
+
+	/**
+	 * テスト資源master/のファイルの内容。
+	 *
+	 * @param name ファイル名
+	 * @return 内容
+	 * @throws Exception 読めない場合
+	 */
+	protected static byte[] resource(String name) throws Exception {
+		try (InputStream in = JobTestSupport.class.getResourceAsStream("/master/" + name)) {
+			return in.readAllBytes();
+		}
 	}
 
 	/** マルチパートの1項目（ファイル名nullはテキスト項目）。 */

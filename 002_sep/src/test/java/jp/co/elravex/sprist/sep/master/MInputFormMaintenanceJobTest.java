@@ -13,7 +13,9 @@ import org.junit.Test;
 import jp.co.elravex.sprist.scm.common.comservice.NetworkFileCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileObject;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
+import jp.co.elravex.sprist.sep.comservice.service.DownloadFileComViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
+import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 import jp.co.elravex.sprist.scm.common.comservice.PageCom;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
@@ -77,7 +79,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	@Test
 	public void processSettingsAndVersions() throws Exception {
 		processDef("PIF1", "経費申請");
-		importInputForm("input_form_setup_new.xls");
+		importInputForm("input_form_setup_new.xls", resource("input_form_setup_new.xls"));
 		MInputFormMaintenanceProcessCorrectionServiceController pc = controller(MInputFormMaintenanceProcessCorrectionServiceController.class);
 		new MInputFormMaintenanceProcessCorrectionViewConverter(pc).convert(pc.getRequest(),
 				new MInputFormMaintenanceProcessCorrectionControllerConverter(pc).convert(pc.getRequest()), null,
@@ -203,6 +205,33 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		MInputFormMaintenanceCorrectionServiceController.saveSessionFormatFile(c, file);
 		c.getScmSession().setSessionOutputValue("MInputFormInputHelperBeanControl", "0");
 		return inputFormHelperBean();
+	}
+
+	/**
+	 * 設定ファイルの出力（I-6）：帳票の設定がダウンロードする設定ファイルに書かれ、そのファイルを取り込む（I-7）と同じ帳票の改訂として画面に戻ること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void exportSetupFileAndImportItBack() throws Exception {
+		String cd = registerInputForm("出力元", null);
+		MInputFormMaintenanceExportServiceController c = controller(MInputFormMaintenanceExportServiceController.class, "hdnINPUT_FORM_CD", cd,
+				"hdnINPUT_FORM_VERSION_CD", "0000000001");
+		MInputFormMaintenanceExportControllerObject co = new MInputFormMaintenanceExportControllerConverter(c).convert(c.getRequest());
+		MInputFormMaintenanceExportEvent event = (MInputFormMaintenanceExportEvent) c.createSepEvent(APP, "MInputFormMaintenanceExport", c);
+		event.strInputFormCd = co.strINPUT_FORM_CD;
+		event.strInputFormVersionCd = co.strINPUT_FORM_VERSION_CD;
+		new DownloadFileComViewConverter(c).convert(c.getRequest(), ((MInputFormMaintenanceExportEventResult) dispatch(event)).objFile);
+		ScmFileTempObject file = ((DownloadFileViewObject) output("DownloadFile")).objFile;
+		assertEquals("input_form_setup.xls", file.getFileName());
+		ReadExcelCom setup = new ReadExcelCom();
+		setup.openRead(file.getBytes());
+		assertEquals("出力元|" + cd, setup.getCellValue("基本設定", "AF4", "") + "|" + setup.getCellValue("基本設定", "AD4", ""));
+
+		importInputForm(file.getFileName(), file.getBytes());
+		MInputFormMaintenanceInputFormVM vm = inputFormHelperBean();
+		assertEquals(cd + "|0000000001|1|出力元|申請|B2", vm.txtINPUT_FORM_CD + "|" + vm.hdnINPUT_FORM_VERSION_CD + "|" + vm.hdnENTRY_DIV_FLG + "|"
+				+ vm.txtINPUT_FORM_DIV_NAME + "|" + vm.headerFormVM[1].txtINPUT_FORM_SHEET_NAME + "|" + vm.headerFormVM[1].txtINPUT_FORM_CELL_POSITION);
 	}
 
 	/** 一覧（I-1）のserviceの手順：画面状態の消去、一覧イベント、ViewConverter、分類ツリー。 */
