@@ -1,0 +1,297 @@
+package jp.co.elravex.sprist.sep.master;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+import jp.co.elravex.sprist.scm.common.comservice.NetworkFileCom;
+import jp.co.elravex.sprist.scm.common.comservice.ScmFileObject;
+import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
+import jp.co.elravex.sprist.sep.comservice.service.DownloadFileComViewConverter;
+import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
+import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
+import jp.co.intra_mart.framework.system.exception.ApplicationException;
+import jp.co.elravex.sprist.scm.common.comservice.PageCom;
+import jp.co.elravex.sprist.sep.common.service.SepServiceController;
+import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.comservice.DataGetCom;
+import jp.co.elravex.sprist.sep.comservice.ReadExcelCom;
+import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
+import jp.co.elravex.sprist.sep.comservice.view.FormCategoryFormVM;
+import jp.co.elravex.sprist.sep.master.event.*;
+import jp.co.elravex.sprist.sep.master.service.*;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceInitDisposalFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceInputFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceProcessInputFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceProcessVersionListFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceSelectVersionFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceSrchListFormVM;
+import jp.co.intra_mart.foundation.wkf.FlowInfo;
+import jp.co.intra_mart.foundation.wkf.SetFlowInfo;
+
+/**
+ * 入力フォームマスタ保守（sep_minputformmaintenance）の各ジョブをライセンスチェックの内側からPostgreSQLに対して動かすテスト。
+ */
+public class MInputFormMaintenanceJobTest extends JobTestSupport {
+
+	private static final String APP = "sep_minputformmaintenance";
+
+	/** 入力フォームのルート分類 */
+	private static final String ROOT = "10000000000000000000";
+
+	/**
+	 * 設定ファイルの取込（I-7）と入力補助（制御区分1）と登録（I-5）：帳票マスタ、設定、分類、権限、ロケール名称、
+	 * 帳票コードを書き込んだ書式ファイルが登録されること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void importAndEntryRegisterForm() throws Exception {
+		String cd = registerInputForm("取込登録", null);
+		assertEquals(Arrays.asList("0000000001|input_form_format.xls|00|0|1|0"), rows("SELECT INPUT_FORM_VERSION_CD, FORMAT_FILE_NAME,"
+				+ " DETAIL_INPUT_DIV, EXCEL_SAVE_FLG, INPUT_FORM_PUBLIC_FLG, DELETE_FLG FROM SEP_M_INPUT_FORM WHERE INPUT_FORM_CD = ?", cd));
+		assertEquals(Arrays.asList("01|取込登録", "02|第1版", "03|設定ファイルから登録", "04|件名", "04|金額"),
+				rows("SELECT LOCALE_ARTICLE_DIV, INDICATE_NAME FROM SEP_L_INPUT_FORM WHERE INPUT_FORM_CD = ? AND LOCALE_ID = ? ORDER BY 1, SORT_NO", cd, "ja"));
+		assertEquals(Arrays.asList("1|申請|B1|sep_ud_form|title|01", "2|申請|B2|sep_ud_form|amount|02"), rows("SELECT INPUT_FORM_SETUP_DETAIL_NO,"
+				+ " INPUT_FORM_SHEET_NAME, INPUT_FORM_CELL_POSITION, INPUT_TBL_NAME, INPUT_CLM_NAME, INPUT_FORM_DATA_TYPE_DIV"
+				+ " FROM SEP_INPUT_FORM_SETUP WHERE INPUT_FORM_CD = ? ORDER BY 1", cd));
+		assertEquals(Arrays.asList("04|01|sepadmin|1|1|1"), rows("SELECT INPUT_FORM_AUTH_DIV, AUTH_DIV, AUTH_CD1, DATA_INDICATE_ENABLE_FLG,"
+				+ " DATA_UPDATE_ENABLE_FLG, DATA_DELETE_ENABLE_FLG FROM SEP_INPUT_FORM_AUTH WHERE INPUT_FORM_CD = ?", cd));
+		assertEquals(Arrays.asList("01|sepadmin"), rows("SELECT AUTH_DIV, AUTH_CD1 FROM SEP_INPUT_FORM_MAINTE_AUTH WHERE INPUT_FORM_CD = ?", cd));
+		assertEquals(Arrays.asList("10000000000000000000"), rows("SELECT INPUT_FORM_CATEGORY_CD FROM SEP_INPUT_FORM_CATEGORY WHERE INPUT_FORM_CD = ?", cd));
+		ReadExcelCom format = new ReadExcelCom();
+		format.openRead(new NetworkFileCom(DataGetCom.getInputFormFormatFilePath(cd, "0000000001") + "input_form_format.xls").loadFile());
+		assertEquals(cd, format.getCellValue("SEP_CHECK", "C2", "01"));
+	}
+
+	/**
+	 * ワークフロープロセス設定（I-9：画面、登録、同じプロセス定義の二重登録はW-00-033）、版一覧（I-10）、入力フォームの登録（I-5）で
+	 * プロセスが登録され、編集で開くと（I-4）プロセスの設定が作業テーブルに戻ること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void processSettingsAndVersions() throws Exception {
+		processDef("PIF1", "経費申請");
+		importInputForm("input_form_setup_new.xls", resource("input_form_setup_new.xls"));
+		MInputFormMaintenanceProcessCorrectionServiceController pc = controller(MInputFormMaintenanceProcessCorrectionServiceController.class);
+		new MInputFormMaintenanceProcessCorrectionViewConverter(pc).convert(pc.getRequest(),
+				new MInputFormMaintenanceProcessCorrectionControllerConverter(pc).convert(pc.getRequest()), null,
+				MInputFormMaintenanceCorrectionServiceController.getSessionFormatFile(pc));
+		assertEquals(true, ((MInputFormMaintenanceProcessInputFormVM) output("InputFormMaintenanceProcessInput")).arySheetName.contains("申請"));
+		String[] process = {"selPROCESS_DEF_CD", "PIF1", "hdnPROCESS_DEF_CD_BEFORE", "", "selAPPROVAL_OUTPUT_SETUP_DIV", "00", "selPDF_STAMP_DIV", "00",
+				"txtINPUT_FORM_SHEET_NAME_PROCESS_NO", "申請", "txtINPUT_FORM_CELL_POSITION_PROCESS_NO", "B3",
+				"txtINPUT_FORM_SHEET_NAME_PROCESS_NM", "申請", "txtINPUT_FORM_CELL_POSITION_PROCESS_NM", "B4"};
+		processEntryInputForm(process);
+		try {
+			processEntryInputForm(process);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("プロセス定義コードは既に登録されています。", e.getMessage());
+		}
+		MInputFormMaintenanceProcessVersionListServiceController vl = controller(MInputFormMaintenanceProcessVersionListServiceController.class,
+				"hdnPROCESS_DEF_CD", "PIF1");
+		MInputFormMaintenanceProcessVersionListControllerObject vco = new MInputFormMaintenanceProcessVersionListControllerConverter(vl).convert(vl.getRequest());
+		MInputFormMaintenanceProcessVersionListEvent ve = (MInputFormMaintenanceProcessVersionListEvent) vl.createSepEvent(APP, "MInputFormMaintenanceProcessVersionList", vl);
+		ve.controllerObject = vco;
+		new MInputFormMaintenanceProcessVersionListViewConverter(vl).convert(vl.getRequest(), vco, (MInputFormMaintenanceProcessVersionListEventResult) dispatch(ve));
+		MInputFormMaintenanceProcessVersionListFormVM versions = (MInputFormMaintenanceProcessVersionListFormVM) output("InputFormMaintenanceProcessVersionList");
+		assertEquals("経費申請|V1", versions.dspTARGET_PROCESS_DEF_NAME + "|" + versions.listFormObject[0].dspPROCESS_DEF_VERSION_CD);
+
+		List<String> params = inputFormEntryParams(inputFormHelperBean());
+		params.set(params.indexOf("txtINPUT_FORM_DIV_NAME") + 1, "WF帳票");
+		entryInputForm(params.toArray(new String[0]));
+		String cd = rows("SELECT DISTINCT INPUT_FORM_CD FROM SEP_L_INPUT_FORM WHERE INDICATE_NAME = ?", "WF帳票").get(0);
+		assertEquals(Arrays.asList("PIF1|00"), rows("SELECT PROCESS_DEF_CD, PDF_STAMP_DIV FROM SEP_INPUT_FORM_PROCESS WHERE INPUT_FORM_CD = ?", cd));
+		assertEquals(Arrays.asList("01|申請|B3", "02|申請|B4"), rows("SELECT INPUT_FORM_PROCESS_DIV, INPUT_FORM_SHEET_NAME, INPUT_FORM_CELL_POSITION"
+				+ " FROM SEP_INPUT_FORM_PROCESS_SETUP WHERE INPUT_FORM_CD = ? ORDER BY 1", cd));
+		assertEquals(Arrays.asList("PIF1|V1"), rows("SELECT TARGET_PROCESS_DEF_CD, TARGET_PROCESS_DEF_VERSION_CD FROM SEP_INPUT_FORM_PROCESS_CD WHERE INPUT_FORM_CD = ?", cd));
+
+		open(cd, "1");
+		assertEquals(Arrays.asList("PIF1|00"), rows("SELECT PROCESS_DEF_CD, PDF_STAMP_DIV FROM SEP_W_INPUT_FORM_PROCESS WHERE SESSION_ID = ?", session.getId()));
+	}
+
+	/**
+	 * 一覧（I-1、分類ツリー付き）、全件検索（I-2、ページ）、削除（I-3、一覧から・全件検索から）：削除した帳票は論理削除され、再表示した一覧から消えること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void listSearchAllAndDelete() throws Exception {
+		String a = registerInputForm("一覧A", null);
+		String b = registerInputForm("一覧B", null);
+		String c = registerInputForm("一覧C", null);
+		MInputFormMaintenanceInitDisposalServiceController init = controller(MInputFormMaintenanceInitDisposalServiceController.class,
+				"hdnFORM_CATEGORY_CD", ROOT);
+		list(init, new MInputFormMaintenanceInitDisposalControllerConverter(init).convert(init.getRequest()));
+		assertEquals(Arrays.asList(a + "|一覧A", b + "|一覧B", c + "|一覧C"), names((MInputFormMaintenanceInitDisposalFormVM) output("SrchInputForm"), "一覧"));
+		assertEquals("01", ((FormCategoryFormVM) output("FormCategory")).strFormCategoryDiv);
+		MInputFormMaintenanceSearchAllServiceController all = controller(MInputFormMaintenanceSearchAllServiceController.class);
+		assertEquals(Arrays.asList(a + "|一覧A", b + "|一覧B", c + "|一覧C"), names(searchAll(all), "一覧"));
+
+		MInputFormMaintenanceDeleteServiceController delete = controller(MInputFormMaintenanceDeleteServiceController.class, "hdnINPUT_FORM_CD", a);
+		delete(delete, new MInputFormMaintenanceDeleteControllerConverter(delete).convert(delete.getRequest()));
+		list(delete, (MInputFormMaintenanceInitDisposalControllerObject) delete.getScmSession().getSessionInputValue("MInputFormMaintenanceInitDisposal"));
+		assertEquals(Arrays.asList(b + "|一覧B", c + "|一覧C"), names((MInputFormMaintenanceInitDisposalFormVM) output("SrchInputForm"), "一覧"));
+		assertEquals(Arrays.asList("1"), rows("SELECT DISTINCT DELETE_FLG FROM SEP_M_INPUT_FORM WHERE INPUT_FORM_CD = ?", a));
+
+		MInputFormMaintenanceDeleteFromAllSearchServiceContoller deleteAll = controller(MInputFormMaintenanceDeleteFromAllSearchServiceContoller.class,
+				"hdnINPUT_FORM_CD", b);
+		delete(deleteAll, new MInputFormMaintenanceDeleteControllerConverter(deleteAll).convert(deleteAll.getRequest()));
+		MInputFormMaintenanceSearchAllEvent event = (MInputFormMaintenanceSearchAllEvent) deleteAll.createSepEvent(APP, "MInputFormMaintenanceSearchAll", deleteAll);
+		event.pageCom = (PageCom) deleteAll.getScmSession().getSessionPageMoveInfo("MInputFormMaintenanceSearchAll");
+		new MInputFormMaintenanceSearchAllViewConverter(deleteAll).convert(deleteAll.getRequest(), ((MInputFormMaintenanceSearchAllEventResult) dispatch(event)).daoObject);
+		assertEquals(Arrays.asList(c + "|一覧C"), names((MInputFormMaintenanceInitDisposalFormVM) output("MInputFormMaintenanceSearchAll"), "一覧"));
+	}
+
+	/**
+	 * 編集（I-4：版の選択、帳票を開く、入力補助の制御区分0）と登録（I-5：修正、新しい版）。画面を開いた後に更新された帳票の登録は
+	 * 楽観排他（W-00-030）で拒否されること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void openEditNewVersionAndStaleUpdate() throws Exception {
+		String cd = registerInputForm("編集元", null);
+		MInputFormMaintenanceSelectVersionServiceController select = controller(MInputFormMaintenanceSelectVersionServiceController.class, "hdnINPUT_FORM_CD", cd);
+		MInputFormMaintenanceCorrectionControllerObject co = new MInputFormMaintenanceCorrectionControllerConverter(select).convert(select.getRequest());
+		MInputFormMaintenanceSelectVersionEvent event = (MInputFormMaintenanceSelectVersionEvent) select.createSepEvent(APP, "MInputFormMaintenanceSelectVersion", select);
+		event.controllerObject = co;
+		new MInputFormMaintenanceSelectVersionViewConverter(select).convert(select.getRequest(), (MInputFormMaintenanceSelectVersionEventResult) dispatch(event), co);
+		MInputFormMaintenanceSrchListFormVM version = ((MInputFormMaintenanceSelectVersionFormVM) output("SrchInputFormVersion")).srchFormVM[0];
+		assertEquals("0000000001|第1版", version.txtINPUT_FORM_VERSION_CD + "|" + version.txtINPUT_FORM_VERSION_NAME);
+
+		MInputFormMaintenanceInputFormVM vm = open(cd, "1");
+		assertEquals("編集元|第1版|input_form_format.xls|5", vm.txtINPUT_FORM_DIV_NAME + "|" + vm.txtINPUT_FORM_VERSION_NAME + "|" + vm.txtFORMAT_FILE_NAME
+				+ "|" + vm.hdnHeaderCount);
+		List<String> params = inputFormEntryParams(vm);
+		params.set(params.indexOf("txtINPUT_FORM_DIV_NAME") + 1, "編集後");
+		entryInputForm(params.toArray(new String[0]));
+		String names = "SELECT INPUT_FORM_VERSION_CD, INDICATE_NAME FROM SEP_L_INPUT_FORM WHERE INPUT_FORM_CD = ? AND LOCALE_ARTICLE_DIV = ? ORDER BY 1";
+		assertEquals(Arrays.asList("0000000001|編集後"), rows(names, cd, "01"));
+		params.set(params.indexOf("txtINPUT_FORM_DIV_NAME") + 1, "古い画面");
+		params.set(params.indexOf("hdnLAST_UPDATE_YMDHMS") + 1, "2000/01/01|00:00:00");
+		try {
+			entryInputForm(params.toArray(new String[0]));
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("対象データは他のユーザにより更新されています。最初からやりなおしてください。", e.getMessage());
+		}
+
+		List<String> next = inputFormEntryParams(open(cd, "2"));
+		next.set(next.indexOf("txtINPUT_FORM_VERSION_NAME") + 1, "第2版");
+		next.set(next.indexOf("txtVERSION_PUBLIC_START_YMD") + 1, "20210401");
+		entryInputForm(next.toArray(new String[0]));
+		assertEquals(Arrays.asList("0000000001|第1版", "0000000002|第2版"), rows("SELECT INPUT_FORM_VERSION_CD, INDICATE_NAME FROM SEP_L_INPUT_FORM"
+				+ " WHERE INPUT_FORM_CD = ? AND LOCALE_ARTICLE_DIV = ? ORDER BY 1", cd, "02"));
+		assertEquals(Arrays.asList("0000000001|編集後", "0000000002|編集後"), rows(names, cd, "01"));
+	}
+
+	/** 帳票を開く（I-4）：ControllerConverter、開くイベント、書式ファイルの表示とセッション保存、入力補助（制御区分0）。 */
+	private static MInputFormMaintenanceInputFormVM open(String cd, String entryDiv) throws Exception {
+		MInputFormMaintenanceCorrectionServiceController c = controller(MInputFormMaintenanceCorrectionServiceController.class, "hdnINPUT_FORM_CD", cd,
+				"hdnINPUT_FORM_VERSION_CD", "0000000001", "hdnINPUT_FORM_CATEGORY_CD", ROOT, "hdnENTRY_DIV_FLG", entryDiv, "hdnFILE_SELECT_FLG", "1",
+				"hdnFILE_CHANGE_FLG", "0", "hdnRETURN_FLG", "05");
+		MInputFormMaintenanceCorrectionEvent event = (MInputFormMaintenanceCorrectionEvent) c.createSepEvent(APP, "MInputFormMaintenanceCorrection", c);
+		event.controllerObject = new MInputFormMaintenanceCorrectionControllerConverter(c).convert(c.getRequest());
+		ScmFileTempObject file = ((MInputFormMaintenanceCorrectionEventResult) dispatch(event)).objInputFormFile;
+		new IndicateExcelViewConverter(c).convert(c.getRequest(), new ScmFileObject(file));
+		MInputFormMaintenanceCorrectionServiceController.saveSessionFormatFile(c, file);
+		c.getScmSession().setSessionOutputValue("MInputFormInputHelperBeanControl", "0");
+		return inputFormHelperBean();
+	}
+
+	/**
+	 * 設定ファイルの出力（I-6）：帳票の設定がダウンロードする設定ファイルに書かれ、そのファイルを取り込む（I-7）と同じ帳票の改訂として画面に戻ること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void exportSetupFileAndImportItBack() throws Exception {
+		String cd = registerInputForm("出力元", null);
+		MInputFormMaintenanceExportServiceController c = controller(MInputFormMaintenanceExportServiceController.class, "hdnINPUT_FORM_CD", cd,
+				"hdnINPUT_FORM_VERSION_CD", "0000000001");
+		MInputFormMaintenanceExportControllerObject co = new MInputFormMaintenanceExportControllerConverter(c).convert(c.getRequest());
+		MInputFormMaintenanceExportEvent event = (MInputFormMaintenanceExportEvent) c.createSepEvent(APP, "MInputFormMaintenanceExport", c);
+		event.strInputFormCd = co.strINPUT_FORM_CD;
+		event.strInputFormVersionCd = co.strINPUT_FORM_VERSION_CD;
+		new DownloadFileComViewConverter(c).convert(c.getRequest(), ((MInputFormMaintenanceExportEventResult) dispatch(event)).objFile);
+		ScmFileTempObject file = ((DownloadFileViewObject) output("DownloadFile")).objFile;
+		assertEquals("input_form_setup.xls", file.getFileName());
+		ReadExcelCom setup = new ReadExcelCom();
+		setup.openRead(file.getBytes());
+		assertEquals("出力元|" + cd, setup.getCellValue("基本設定", "AF4", "") + "|" + setup.getCellValue("基本設定", "AD4", ""));
+
+		importInputForm(file.getFileName(), file.getBytes());
+		MInputFormMaintenanceInputFormVM vm = inputFormHelperBean();
+		assertEquals(cd + "|0000000001|1|出力元|申請|B2", vm.txtINPUT_FORM_CD + "|" + vm.hdnINPUT_FORM_VERSION_CD + "|" + vm.hdnENTRY_DIV_FLG + "|"
+				+ vm.txtINPUT_FORM_DIV_NAME + "|" + vm.headerFormVM[1].txtINPUT_FORM_SHEET_NAME + "|" + vm.headerFormVM[1].txtINPUT_FORM_CELL_POSITION);
+	}
+
+	/** 一覧（I-1）のserviceの手順：画面状態の消去、一覧イベント、ViewConverter、分類ツリー。 */
+	private static void list(SepServiceController c, MInputFormMaintenanceInitDisposalControllerObject co) throws Exception {
+		MInputFormMaintenanceCorrectionServiceController.clearSessionFormatFile(c);
+		new MInputFormMaintenanceEntryRequestSaveCom(session.getId()).deleteAll();
+		MInputFormMaintenanceInitDisposalEvent event = (MInputFormMaintenanceInitDisposalEvent) c.createSepEvent(APP, "MInputFormMaintenanceInitDisposal", c);
+		event.controllerObject = co;
+		new MInputFormMaintenanceInitDisposalViewConverter(c).convert(c.getRequest(), (MInputFormMaintenanceInitDisposalEventResult) dispatch(event), co);
+		new FormCategoryViewConverter(c).convert(c.getRequest(), "01", c.getUserInfo().getUserID(), false, false, "");
+	}
+
+	/** 全件検索（I-2）：checkのページ情報（コントローラー自身のpageComMake）、検索イベント、件数、並べ替え項目、ViewConverter。 */
+	private static MInputFormMaintenanceInitDisposalFormVM searchAll(MInputFormMaintenanceSearchAllServiceController c) throws Exception {
+		call(c, "pageComMake", c.getRequest(), "MInputFormMaintenanceSearchAll");
+		PageCom page = (PageCom) c.getScmSession().getSessionPageMoveInfo("MInputFormMaintenanceSearchAll");
+		MInputFormMaintenanceSearchAllEvent event = (MInputFormMaintenanceSearchAllEvent) c.createSepEvent(APP, "MInputFormMaintenanceSearchAll", c);
+		event.pageCom = page;
+		event.blnReturnFlg = false;
+		MInputFormMaintenanceSearchAllEventResult result = (MInputFormMaintenanceSearchAllEventResult) dispatch(event);
+		page.setSearchCount(result.lngCount);
+		call(c, "setPageComSortKey", c.getRequest(), "MInputFormMaintenanceSearchAll", page);
+		new MInputFormMaintenanceSearchAllViewConverter(c).convert(c.getRequest(), result.daoObject);
+		return (MInputFormMaintenanceInitDisposalFormVM) output("MInputFormMaintenanceSearchAll");
+	}
+
+	/** 削除（I-3）の削除イベント。 */
+	private static void delete(SepServiceController c, MInputFormMaintenanceDeleteControllerObject co) throws Exception {
+		MInputFormMaintenanceDeleteEvent event = (MInputFormMaintenanceDeleteEvent) c.createSepEvent(APP, "MInputFormMaintenanceDelete", c);
+		event.controllerObject = co;
+		dispatch(event);
+	}
+
+	/** 一覧の行（帳票コード|名称）のうち名称が接頭辞で始まるもの。 */
+	private static List<String> names(MInputFormMaintenanceInitDisposalFormVM vm, String prefix) {
+		List<String> names = new ArrayList<String>();
+		for (MInputFormMaintenanceSrchListFormVM row : vm.srchFormVM == null ? new MInputFormMaintenanceSrchListFormVM[0] : vm.srchFormVM) {
+			if (row.txtINPUT_FORM_DIV_NAME.startsWith(prefix)) {
+				names.add(row.txtINPUT_FORM_CD + "|" + row.txtINPUT_FORM_DIV_NAME);
+			}
+		}
+		return names;
+	}
+
+	/** コントローラー自身の（非公開の）手順を呼びます。 */
+	private static void call(Object target, String name, Object... args) throws Exception {
+		for (Method m : target.getClass().getDeclaredMethods()) {
+			if (m.getName().equals(name)) {
+				m.setAccessible(true);
+				m.invoke(target, args);
+			}
+		}
+	}
+
+	/** ホストの役：ワークフローのプロセス定義（1アクティビティ）。 */
+	private static void processDef(String cd, String name) throws Exception {
+		rows("INSERT INTO b_bpw_m_process_def (process_def_cd, category_cd, invalid_flag, last_version_cd, process_class_code)"
+				+ " VALUES (?, ?, ?, ?, ?)", cd, "CATIF", "0", "V1", "0");
+		rows("INSERT INTO b_bpw_m_version (process_def_cd, version_cd, process_def_name, start_activity_cd, start_date, end_date)"
+				+ " VALUES (?, ?, ?, ?, ?, ?)", cd, "V1", name, "A1", "1900/01/01|00:00:00", "2999/12/31|00:00:00");
+		SetFlowInfo.setFlow("default", cd, "V1", new FlowInfo("A1", "1", null));
+	}
+}
