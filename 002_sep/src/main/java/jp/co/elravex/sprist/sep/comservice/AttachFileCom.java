@@ -178,8 +178,7 @@ public class AttachFileCom{
 	}		
 
 	/**
-	 * The header must be present: a missing File-Compress-GZip header makes equals throw on null.
-	 * Any value other than "yes" keeps the bytes as they are.
+	 * Any File-Compress-GZip value other than "yes" keeps the bytes as they are.
 	 */
 	private byte[] getFileBytes(ScmFileObject obj) throws SystemException{
 		GZipCom gzipcom = null;

@@ -10,8 +10,21 @@ import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
 
+import jp.co.elravex.sprist.scm.common.comservice.MakeExcelCom;
+import jp.co.elravex.sprist.scm.common.comservice.NetworkDirCom;
+import jp.co.elravex.sprist.scm.common.comservice.NetworkFileCom;
 import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.comservice.DataGetCom;
+import jp.co.elravex.sprist.sep.comservice.ParameterCom;
+import jp.co.elravex.sprist.sep.comservice.view.EntryResultViewObject;
+import jp.co.elravex.sprist.sep.imart.event.PttnParticularEntryEvent;
+import jp.co.elravex.sprist.sep.imart.event.PttnParticularEntryEventResult;
+import jp.co.elravex.sprist.sep.imart.service.PttnParticularEntryControllerConverter;
+import jp.co.elravex.sprist.sep.imart.service.PttnParticularEntryControllerObject;
+import jp.co.elravex.sprist.sep.imart.service.PttnParticularEntryServiceController;
+import jp.co.elravex.sprist.sep.comservice.service.EntryResultViewConverter;
 import jp.co.intra_mart.foundation.wkf.FlowInfo;
 import jp.co.intra_mart.foundation.wkf.SetFlowInfo;
 import standin.HostExample;
@@ -68,6 +81,71 @@ public class AfterApprovalJobTest extends JobTestSupport {
 		}
 		System.out.println(String.join("\n", actual));
 		assertEquals(String.join("\n", expected), String.join("\n", actual));
+	}
+
+	/**
+	 * 案件画面からの登録（PttnParticularEntry：マルチパート、帳票と添付をtemp_wfへ）の後の最終承認：承認後処理がtemp_wfの帳票（入力値）と添付を
+	 * 案件に取り込み、temp_wfを片付け、最終承認（WF状態11）の連携対象に連携（ここではクイックバインダ連携を利用にして、その入口のメッセージ）を呼ぶこと。
+	 * 古い最終更新日時で登録した案件の承認はW-00-030で拒否され、temp_wfは片付けられること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void temporaryFilesAreTakenBackAndLastApprovalCooperates() throws Exception {
+		String pttn = registerEntry(form, "", "", "申請", "B1", "元の件名", "申請", "B2", "1");
+		assertEquals("proceed: done", engine("PttnAfterDisposalBPW", "proceed", "PRB1", "A1", pttn));
+		String last = rows("SELECT LAST_UPDATE_YMDHMS FROM SEP_ENTRY_BASIC_DATA WHERE PTTN_NO = ? AND HISTORY_NO = 0", pttn).get(0);
+		assertEquals("RESULT_SUCCESS:" + pttn, particularEntry(pttn, "PRB1", last, "差替後の件名"));
+		String temp = DataGetCom.getTempWfFilePath(pttn, "sepadmin", "PRB1", "A1");
+		assertEquals(last, new NetworkFileCom(temp + pttn).readFile());
+		rows("UPDATE SEP_M_SYS_PARAMETER SET SYS_PARAMETER_VALUE = ? WHERE SYS_PARAMETER_CD = ?", "1", "23");
+		new ParameterCom().setParameter();
+		try {
+			assertEquals("proceed: ScmSystemException: 対応していないQuickBinderのバージョンです。",
+					engine("LastApprovalAfterDisposalBPW", "proceed", "PRB1", "A1", pttn));
+		} finally {
+			rows("UPDATE SEP_M_SYS_PARAMETER SET SYS_PARAMETER_VALUE = ? WHERE SYS_PARAMETER_CD = ?", "2", "23");
+			new ParameterCom().setParameter();
+		}
+		assertEquals(Arrays.asList("11|02|0|差替後の件名|200"), rows("SELECT B.WF_STATUS, B.APPROVAL_STATUS, B.PTTN_SITUATION_FLG, U.TITLE, U.AMOUNT"
+				+ " FROM SEP_ENTRY_BASIC_DATA B JOIN sep_ud_form U ON U.PTTN_NO = B.PTTN_NO AND U.HISTORY_NO = B.HISTORY_NO WHERE B.PTTN_NO = ? AND B.HISTORY_NO = 0", pttn));
+		assertEquals(Arrays.asList("0", "1", "2"), rows("SELECT HISTORY_NO FROM SEP_ENTRY_BASIC_DATA WHERE PTTN_NO = ? ORDER BY 1", pttn));
+		assertEquals(1, new NetworkDirCom(DataGetCom.getInputFormAttachFilePath(pttn, "0")).getFiles().length);
+		assertEquals(false, new NetworkDirCom(temp).existsDirectory());
+
+		String stale = registerEntry(form, "", "", "申請", "B1", "古い画面", "申請", "B2", "1");
+		assertEquals("proceed: done", engine("PttnAfterDisposalBPW", "proceed", "PRB2", "A1", stale));
+		particularEntry(stale, "PRB2", "2000/01/01|00:00:00", "古い画面から");
+		assertEquals("proceed: ApplicationException: 対象データは他のユーザにより更新されています。最初からやりなおしてください。",
+				engine("FirstApprovalAfterDisposalBPW", "proceed", "PRB2", "A1", stale).replaceAll("\\w+ApplicationException", "ApplicationException"));
+		assertEquals(false, new NetworkDirCom(DataGetCom.getTempWfFilePath(stale, "sepadmin", "PRB2", "A1")).existsDirectory());
+	}
+
+	/**
+	 * 案件画面からの登録（PttnParticularEntry）：コントローラーのcheck・serviceの手順（マルチパートのControllerConverter、イベント、EntryResultViewConverter）。
+	 * 帳票は入力フォームの書式に件名と金額200を書いたもの（gzip）、添付は1件。
+	 */
+	private static String particularEntry(String pttn, String process, String lastUpdate, String title) throws Exception {
+		MakeExcelCom book = new MakeExcelCom(resource("input_form_format.xls"));
+		book.setCellValue("申請", "B1", title);
+		book.setCellValue("申請", "B2", "200");
+		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", form, "PTTN_NO", pttn, "LAST_UPDATE_YMDHMS", lastUpdate,
+				"BPW_PROCESS_CD", process, "BPW_ACTIVITY_CD", "A1");
+		request.addPart(filePart("INPUT_FORM_FILE", "帳票.xls", book.getBytes(), true));
+		request.addPart(filePart("ATTACH_FILE1", "添付.txt", "添付の内容".getBytes("UTF-8"), false));
+		PttnParticularEntryServiceController c = controller(PttnParticularEntryServiceController.class);
+		java.lang.reflect.Method setRequest = jp.co.intra_mart.framework.base.service.ServiceControllerAdapter.class
+				.getDeclaredMethod("setRequest", javax.servlet.http.HttpServletRequest.class);
+		setRequest.setAccessible(true);
+		setRequest.invoke(c, request);
+		PttnParticularEntryControllerObject co = new PttnParticularEntryControllerConverter(c).convert(request);
+		PttnParticularEntryEvent event = (PttnParticularEntryEvent) c.createSepEvent("sep_imart", "PttnParticularEntry", c);
+		event.controllerObject = co;
+		event.strPttnNo = co.strPttnNo;
+		event.strInputFormCd = co.strInputFormCd;
+		event.strLastUpdateYmdhms = co.strLastUpdateYmdhms;
+		new EntryResultViewConverter(c).convert(request, ((PttnParticularEntryEventResult) dispatch(event)).strResultMsg);
+		return ((EntryResultViewObject) output("EntryResultCommon")).strResultMsg;
 	}
 
 	/** ワークフローエンジンの役（ホスト例の bpw）でアクションを呼び、ホスト例が出力した結果を返します。 */

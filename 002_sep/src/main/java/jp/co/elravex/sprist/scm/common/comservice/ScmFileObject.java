@@ -91,10 +91,10 @@ public class ScmFileObject extends ScmFileTempObject {
 	/**
 	 * マルチパートのヘッダの値を取得する。
 	 * @param headerName ヘッダ名
-	 * @return ヘッダの値（ない場合はnull）
+	 * @return ヘッダの値（ない場合は空文字：呼出し側は値をequalsで比べる）
 	 */
 	public String getEntityHeader(String headerName) {
-		return hshEntityHeader.get(headerName.toLowerCase());
+		return hshEntityHeader.getOrDefault(headerName.toLowerCase(), "");
 	}
 
 	/**
