@@ -19,8 +19,11 @@ import jp.co.elravex.sprist.sep.JobTestSupport;
 import jp.co.elravex.sprist.sep.comservice.DataGetCom;
 import jp.co.elravex.sprist.sep.comservice.ParameterCom;
 import jp.co.elravex.sprist.sep.comservice.view.EntryResultViewObject;
+import jp.co.elravex.sprist.sep.imart.event.InputFormDataManagerEvent;
 import jp.co.elravex.sprist.sep.imart.event.PttnParticularEntryEvent;
 import jp.co.elravex.sprist.sep.imart.event.PttnParticularEntryEventResult;
+import jp.co.elravex.sprist.sep.imart.service.InputFormDataManagerControllerConverter;
+import jp.co.elravex.sprist.sep.imart.service.InputFormDataManagerServiceController;
 import jp.co.elravex.sprist.sep.imart.service.PttnParticularEntryControllerConverter;
 import jp.co.elravex.sprist.sep.imart.service.PttnParticularEntryControllerObject;
 import jp.co.elravex.sprist.sep.imart.service.PttnParticularEntryServiceController;
@@ -119,6 +122,28 @@ public class AfterApprovalJobTest extends JobTestSupport {
 		assertEquals("proceed: ApplicationException: 対象データは他のユーザにより更新されています。最初からやりなおしてください。",
 				engine("FirstApprovalAfterDisposalBPW", "proceed", "PRB2", "A1", stale).replaceAll("\\w+ApplicationException", "ApplicationException"));
 		assertEquals(false, new NetworkDirCom(DataGetCom.getTempWfFilePath(stale, "sepadmin", "PRB2", "A1")).existsDirectory());
+	}
+
+	/**
+	 * 外部システム連携（InputFormDataManager、hdnINPUT_PROCESS_CD）：プロセスの案件の履歴を作ってから論理削除し、他のプロセスの案件は残すこと。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void inputFormDataManagerSnapshotsAndDeletes() throws Exception {
+		String deleted = registerEntry(form, "", "", "申請", "B1", "削除する", "申請", "B2", "1");
+		String kept = registerEntry(form, "", "", "申請", "B1", "残す", "申請", "B2", "1");
+		assertEquals("proceed: done", engine("PttnAfterDisposalBPW", "proceed", "PRC1", "A1", deleted));
+		assertEquals("proceed: done", engine("PttnAfterDisposalBPW", "proceed", "PRC2", "A1", kept));
+		InputFormDataManagerServiceController c = controller(InputFormDataManagerServiceController.class, "hdnINPUT_PROCESS_CD", "PRC1");
+		InputFormDataManagerEvent event = (InputFormDataManagerEvent) c.createSepEvent("sep_imart", "InputFormDataManager", c);
+		event.strProcessCD = new InputFormDataManagerControllerConverter(c).convert(c.getRequest()).strINPUT_PROCESS_CD;
+		dispatch(event);
+		assertEquals(Arrays.asList("0|1|sepadmin", "1|0|sepadmin", "2|0|sepadmin"), rows("SELECT HISTORY_NO, DELETE_FLG, LAST_UPDATE_USER_CD"
+				+ " FROM SEP_ENTRY_BASIC_DATA WHERE PTTN_NO = ? ORDER BY 1", deleted));
+		assertEquals(Arrays.asList("2|PRC1|削除する"), rows("SELECT B.HISTORY_NO, B.PROCESS_CD, U.TITLE FROM SEP_ENTRY_BASIC_DATA B JOIN sep_ud_form U"
+				+ " ON U.PTTN_NO = B.PTTN_NO AND U.HISTORY_NO = B.HISTORY_NO WHERE B.PTTN_NO = ? AND B.HISTORY_NO = 2", deleted));
+		assertEquals(Arrays.asList("0"), rows("SELECT DELETE_FLG FROM SEP_ENTRY_BASIC_DATA WHERE PTTN_NO = ? AND HISTORY_NO = 0", kept));
 	}
 
 	/**
