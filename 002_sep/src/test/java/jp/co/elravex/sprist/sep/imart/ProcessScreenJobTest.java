@@ -1,0 +1,140 @@
+package jp.co.elravex.sprist.sep.imart;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import jp.co.elravex.sprist.scm.common.comservice.PageCom;
+import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.common.service.SepServiceController;
+import jp.co.elravex.sprist.sep.comservice.ReadExcelCom;
+import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
+import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
+import jp.co.elravex.sprist.sep.imart.event.NotPttnListEvent;
+import jp.co.elravex.sprist.sep.imart.event.NotPttnListEventResult;
+import jp.co.elravex.sprist.sep.imart.event.PttnParticularIndicateEvent;
+import jp.co.elravex.sprist.sep.imart.event.PttnParticularIndicateEventResult;
+import jp.co.elravex.sprist.sep.imart.service.*;
+import jp.co.elravex.sprist.sep.imart.view.NotPttnListFormVM;
+import jp.co.elravex.sprist.sep.imart.view.NotPttnListVM;
+import jp.co.elravex.sprist.sep.imart.view.PttnParticularIndicateFormVM;
+import jp.co.intra_mart.foundation.wkf.FlowInfo;
+import jp.co.intra_mart.foundation.wkf.Process;
+import jp.co.intra_mart.foundation.wkf.SetFlowInfo;
+
+/**
+ * ワークフローの案件画面とポートレット（sep_imart）を、プロセス定義を持つ入力フォームに登録ジョブで登録した案件に対して、
+ * ライセンスチェックの内側から動かすテスト。
+ */
+public class ProcessScreenJobTest extends JobTestSupport {
+
+	private static final String APP = "sep_imart";
+
+	/** プロセス定義（ホストの役） */
+	private static final String DEF = "PSDEF";
+
+	private static String form;
+
+	@BeforeClass
+	public static void form() throws Exception {
+		rows("INSERT INTO b_bpw_m_process_def (process_def_cd, category_cd, invalid_flag, last_version_cd, process_class_code)"
+				+ " VALUES (?, ?, ?, ?, ?)", DEF, "CATPS", "0", "V1", "0");
+		rows("INSERT INTO b_bpw_m_version (process_def_cd, version_cd, process_def_name, start_activity_cd, start_date, end_date)"
+				+ " VALUES (?, ?, ?, ?, ?, ?)", DEF, "V1", "案件画面", "A1", "1900/01/01|00:00:00", "2999/12/31|00:00:00");
+		SetFlowInfo.setFlow("default", DEF, "V1", new FlowInfo("A1", "1", null));
+		form = registerInputForm("案件画面", DEF);
+	}
+
+	/**
+	 * 案件詳細（PttnParticularIndicate）と戻り（PttnParticularBack）：ワークフローのプロセス・アクティビティのパラメータから案件を引き、
+	 * 帳票（入力値）と画面の項目を返すこと。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void particularIndicateShowsTheFormOfTheActivity() throws Exception {
+		String pttn = registerEntry(form, "", "", "申請", "B1", "詳細の件名", "申請", "B2", "7");
+		startProcess("PRS1", pttn);
+		PttnParticularIndicateServiceController c = controller(PttnParticularIndicateServiceController.class, "bpw_process_def_cd", DEF,
+				"bpw_version_cd", "V1", "bpw_process_cd", "PRS1", "bpw_activity_cd", "A1", "bpw_parameter_cds", "");
+		ReadExcelCom book = particular(c, new PttnParticularIndicateControllerConverter(c).convert(c.getRequest()), false);
+		PttnParticularIndicateFormVM vm = (PttnParticularIndicateFormVM) output("PttnParticular");
+		assertEquals(pttn + "|" + form + "|PRS1|A1", vm.hdnPTTN_NO + "|" + vm.hdnINPUT_FORM_CD + "|" + vm.hdnBPW_PROCESS_CD + "|" + vm.hdnBPW_ACTIVITY_CD);
+		assertEquals("詳細の件名|7", book.getCellValue("申請", "B1", "01") + "|" + book.getCellValue("申請", "B2", "01"));
+		PttnParticularBackServiceController back = controller(PttnParticularBackServiceController.class);
+		book = particular(back, (PttnParticularIndicateControllerObject) back.getScmSession().getSessionInputValue("PttnParticularIndicate"), true);
+		assertEquals("詳細の件名", book.getCellValue("申請", "B1", "01"));
+	}
+
+	/**
+	 * 未申請一覧（NotPttnList）：プロセス定義の入力フォームの未申請の案件を一覧にすること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void notPttnListShowsEntriesNotSubmitted() throws Exception {
+		String a = registerEntry(form, "", "", "申請", "B1", "未申請A", "申請", "B2", "1");
+		String b = registerEntry(form, "", "", "申請", "B1", "未申請B", "申請", "B2", "1");
+		NotPttnListServiceController c = controller(NotPttnListServiceController.class, "bpw_process_def_cd", DEF, "bpw_version_cd", "V1");
+		NotPttnListControllerObject co = new NotPttnListControllerConverter(c).convert(c.getRequest());
+		call(c, "pageComMake", c.getRequest(), "NotPttnList");
+		NotPttnListEvent event = (NotPttnListEvent) c.createSepEvent(APP, "NotPttnList", c);
+		event.controllerObject = co;
+		event.pageCom = (PageCom) c.getScmSession().getSessionPageMoveInfo("NotPttnList");
+		event.blnReturnFlg = false;
+		NotPttnListEventResult result = (NotPttnListEventResult) dispatch(event);
+		event.pageCom.setSearchCount(result.lngCount);
+		call(c, "setPageComSortKey", c.getRequest(), "NotPttnList", event.pageCom);
+		new NotPttnListViewConverter(c).convert(c.getRequest(), co.strProcessDefCd, co.strProcessVersionCd, co.strProcessCd, result.daoObject, "sepadmin");
+		List<String> lines = new ArrayList<String>();
+		for (NotPttnListFormVM row : ((NotPttnListVM) output("NotPttnList")).formListData) {
+			lines.add(row.hdnPTTN_NO + "|" + row.hdnINPUT_FORM_CD + "|" + row.dspINPUT_FORM_DIV_NAME);
+		}
+		System.out.println("NotPttnList: " + lines);
+		assertEquals(java.util.Arrays.asList(a + "|" + form + "|案件画面", b + "|" + form + "|案件画面"), lines);
+	}
+
+	/** 案件詳細・戻りのserviceの手順：イベント、帳票のViewConverter、画面とトップのViewConverter。帳票を返します。 */
+	private static ReadExcelCom particular(SepServiceController c, PttnParticularIndicateControllerObject co, boolean back) throws Exception {
+		PttnParticularIndicateEvent event = (PttnParticularIndicateEvent) c.createSepEvent(APP, "PttnParticularIndicate", c);
+		event.controllerObject = co;
+		event.blnBackDisposalFlg = back;
+		PttnParticularIndicateEventResult r = (PttnParticularIndicateEventResult) dispatch(event);
+		new IndicateExcelViewConverter(c).convert(c.getRequest(), r.objInputFormFile);
+		new PttnParticularIndicateViewConverter(c).convert(c.getRequest(), r.strInputFormCd, r.strInputFormVersionCd, co.strPTTN_NO, r.strUserCd,
+				r.aryAttachFile, r.bdecAttachFileCount, r.bdecAttachFileCountSetup, r.objInputFormFile.getFileName(), r.strLastUpdateYmdhms,
+				r.strWfAppendDiv, r.strAttachFileUpdateDiv, co.strBPW_PROCESS_CD, co.strBPW_ACTIVITY_CD, co.strBPW_AGT_USER_CD);
+		new PttnParticularIndicateTopViewConverter(c).convert(c.getRequest(), r.bdecAttachFileCount, r.bdecAttachFileCountSetup,
+				r.strWfAppendDiv, r.strAttachFileUpdateDiv);
+		ReadExcelCom book = new ReadExcelCom();
+		book.openRead(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes());
+		return book;
+	}
+
+	/** ホストの役：案件の申請でワークフローエンジンが始めたプロセス（アプリケーションキー2＝パターン番号）。 */
+	private static void startProcess(String process, String pttn) throws Exception {
+		Map<String, String> info = new HashMap<String, String>();
+		info.put("process_cd", process);
+		info.put("process_name", process);
+		Process.setProcessInfo("default", DEF, "V1", process, info);
+		rows("INSERT INTO b_bpw_m_process (process_cd, process_def_cd, version_cd, draft_user_cd) VALUES (?, ?, ?, ?)", process, DEF, "V1", "sepadmin");
+		rows("INSERT INTO b_bpw_m_application_key (process_cd, application_key_no, application_key) VALUES (?, ?, ?)", process, "2", pttn);
+	}
+
+	/** コントローラー自身の（非公開の）手順を、コントローラーが呼ぶとおりに呼びます。 */
+	private static void call(SepServiceController c, String name, Object... args) throws Exception {
+		for (Method m : c.getClass().getDeclaredMethods()) {
+			if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+				m.setAccessible(true);
+				m.invoke(c, args);
+			}
+		}
+	}
+}
