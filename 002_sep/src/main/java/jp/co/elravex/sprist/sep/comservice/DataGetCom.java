@@ -3915,9 +3915,9 @@ public class DataGetCom extends ScmDataGetCom {
 			 * <P> getActivityProcessDefListメソッド </P>
 			 * <P> 起案アクティビティの処理定義一覧取得 </P>
 			 *　
-			 * @param _strUserCd : ユーザーコード
 			 * @param _strFormCd : フォームコード
 			 * @param _strFormVersionCd : フォームバージョンコード
+			 * @param _strUserCd : ユーザーコード
 			 * @param _targetDate : 対象日付
 			 *
 			 * @return arrayReturnProcessDefList : アクティビティの処理定義一覧
@@ -3926,7 +3926,7 @@ public class DataGetCom extends ScmDataGetCom {
 			 *　
 			 */
 			//  起案可能な処理定義一覧の取得
-			public ArrayList getActivityProcessDefList(String _strUserCd,String _strFormCd,String _strFormVersionCd,Date _targetDate) throws UnsupportedEncodingException, SystemException, WKFApplicationException {
+			public ArrayList getActivityProcessDefList(String _strFormCd,String _strFormVersionCd,String _strUserCd,Date _targetDate) throws UnsupportedEncodingException, SystemException, WKFApplicationException {
 
 				SepInputFormProcessDAOObject[] objInputFormProcess = null;
 				ArrayList arrayProcessDefCd = null;

@@ -17,14 +17,24 @@ import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.comservice.ReadExcelCom;
 import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
 import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
+import jp.co.elravex.sprist.sep.comservice.service.BpwApplicationApplyParameterViewConverter;
+import jp.co.elravex.sprist.sep.comservice.view.BpwApplicationApplyParameterFormVM;
 import jp.co.elravex.sprist.sep.imart.event.NotPttnListEvent;
+import jp.co.elravex.sprist.sep.imart.event.PortalNotPttnListInitDisposalEvent;
+import jp.co.elravex.sprist.sep.imart.event.PortalNotPttnListInitDisposalEventResult;
+import jp.co.elravex.sprist.sep.imart.event.PortalNotPttnSelectProcessEvent;
+import jp.co.elravex.sprist.sep.imart.event.PortalNotPttnSelectProcessEventResult;
 import jp.co.elravex.sprist.sep.imart.event.NotPttnListEventResult;
 import jp.co.elravex.sprist.sep.imart.event.PttnParticularIndicateEvent;
 import jp.co.elravex.sprist.sep.imart.event.PttnParticularIndicateEventResult;
 import jp.co.elravex.sprist.sep.imart.service.*;
 import jp.co.elravex.sprist.sep.imart.view.NotPttnListFormVM;
 import jp.co.elravex.sprist.sep.imart.view.NotPttnListVM;
+import jp.co.elravex.sprist.sep.imart.view.PortalNotPttnListFormVM;
+import jp.co.elravex.sprist.sep.imart.view.PortalNotPttnListVM;
+import jp.co.elravex.sprist.sep.imart.view.PortalNotPttnSelectProcessFormVM;
 import jp.co.elravex.sprist.sep.imart.view.PttnParticularIndicateFormVM;
+import jp.co.intra_mart.foundation.wkf.Drafter;
 import jp.co.intra_mart.foundation.wkf.FlowInfo;
 import jp.co.intra_mart.foundation.wkf.Process;
 import jp.co.intra_mart.foundation.wkf.SetFlowInfo;
@@ -48,6 +58,7 @@ public class ProcessScreenJobTest extends JobTestSupport {
 				+ " VALUES (?, ?, ?, ?, ?)", DEF, "CATPS", "0", "V1", "0");
 		rows("INSERT INTO b_bpw_m_version (process_def_cd, version_cd, process_def_name, start_activity_cd, start_date, end_date)"
 				+ " VALUES (?, ?, ?, ?, ?, ?)", DEF, "V1", "案件画面", "A1", "1900/01/01|00:00:00", "2999/12/31|00:00:00");
+		rows("INSERT INTO b_bpw_m_category (category_cd, category_name) VALUES (?, ?)", "CATPS", "案件画面の分類");
 		SetFlowInfo.setFlow("default", DEF, "V1", new FlowInfo("A1", "1", null));
 		form = registerInputForm("案件画面", DEF);
 	}
@@ -99,6 +110,78 @@ public class ProcessScreenJobTest extends JobTestSupport {
 		}
 		System.out.println("NotPttnList: " + lines);
 		assertEquals(java.util.Arrays.asList(a + "|" + form + "|案件画面", b + "|" + form + "|案件画面"), lines);
+	}
+
+	/**
+	 * 未申請一覧ポートレット（PortalNotPttnListInitDisposal、並べ替え・ページ移動のPortalNotPttnListPageDisposal、戻りのPortalNotPttnListBack）：
+	 * 利用者の未申請の案件を一覧にし、ページ移動ジョブがセッションのページ情報を並べ替え（案件番号の降順）、次の一覧がそれに従うこと。
+	 * プロセス選択（PortalNotPttnSelectProcess）：案件の画面項目と、利用者が起案できるこの入力フォームのプロセス定義（申請パラメータ）を返すこと。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void portletListsEntriesAndSelectsProcess() throws Exception {
+		String a = registerEntry(form, "", "", "申請", "B1", "ポートレットA", "申請", "B2", "1");
+		String b = registerEntry(form, "", "", "申請", "B1", "ポートレットB", "申請", "B2", "1");
+		PortalNotPttnListInitDisposalServiceController init = controller(PortalNotPttnListInitDisposalServiceController.class, "bpw_parameter_cds", "");
+		PortalNotPttnListInitDisposalControllerObject co = new PortalNotPttnListInitDisposalControllerConverter(init).convert(init.getRequest());
+		call(init, "pageComMake", init.getRequest(), "PortalNotPttnList");
+		assertEquals(true, portal(init, co, true).contains(a + "|案件画面"));
+		PortalNotPttnListPageDisposalServiceController page = controller(PortalNotPttnListPageDisposalServiceController.class, "sort_key", "0", "sort_div", "desc");
+		PageCom pageCom = (PageCom) page.getScmSession().getSessionPageMoveInfo("PortalNotPttnList");
+		pageCom.setSortKey(page.getRequest().getParameter("sort_key"));
+		pageCom.setSortDiv(page.getRequest().getParameter("sort_div"));
+		page.getScmSession().setSessionPageMoveInfo("PortalNotPttnList", pageCom);
+		init = controller(PortalNotPttnListInitDisposalServiceController.class);
+		List<String> lines = portal(init, (PortalNotPttnListInitDisposalControllerObject) init.getScmSession().getSessionInputValue("PortalNotPttnList"), false);
+		assertEquals(java.util.Arrays.asList(b + "|案件画面", a + "|案件画面"), lines.subList(0, 2));
+		PortalNotPttnListBackServiceController back = controller(PortalNotPttnListBackServiceController.class);
+		call(back, "pageComMake", back.getRequest(), "PortalNotPttnList");
+		assertEquals(true, portal(back, (PortalNotPttnListInitDisposalControllerObject) back.getScmSession().getSessionInputValue("PortalNotPttnList"), true).contains(b + "|案件画面"));
+
+		Map<String, Object> drafting = new HashMap<String, Object>();
+		drafting.put("process_def_cd", DEF);
+		drafting.put("version_cd", "V1");
+		drafting.put("go_filter", Boolean.TRUE);
+		Drafter.addActivityProcessDef("default", "sepadmin", drafting);
+		PortalNotPttnSelectProcessServiceController select = controller(PortalNotPttnSelectProcessServiceController.class,
+				"INPUT_FORM_CD", form, "INPUT_FORM_VERSION_CD", "0000000001", "PTTN_NO", a);
+		PortalNotPttnSelectProcessControllerObject sco = new PortalNotPttnSelectProcessControllerConverter(select).convert(select.getRequest());
+		PortalNotPttnSelectProcessEvent event = (PortalNotPttnSelectProcessEvent) select.createSepEvent(APP, "PortalNotPttnSelectProcess", select);
+		event.controllerObject = sco;
+		PortalNotPttnSelectProcessEventResult result = (PortalNotPttnSelectProcessEventResult) dispatch(event);
+		new PortalNotPttnSelectProcessViewConverter(select).convert(select.getRequest(), sco, result, "sepadmin");
+		new BpwApplicationApplyParameterViewConverter(select).convert(select.getRequest(), sco.strInputFormCd, sco.strInputFormVersionCd, sco.strPttnDate, "sepadmin");
+		PortalNotPttnSelectProcessFormVM vm = (PortalNotPttnSelectProcessFormVM) output("PortalNotPttnSelectProcess");
+		assertEquals(a + "|" + form + "|案件画面", vm.dspPTTN_NO + "|" + vm.hdnINPUT_FORM_CD + "|" + vm.dspINPUT_FORM_DIV_NAME);
+		BpwApplicationApplyParameterFormVM apply = (BpwApplicationApplyParameterFormVM) output("BpwApplicationApplyParameter");
+		System.out.println("BpwApplicationApplyParameter: " + apply.selPROCESS_DEF_CD);
+		assertEquals(DEF + "|V1|A1|sepadmin", apply.formFormList[0].hdnPROCESS_DEF_CD + "|" + apply.formFormList[0].hdnVERSION_CD + "|"
+				+ apply.formFormList[0].hdnACTIVITY_CD + "|" + apply.formFormList[0].hdnUSER_CD);
+	}
+
+	/** 未申請一覧ポートレット（初期・戻り）のserviceの手順：イベント、件数、並べ替え項目（新しい並べ替えのとき）、ViewConverter。この入力フォームの行を返します。 */
+	private static List<String> portal(SepServiceController c, PortalNotPttnListInitDisposalControllerObject co, boolean sortKeys) throws Exception {
+		PageCom page = (PageCom) c.getScmSession().getSessionPageMoveInfo("PortalNotPttnList");
+		PortalNotPttnListInitDisposalEvent event = (PortalNotPttnListInitDisposalEvent) c.createSepEvent(APP, "PortalNotPttnListInitDisposal", c);
+		event.controllerObject = co;
+		event.pageCom = page;
+		event.blnReturnFlg = false;
+		PortalNotPttnListInitDisposalEventResult result = (PortalNotPttnListInitDisposalEventResult) dispatch(event);
+		page.setSearchCount(result.lngCount);
+		if (sortKeys) {
+			call(c, "setPageComSortKey", c.getRequest(), "PortalNotPttnList", page);
+		} else {
+			c.getScmSession().setSessionPageMoveInfo("PortalNotPttnList", page);
+		}
+		new PortalNotPttnListInitDisposalViewConverter(c).convert(c.getRequest(), co.strParameterCds, result.daoObject, co, "sepadmin");
+		List<String> lines = new ArrayList<String>();
+		for (PortalNotPttnListFormVM row : ((PortalNotPttnListVM) output("PortalNotPttnList")).formListData) {
+			if (form.equals(row.hdnINPUT_FORM_CD)) {
+				lines.add(row.hdnPTTN_NO + "|" + row.dspINPUT_FORM_DIV_NAME);
+			}
+		}
+		return lines;
 	}
 
 	/** 案件詳細・戻りのserviceの手順：イベント、帳票のViewConverter、画面とトップのViewConverter。帳票を返します。 */
