@@ -19,7 +19,18 @@ import jp.co.elravex.sprist.sep.JobTestSupport;
 import jp.co.elravex.sprist.sep.comservice.DataGetCom;
 import jp.co.elravex.sprist.sep.comservice.ParameterCom;
 import jp.co.elravex.sprist.sep.comservice.view.EntryResultViewObject;
+import jp.co.elravex.sprist.scm.common.comservice.PageCom;
 import jp.co.elravex.sprist.sep.imart.event.InputFormDataManagerEvent;
+import jp.co.elravex.sprist.sep.imart.event.PortalRePttnListInitDisposalEvent;
+import jp.co.elravex.sprist.sep.imart.event.PortalRePttnListInitDisposalEventResult;
+import jp.co.elravex.sprist.sep.imart.service.PortalRePttnListInitDisposalControllerConverter;
+import jp.co.elravex.sprist.sep.imart.service.PortalRePttnListInitDisposalControllerObject;
+import jp.co.elravex.sprist.sep.imart.service.PortalRePttnListInitDisposalServiceController;
+import jp.co.elravex.sprist.sep.imart.service.PortalRePttnListInitDisposalViewConverter;
+import jp.co.elravex.sprist.sep.imart.service.PortalRePttnListPageDisposalServiceController;
+import jp.co.elravex.sprist.sep.imart.view.PortalRePttnListFormVM;
+import jp.co.elravex.sprist.sep.imart.view.PortalRePttnListVM;
+import jp.co.intra_mart.foundation.wkf.Drafter;
 import jp.co.elravex.sprist.sep.imart.event.PttnParticularEntryEvent;
 import jp.co.elravex.sprist.sep.imart.event.PttnParticularEntryEventResult;
 import jp.co.elravex.sprist.sep.imart.service.InputFormDataManagerControllerConverter;
@@ -122,6 +133,63 @@ public class AfterApprovalJobTest extends JobTestSupport {
 		assertEquals("proceed: ApplicationException: 対象データは他のユーザにより更新されています。最初からやりなおしてください。",
 				engine("FirstApprovalAfterDisposalBPW", "proceed", "PRB2", "A1", stale).replaceAll("\\w+ApplicationException", "ApplicationException"));
 		assertEquals(false, new NetworkDirCom(DataGetCom.getTempWfFilePath(stale, "sepadmin", "PRB2", "A1")).existsDirectory());
+	}
+
+	/**
+	 * 再利用ポートレット（PortalRePttnListInitDisposal、PortalRePttnListPageDisposal）：利用者が引き戻したプロセス（ワークフローの終了プロセス一覧）の案件を一覧にし、
+	 * ページ移動ジョブの並べ替えに次の一覧が従うこと。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void rePttnPortletListsPulledBackEntries() throws Exception {
+		String a = registerEntry(form, "", "", "申請", "B1", "再利用A", "申請", "B2", "1");
+		String b = registerEntry(form, "", "", "申請", "B1", "再利用B", "申請", "B2", "1");
+		for (String[] entry : new String[][] {{a, "PRD1"}, {b, "PRD2"}}) {
+			assertEquals("proceed: done", engine("PttnAfterDisposalBPW", "proceed", entry[1], "A1", entry[0]));
+			assertEquals("pullDraft: done", engine("PttnAfterDisposalBPW", "pullDraft", entry[1], "A1", entry[0]));
+			java.util.Map<String, Object> ended = new java.util.HashMap<String, Object>();
+			ended.put("process_cd", entry[1]);
+			ended.put("pullback_filter", Boolean.TRUE);
+			Drafter.addEndProcess("default", "sepadmin", ended);
+		}
+		PortalRePttnListInitDisposalServiceController init = controller(PortalRePttnListInitDisposalServiceController.class, "bpw_parameter_cds", "");
+		PortalRePttnListInitDisposalControllerObject co = new PortalRePttnListInitDisposalControllerConverter(init).convert(init.getRequest());
+		java.lang.reflect.Method pageComMake = init.getClass().getDeclaredMethod("pageComMake", javax.servlet.http.HttpServletRequest.class, String.class);
+		pageComMake.setAccessible(true);
+		pageComMake.invoke(init, init.getRequest(), "PortalRePttnList");
+		assertEquals(Arrays.asList(a, b), rePttn(init, co));
+		PortalRePttnListPageDisposalServiceController move = controller(PortalRePttnListPageDisposalServiceController.class, "sort_key", "0", "sort_div", "desc");
+		PageCom page = (PageCom) move.getScmSession().getSessionPageMoveInfo("PortalRePttnList");
+		page.setSortDiv(move.getRequest().getParameter("sort_div"));
+		page.setSortKey(move.getRequest().getParameter("sort_key"));
+		move.getScmSession().setSessionPageMoveInfo("PortalRePttnList", page);
+		init = controller(PortalRePttnListInitDisposalServiceController.class);
+		assertEquals(Arrays.asList(b, a), rePttn(init, (PortalRePttnListInitDisposalControllerObject) init.getScmSession().getSessionInputValue("PortalRePttnList")));
+	}
+
+	/** 再利用ポートレットのserviceの手順：イベント、件数、並べ替え項目（並べ替えのないとき）、ViewConverter。案件番号を返します。 */
+	private static List<String> rePttn(PortalRePttnListInitDisposalServiceController c, PortalRePttnListInitDisposalControllerObject co) throws Exception {
+		PageCom page = (PageCom) c.getScmSession().getSessionPageMoveInfo("PortalRePttnList");
+		PortalRePttnListInitDisposalEvent event = (PortalRePttnListInitDisposalEvent) c.createSepEvent("sep_imart", "PortalRePttnListInitDisposal", c);
+		event.controllerObject = co;
+		event.pageCom = page;
+		event.blnReturnFlg = false;
+		PortalRePttnListInitDisposalEventResult result = (PortalRePttnListInitDisposalEventResult) dispatch(event);
+		page.setSearchCount(result.lngCount);
+		if (page.getSortKey() == null || page.getSortKey().isEmpty()) {
+			java.lang.reflect.Method m = c.getClass().getDeclaredMethod("setPageComSortKey", javax.servlet.http.HttpServletRequest.class, String.class, PageCom.class);
+			m.setAccessible(true);
+			m.invoke(c, c.getRequest(), "PortalRePttnList", page);
+		} else {
+			c.getScmSession().setSessionPageMoveInfo("PortalRePttnList", page);
+		}
+		new PortalRePttnListInitDisposalViewConverter(c).convert(c.getRequest(), co.strParameterCds, result.daoObject, co, "sepadmin");
+		List<String> pttns = new ArrayList<String>();
+		for (PortalRePttnListFormVM row : ((PortalRePttnListVM) output("PortalRePttnList")).formListData) {
+			pttns.add(row.hdnPTTN_NO);
+		}
+		return pttns;
 	}
 
 	/**
