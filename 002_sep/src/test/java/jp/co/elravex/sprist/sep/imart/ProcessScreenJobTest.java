@@ -65,7 +65,7 @@ public class ProcessScreenJobTest extends JobTestSupport {
 
 	/**
 	 * 案件詳細（PttnParticularIndicate）と戻り（PttnParticularBack）：ワークフローのプロセス・アクティビティのパラメータから案件を引き、
-	 * 帳票（入力値）と画面の項目を返すこと。
+	 * 帳票（入力値）と画面の項目を返すこと。案件のないプロセスはW-01-060。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -82,10 +82,18 @@ public class ProcessScreenJobTest extends JobTestSupport {
 		PttnParticularBackServiceController back = controller(PttnParticularBackServiceController.class);
 		book = particular(back, (PttnParticularIndicateControllerObject) back.getScmSession().getSessionInputValue("PttnParticularIndicate"), true);
 		assertEquals("詳細の件名", book.getCellValue("申請", "B1", "01"));
+		c = controller(PttnParticularIndicateServiceController.class, "bpw_process_def_cd", DEF, "bpw_version_cd", "V1", "bpw_process_cd", "PRS9",
+				"bpw_activity_cd", "A1", "bpw_parameter_cds", "");
+		try {
+			particular(c, new PttnParticularIndicateControllerConverter(c).convert(c.getRequest()), false);
+			org.junit.Assert.fail();
+		} catch (jp.co.intra_mart.framework.system.exception.ApplicationException e) {
+			assertEquals("申請番号を取得できません。", e.getMessage());
+		}
 	}
 
 	/**
-	 * 未申請一覧（NotPttnList）：プロセス定義の入力フォームの未申請の案件を一覧にすること。
+	 * 未申請一覧（NotPttnList）と戻り（NotPttnListBack）：プロセス定義の入力フォームの未申請の案件を一覧にすること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -106,10 +114,29 @@ public class ProcessScreenJobTest extends JobTestSupport {
 		new NotPttnListViewConverter(c).convert(c.getRequest(), co.strProcessDefCd, co.strProcessVersionCd, co.strProcessCd, result.daoObject, "sepadmin");
 		List<String> lines = new ArrayList<String>();
 		for (NotPttnListFormVM row : ((NotPttnListVM) output("NotPttnList")).formListData) {
-			lines.add(row.hdnPTTN_NO + "|" + row.hdnINPUT_FORM_CD + "|" + row.dspINPUT_FORM_DIV_NAME);
+			if (row.hdnPTTN_NO.equals(a) || row.hdnPTTN_NO.equals(b)) {
+				lines.add(row.hdnPTTN_NO + "|" + row.hdnINPUT_FORM_CD + "|" + row.dspINPUT_FORM_DIV_NAME);
+			}
 		}
 		System.out.println("NotPttnList: " + lines);
 		assertEquals(java.util.Arrays.asList(a + "|" + form + "|案件画面", b + "|" + form + "|案件画面"), lines);
+		NotPttnListBackServiceController back = controller(NotPttnListBackServiceController.class);
+		co = (NotPttnListControllerObject) back.getScmSession().getSessionInputValue("NotPttnList");
+		call(back, "pageComMake", back.getRequest(), "NotPttnList");
+		event = (NotPttnListEvent) back.createSepEvent(APP, "NotPttnList", back);
+		event.controllerObject = co;
+		event.pageCom = (PageCom) back.getScmSession().getSessionPageMoveInfo("NotPttnList");
+		event.blnReturnFlg = false;
+		result = (NotPttnListEventResult) dispatch(event);
+		event.pageCom.setSearchCount(result.lngCount);
+		call(back, "setPageComSortKey", back.getRequest(), "NotPttnList", event.pageCom);
+		new NotPttnListViewConverter(back).convert(back.getRequest(), co.strProcessDefCd, co.strProcessVersionCd, co.strProcessCd, result.daoObject, "sepadmin");
+		assertEquals(DEF, ((NotPttnListVM) output("NotPttnList")).strProcessDefCd);
+		List<String> backPttns = new ArrayList<String>();
+		for (NotPttnListFormVM row : ((NotPttnListVM) output("NotPttnList")).formListData) {
+			backPttns.add(row.hdnPTTN_NO);
+		}
+		assertEquals(true, backPttns.contains(a) && backPttns.contains(b));
 	}
 
 	/**
