@@ -3,9 +3,12 @@ package standin;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 
 import javax.servlet.http.HttpSession;
 
@@ -29,6 +32,10 @@ import org.springframework.mock.web.MockHttpSession;
  * Arguments: application id, service id, then request parameters as {@code name=value}.
  * <p>
  * With first argument {@code bpw} it plays the workflow engine instead ({@link #runBpw}).
+ * <p>
+ * With {@code batch <class> [name=value ...]} it does what the platform's batch scheduler does:
+ * it makes the batch class and calls its {@code execute(Properties)} with the {@code name=value}
+ * pairs (e.g. {@code group}, {@code name}), then prints the newest batch log lines ({@code SEP_BATCH_LOG}).
  */
 public final class HostExample {
 
@@ -43,6 +50,12 @@ public final class HostExample {
     public static void main(String[] args) throws Exception {
         if (args.length < 2) {
             System.out.println("usage: HostExample <application id> <service id> [name=value ...]");
+            System.out.println("       HostExample batch <batch class> [name=value ...]");
+            System.out.println("       HostExample bpw <class> <action> <process def> <version> <process> <activity> <user> <pattern number>");
+            return;
+        }
+        if ("batch".equals(args[0])) {
+            runBatch(args);
             return;
         }
         if (args[0].equals("bpw")) {
@@ -120,6 +133,31 @@ public final class HostExample {
             System.out.println(args[2] + ": done");
         } catch (java.lang.reflect.InvocationTargetException e) {
             System.out.println(args[2] + ": " + e.getCause().getClass().getSimpleName() + ": " + e.getCause().getMessage());
+        }
+    }
+
+    /**
+     * Runs a batch as the batch scheduler does and prints the lines of the newest batch log.
+     * @param args "batch", the batch class, {@code name=value} properties
+     * @throws ReflectiveOperationException when the batch class cannot be made or called
+     */
+    private static void runBatch(String[] args) throws ReflectiveOperationException {
+        Properties props = new Properties();
+        for (int i = 2; i < args.length; i++) {
+            int eq = args[i].indexOf('=');
+            props.setProperty(eq < 0 ? args[i] : args[i].substring(0, eq), eq < 0 ? "" : args[i].substring(eq + 1));
+        }
+        Object batch = Class.forName(args[1]).getDeclaredConstructor().newInstance();
+        batch.getClass().getMethod("execute", Properties.class).invoke(batch, props);
+        try (Connection connection = HostDatabase.open(); ResultSet rs = connection.createStatement().executeQuery(
+                "SELECT BATCH_LOG_NO, LOG_DETAIL_NO, LOG_DETAIL_DIV, DISPOSAL_RESULT_DIV, DISPOSAL_COMMENT FROM SEP_BATCH_LOG"
+                + " WHERE BATCH_LOG_NO = (SELECT MAX(BATCH_LOG_NO) FROM SEP_BATCH_LOG) ORDER BY LOG_DETAIL_NO")) {
+            while (rs.next()) {
+                System.out.println("SEP_BATCH_LOG " + rs.getString(1) + " " + rs.getString(2) + " " + rs.getString(3) + " "
+                        + rs.getString(4) + " " + rs.getString(5));
+            }
+        } catch (SQLException e) {
+            System.out.println("SQLException: " + e.getMessage());
         }
     }
 
