@@ -130,8 +130,8 @@ public class AfterApprovalJobTest extends JobTestSupport {
 		String stale = registerEntry(form, "", "", "申請", "B1", "古い画面", "申請", "B2", "1");
 		assertEquals("proceed: done", engine("PttnAfterDisposalBPW", "proceed", "PRB2", "A1", stale));
 		particularEntry(stale, "PRB2", "2000/01/01|00:00:00", "古い画面から");
-		assertEquals("proceed: ApplicationException: 対象データは他のユーザにより更新されています。最初からやりなおしてください。",
-				engine("FirstApprovalAfterDisposalBPW", "proceed", "PRB2", "A1", stale).replaceAll("\\w+ApplicationException", "ApplicationException"));
+		assertEquals("proceed: WKFApplicationException: 対象データは他のユーザにより更新されています。最初からやりなおしてください。",
+				engine("FirstApprovalAfterDisposalBPW", "proceed", "PRB2", "A1", stale));
 		assertEquals(false, new NetworkDirCom(DataGetCom.getTempWfFilePath(stale, "sepadmin", "PRB2", "A1")).existsDirectory());
 	}
 
