@@ -54,6 +54,9 @@ public class AfterApprovalJobTest extends JobTestSupport {
 
 	private static String form;
 
+	/** 承認情報を開始位置から出力し、帳票ファイルを保存する入力フォーム */
+	private static String stampForm;
+
 	private static int process;
 
 	@BeforeClass
@@ -62,8 +65,52 @@ public class AfterApprovalJobTest extends JobTestSupport {
 				+ " VALUES (?, ?, ?, ?, ?)", DEF, "CATAA", "0", "V1", "0");
 		rows("INSERT INTO b_bpw_m_version (process_def_cd, version_cd, process_def_name, start_activity_cd, start_date, end_date)"
 				+ " VALUES (?, ?, ?, ?, ?, ?)", DEF, "V1", "承認後処理", "A1", "1900/01/01|00:00:00", "2999/12/31|00:00:00");
+		rows("INSERT INTO b_bpw_m_activity (process_def_cd, version_cd, activity_cd, activity_name, activity_type_cd) VALUES (?, ?, ?, ?, ?)",
+				DEF, "V1", "A1", "承認", "1");
 		SetFlowInfo.setFlow("default", DEF, "V1", new FlowInfo("A1", "1", null));
 		form = registerInputForm("承認後処理", DEF);
+		importInputForm("input_form_setup_new.xls", resource("input_form_setup_new.xls"));
+		processEntryInputForm("selPROCESS_DEF_CD", DEF, "hdnPROCESS_DEF_CD_BEFORE", "", "selPDF_STAMP_DIV", "00",
+				"selAPPROVAL_OUTPUT_SETUP_DIV", "01", "chkAPPROVAL_USER_OUTPUT_FLG", "1", "txtAPPROVAL_USER_ORDER_NO", "1",
+				"chkAPPROVAL_DISPOSAL_OUTPUT_FLG", "1", "txtAPPROVAL_DISPOSAL_ORDER_NO", "2", "selAPPROVAL_OUTPUT_DIRECTION_DIV", "00",
+				"selAPPROVAL_HISTORY", "00", "txtAPPROVAL_OUTPUT_SHEET_NAME", "申請", "txtAPPROVAL_OUTPUT_CELL_POSITION", "D1",
+				"txtINPUT_FORM_SHEET_NAME_PROCESS_NO", "申請", "txtINPUT_FORM_CELL_POSITION_PROCESS_NO", "B3",
+				"txtINPUT_FORM_SHEET_NAME_PROCESS_NM", "申請", "txtINPUT_FORM_CELL_POSITION_PROCESS_NM", "B4");
+		rows("INSERT INTO b_m_user_t_i (user_cd, term_cd, locale_id, user_name) SELECT ?, ?, ?, ? WHERE NOT EXISTS"
+				+ " (SELECT 1 FROM b_m_user_t_i WHERE user_cd = ?)", "sepadmin", "T1", "ja", "管理者", "sepadmin");
+		List<String> params = new ArrayList<String>(inputFormEntryParams(inputFormHelperBean()));
+		params.set(params.indexOf("txtINPUT_FORM_DIV_NAME") + 1, "承認印");
+		params.set(params.indexOf("selEXCEL_SAVE_FLG") + 1, "1");
+		entryInputForm(params.toArray(new String[0]));
+		stampForm = rows("SELECT DISTINCT INPUT_FORM_CD FROM SEP_L_INPUT_FORM WHERE INDICATE_NAME = ?", "承認印").get(0);
+	}
+
+	/**
+	 * 承認情報の出力（開始位置から）とプロセス番号・名称のセルを設定した、帳票ファイルを保存する入力フォーム：申請・承認のたびに
+	 * 保存された帳票に承認者と処理名、プロセス番号・名称が書き込まれること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void approvalsAreWrittenIntoTheSavedWorkbook() throws Exception {
+		String pttn = registerEntry(stampForm, "", "", "申請", "B1", "承認印の件名", "申請", "B2", "3");
+		assertEquals("proceed: done", engine("PttnAfterDisposalBPW", "proceed", "PRE1", "A1", pttn));
+		assertEquals("proceed: done", engine("LastApprovalAfterDisposalBPW", "proceed", "PRE1", "A1", pttn));
+		String file = rows("SELECT INPUT_FORM_FILE_NAME FROM SEP_ENTRY_BASIC_DATA WHERE PTTN_NO = ? AND HISTORY_NO = 0", pttn).get(0);
+		jp.co.elravex.sprist.sep.comservice.ReadExcelCom book = new jp.co.elravex.sprist.sep.comservice.ReadExcelCom();
+		book.openRead(new NetworkFileCom(DataGetCom.getInputFormDataFilePath(pttn, "0") + file).loadFile());
+		List<String> cells = new ArrayList<String>();
+		for (char col = 'A'; col <= 'H'; col++) {
+			for (int row = 1; row <= 8; row++) {
+				String v = book.getCellValue("申請", "" + col + row, "01");
+				if (v != null && !v.isEmpty()) {
+					cells.add("" + col + row + "=" + v);
+				}
+			}
+		}
+		System.out.println("approval workbook: " + cells);
+		String name = rows("SELECT user_name FROM b_m_user_t_i WHERE user_cd = ? AND locale_id = ?", "sepadmin", "ja").get(0);
+		assertEquals(Arrays.asList("B1=承認印の件名", "B2=3", "B3=PRE1", "B4=PRE1", "D1=" + name, "E1=承認"), cells.subList(2, cells.size()));
 	}
 
 	/**
