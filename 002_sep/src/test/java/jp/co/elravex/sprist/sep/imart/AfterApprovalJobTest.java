@@ -32,6 +32,16 @@ import jp.co.elravex.sprist.sep.imart.view.PortalRePttnListFormVM;
 import jp.co.elravex.sprist.sep.imart.view.PortalRePttnListVM;
 import jp.co.intra_mart.foundation.wkf.Drafter;
 import jp.co.elravex.sprist.sep.imart.event.PttnParticularEntryEvent;
+import jp.co.elravex.sprist.sep.master.event.MAutoNoMaintenanceEntryEvent;
+import jp.co.elravex.sprist.sep.master.event.MInputFormMaintenanceProcessActivityEntryEvent;
+import jp.co.elravex.sprist.sep.master.service.MAutoNoMaintenanceEntryControllerConverter;
+import jp.co.elravex.sprist.sep.master.service.MAutoNoMaintenanceEntryServiceController;
+import jp.co.elravex.sprist.sep.master.service.MAutoNoMaintenanceEntryValidator;
+import jp.co.elravex.sprist.sep.master.service.MInputFormMaintenanceCorrectionServiceController;
+import jp.co.elravex.sprist.sep.master.service.MInputFormMaintenanceProcessActivityEntryControllerConverter;
+import jp.co.elravex.sprist.sep.master.service.MInputFormMaintenanceProcessActivityEntryControllerObject;
+import jp.co.elravex.sprist.sep.master.service.MInputFormMaintenanceProcessActivityEntryServiceController;
+import jp.co.elravex.sprist.sep.master.service.MInputFormMaintenanceProcessActivityEntryValidator;
 import jp.co.elravex.sprist.sep.imart.event.PttnParticularEntryEventResult;
 import jp.co.elravex.sprist.sep.imart.service.InputFormDataManagerControllerConverter;
 import jp.co.elravex.sprist.sep.imart.service.InputFormDataManagerServiceController;
@@ -54,7 +64,7 @@ public class AfterApprovalJobTest extends JobTestSupport {
 
 	private static String form;
 
-	/** 承認情報を開始位置から出力し、帳票ファイルを保存する入力フォーム */
+	/** 承認情報を開始位置から出力し、アクティビティA1で採番し、帳票ファイルを保存する入力フォーム */
 	private static String stampForm;
 
 	private static int process;
@@ -76,6 +86,22 @@ public class AfterApprovalJobTest extends JobTestSupport {
 				"selAPPROVAL_HISTORY", "00", "txtAPPROVAL_OUTPUT_SHEET_NAME", "申請", "txtAPPROVAL_OUTPUT_CELL_POSITION", "D1",
 				"txtINPUT_FORM_SHEET_NAME_PROCESS_NO", "申請", "txtINPUT_FORM_CELL_POSITION_PROCESS_NO", "B3",
 				"txtINPUT_FORM_SHEET_NAME_PROCESS_NM", "申請", "txtINPUT_FORM_CELL_POSITION_PROCESS_NM", "B4");
+		String autoNo = autoNo();
+		String formProcess = rows("SELECT INPUT_FORM_PROCESS_CD FROM SEP_W_INPUT_FORM_PROCESS_CD WHERE SESSION_ID = ? AND PROCESS_DEF_CD = ?",
+				session.getId(), DEF).get(0);
+		MInputFormMaintenanceProcessActivityEntryServiceController act = multipartController(MInputFormMaintenanceProcessActivityEntryServiceController.class,
+				new Object[0], "hdnINPUT_FORM_CD", "", "hdnINPUT_FORM_VERSION_CD", "", "hdnPROCESS_DEF_CD", DEF, "hdnINPUT_FORM_PROCESS_CD", formProcess,
+				"hdnTARGET_PROCESS_DEF_CD", DEF, "hdnTARGET_PROCESS_DEF_VERSION_CD", "V1", "hdnACTIVITY_CD", "A1", "selWF_APPEND_DIV", "00",
+				"selATTACH_FILE_UPDATE_DIV", "00", "hdnPDF_STAMP_DIV", "00", "hdnAPPROVAL_OUTPUT_SETUP_DIV", "01", "hdnAUTO_NO_COUNT", "1",
+				"txtINPUT_FORM_AUTO_NO_DETAIL_NO0", "1", "selAUTO_NO_CD0", autoNo, "txtAUTO_NO_OUTPUT_SHEET_NAME0", "申請",
+				"txtAUTO_NO_OUTPUT_CELL_POSITION0", "B5", "hdnAPPROVAL_ACT_COUNT", "0", "hdnSTAMP_COUNT", "0");
+		MInputFormMaintenanceProcessActivityEntryControllerObject aco = new MInputFormMaintenanceProcessActivityEntryControllerConverter(act).convert(act.getRequest());
+		new MInputFormMaintenanceProcessActivityEntryValidator(act).validate(aco);
+		MInputFormMaintenanceProcessActivityEntryEvent actEvent = (MInputFormMaintenanceProcessActivityEntryEvent) act.createSepEvent(
+				"sep_minputformmaintenance", "MInputFormMaintenanceProcessActivityEntry", act);
+		actEvent.controllerObject = aco;
+		actEvent.controllerObject.objInputFormFile = MInputFormMaintenanceCorrectionServiceController.getSessionFormatFile(act);
+		dispatch(actEvent);
 		rows("INSERT INTO b_m_user_t_i (user_cd, term_cd, locale_id, user_name) SELECT ?, ?, ?, ? WHERE NOT EXISTS"
 				+ " (SELECT 1 FROM b_m_user_t_i WHERE user_cd = ?)", "sepadmin", "T1", "ja", "管理者", "sepadmin");
 		List<String> params = new ArrayList<String>(inputFormEntryParams(inputFormHelperBean()));
@@ -86,8 +112,8 @@ public class AfterApprovalJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 承認情報の出力（開始位置から）とプロセス番号・名称のセルを設定した、帳票ファイルを保存する入力フォーム：申請・承認のたびに
-	 * 保存された帳票に承認者と処理名、プロセス番号・名称が書き込まれること。
+	 * 承認情報の出力（開始位置から）、プロセス番号・名称のセル、アクティビティの自動採番（プロセスアクティビティ設定ジョブ）を設定した、
+	 * 帳票ファイルを保存する入力フォーム：申請・承認で、保存された帳票に承認者と処理名、プロセス番号・名称、ワークフローの採番が書き込まれること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -110,7 +136,7 @@ public class AfterApprovalJobTest extends JobTestSupport {
 		}
 		System.out.println("approval workbook: " + cells);
 		String name = rows("SELECT user_name FROM b_m_user_t_i WHERE user_cd = ? AND locale_id = ?", "sepadmin", "ja").get(0);
-		assertEquals(Arrays.asList("B1=承認印の件名", "B2=3", "B3=PRE1", "B4=PRE1", "D1=" + name, "E1=承認"), cells.subList(2, cells.size()));
+		assertEquals(Arrays.asList("B1=承認印の件名", "B2=3", "B3=PRE1", "B4=PRE1", "B5=WF-0001", "D1=" + name, "E1=承認"), cells.subList(2, cells.size()));
 	}
 
 	/**
@@ -286,6 +312,18 @@ public class AfterApprovalJobTest extends JobTestSupport {
 		event.strLastUpdateYmdhms = co.strLastUpdateYmdhms;
 		new EntryResultViewConverter(c).convert(request, ((PttnParticularEntryEventResult) dispatch(event)).strResultMsg);
 		return ((EntryResultViewObject) output("EntryResultCommon")).strResultMsg;
+	}
+
+	/** 採番マスタ保守の登録ジョブで採番（接頭辞WF-、4桁）を登録し、採番コードを返します。 */
+	private static String autoNo() throws Exception {
+		MAutoNoMaintenanceEntryServiceController c = controller(MAutoNoMaintenanceEntryServiceController.class, "hdnEntryFlg", "0",
+				"txtAUTO_NO_DIV_NAME", "承認後採番", "txtNO_PREFIX", "WF-", "txtAUTO_NO_NO", "1", "txtAUTO_NO_DIGIT_COUNT", "4",
+				"txtAUTO_NO_ADD_VAL", "1", "txtNO_SURFIX", "");
+		MAutoNoMaintenanceEntryEvent event = (MAutoNoMaintenanceEntryEvent) c.createSepEvent("sep_mautonomaintenance", "MAutoNoMaintenanceEntry", c);
+		event.controllerObject = new MAutoNoMaintenanceEntryControllerConverter(c).convert(c.getRequest());
+		new MAutoNoMaintenanceEntryValidator(c).validate(event.controllerObject);
+		dispatch(event);
+		return rows("SELECT AUTO_NO_CD FROM SEP_L_AUTO_NO WHERE INDICATE_NAME = ?", "承認後採番").get(0);
 	}
 
 	/** ワークフローエンジンの役（ホスト例の bpw）でアクションを呼び、ホスト例が出力した結果を返します。 */
