@@ -164,7 +164,8 @@ public class CooperationJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * プレゼント依頼連携：パラメータ08が利用しない（出荷時）ならインスタンスはなく、呼出し側は連携しない分岐をとる。
+	 * プレゼント依頼連携：パラメータ08が利用しない（出荷時）ならインスタンスはなく、呼出し側は連携しない分岐をとる
+	 * （承認後処理のAfterDisposalBizは申請（承認状態01）でもプレゼント依頼状況を更新しない：AfterApprovalJobTestの各申請がこの分岐を通る）。
 	 *
 	 * @throws Exception エラー
 	 */
