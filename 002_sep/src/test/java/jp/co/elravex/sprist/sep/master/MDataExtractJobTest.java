@@ -4,27 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.Part;
 
 import org.junit.Test;
-import org.springframework.mock.web.MockHttpServletRequest;
 
 import jp.co.elravex.sprist.scm.common.comservice.PageCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
 import jp.co.elravex.sprist.sep.JobTestSupport;
 import jp.co.elravex.sprist.sep.comservice.service.DownloadFileComViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
-import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.master.event.*;
 import jp.co.elravex.sprist.sep.master.service.*;
@@ -186,7 +179,7 @@ public class MDataExtractJobTest extends JobTestSupport {
 		MDataExtractSetupFileExportEvent event = (MDataExtractSetupFileExportEvent) export.createSepEvent(APP, "MDataExtractDataExport", export);
 		event.strDATA_EXTRACT_CD = new MDataExtractSetupFileExportControllerConverter(export).convert(export.getRequest()).strDATA_EXTRACT_CD;
 		new DownloadFileComViewConverter(export).convert(export.getRequest(), ((MDataExtractSetupFileExportEventResult) dispatch(event)).objFile);
-		ScmFileTempObject file = ((DownloadFileViewObject) output("DownloadFile")).objFile;
+		ScmFileTempObject file = download();
 		assertEquals("data_extract_setup.xls", file.getFileName());
 		MDataExtractSelectFileImportServiceController select = controller(MDataExtractSelectFileImportServiceController.class, "hdnRETURN_FLG", "01",
 				"hdnDATA_EXTRACT_CATEGORY_CD", ROOT3);
@@ -205,11 +198,9 @@ public class MDataExtractJobTest extends JobTestSupport {
 
 	/** 取り込みジョブ：マルチパートのリクエスト、ControllerConverter、Validator、イベント（キーMDataExtractDataInput）、修正画面のViewConverter。 */
 	private MDataExtractInputFormVM importFile(String name, byte[] bytes) throws Exception {
-		MDataExtractSetupFileImportServiceController c = controller(MDataExtractSetupFileImportServiceController.class, "hdnRETURN_FLG", "01",
-				"hdnDATA_EXTRACT_CATEGORY_CD", ROOT3);
-		MockHttpServletRequest request = (MockHttpServletRequest) c.getRequest();
-		request.addParameter("txtSETUP_FILE", name);
-		request.addPart(new FilePart(name, bytes));
+		MDataExtractSetupFileImportServiceController c = multipart(MDataExtractSetupFileImportServiceController.class, "txtSETUP_FILE", name, bytes,
+				"hdnRETURN_FLG", "01", "hdnDATA_EXTRACT_CATEGORY_CD", ROOT3);
+		HttpServletRequest request = c.getRequest();
 		MDataExtractSetupFileImportEvent event = (MDataExtractSetupFileImportEvent) c.createSepEvent(APP, "MDataExtractDataInput", c);
 		event.controllerObject = new MDataExtractSetupFileImportControllerConverter(c).convert(request);
 		new MDataExtractSetupFileImportValidator(c).validate(event.controllerObject);
@@ -426,54 +417,5 @@ public class MDataExtractJobTest extends JobTestSupport {
 		event.controllerObject = new MDataExtractCorrectionControllerConverter(c).convert(c.getRequest());
 		new MDataExtractCorrectionViewConverter(c).convert(c.getRequest(), (MDataExtractCorrectionEventResult) dispatch(event));
 		return (MDataExtractInputFormVM) output(INPUT);
-	}
-
-	/** アップロードされたファイルの項目txtSETUP_FILE（名前・ファイル名・内容だけを持つ）。 */
-	private static class FilePart implements Part {
-		private final String fileName;
-		private final byte[] bytes;
-
-		FilePart(String fileName, byte[] bytes) {
-			this.fileName = fileName;
-			this.bytes = bytes;
-		}
-
-		public InputStream getInputStream() {
-			return new ByteArrayInputStream(bytes);
-		}
-
-		public String getContentType() {
-			return null;
-		}
-
-		public String getName() {
-			return "txtSETUP_FILE";
-		}
-
-		public String getSubmittedFileName() {
-			return fileName;
-		}
-
-		public long getSize() {
-			return bytes.length;
-		}
-
-		public void write(String file) {
-		}
-
-		public void delete() {
-		}
-
-		public String getHeader(String name) {
-			return null;
-		}
-
-		public Collection<String> getHeaders(String name) {
-			return Collections.emptyList();
-		}
-
-		public Collection<String> getHeaderNames() {
-			return Collections.emptyList();
-		}
 	}
 }
