@@ -1,0 +1,199 @@
+package jp.co.elravex.sprist.sep.master;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+import jp.co.elravex.sprist.scm.common.comservice.ScmFileObject;
+import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
+import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
+import jp.co.elravex.sprist.sep.master.bean.MOutputFormMaintenanceInputHelperBean;
+import jp.co.elravex.sprist.sep.master.bean.MOutputFormMaintenanceInputViewConverter;
+import jp.co.elravex.sprist.sep.master.event.*;
+import jp.co.elravex.sprist.sep.master.service.*;
+import jp.co.elravex.sprist.sep.master.view.MOutputFormMaintenanceInputAuthFormVM;
+import jp.co.elravex.sprist.sep.master.view.MOutputFormMaintenanceInputFormVM;
+import jp.co.elravex.sprist.sep.master.view.MOutputFormMaintenanceInputListFormVM;
+import jp.co.elravex.sprist.sep.master.view.MOutputFormMaintenanceInputMainteAuthFormVM;
+
+/**
+ * 帳票マスタ保守（sep_moutputformmaintenance）の各ジョブをライセンスチェックの内側からPostgreSQLに対して動かすテスト。
+ */
+public class MOutputFormMaintenanceJobTest extends JobTestSupport {
+
+	private static final String APP = "sep_moutputformmaintenance";
+
+	/** 帳票のルート分類 */
+	private static final String ROOT = "20000000000000000000";
+
+	/**
+	 * 書式ファイルのアップロードで開き（O-4、入力補助の制御区分0）、入力フォームの項目を出力する帳票を登録する（O-5）：帳票マスタ、設定、
+	 * 分類、権限、ロケール名称が登録されること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void uploadFormatAndRegister() throws Exception {
+		String cd = register("帳票登録");
+		assertEquals(Arrays.asList("0|00|出力|B1|sep_ud_form|title|01"), rows("SELECT DELETE_FLG, S.HEAD_DETAIL_DIV, OUTPUT_FORM_SHEET_NAME,"
+				+ " OUTPUT_FORM_CELL_POSITION, OUTPUT_TBL_NAME, OUTPUT_CLM_NAME, OUTPUT_FORM_DATA_TYPE_DIV FROM SEP_M_OUTPUT_FORM M"
+				+ " JOIN SEP_OUTPUT_FORM_SETUP S ON S.OUTPUT_FORM_CD = M.OUTPUT_FORM_CD WHERE M.OUTPUT_FORM_CD = ?", cd));
+		assertEquals(Arrays.asList("04|01|sepadmin|1"), rows("SELECT OUTPUT_FORM_AUTH_DIV, AUTH_DIV, AUTH_CD1, DATA_OUTPUT_ENABLE_FLG"
+				+ " FROM SEP_OUTPUT_FORM_AUTH WHERE OUTPUT_FORM_CD = ?", cd));
+		assertEquals(Arrays.asList(ROOT), rows("SELECT OUTPUT_FORM_CATEGORY_CD FROM SEP_OUTPUT_FORM_CATEGORY WHERE OUTPUT_FORM_CD = ?", cd));
+	}
+
+	/** 入力フォームを登録し、その項目（件名）を出力する帳票を新規登録して帳票コードを返します。 */
+	private static String register(String name) throws Exception {
+		registerInputForm(name + "の入力", null);
+		MOutputFormMaintenanceCorrectionServiceController c = multipartController(MOutputFormMaintenanceCorrectionServiceController.class,
+				new Object[] {"txtFORMAT_FILE", "output_form_format.xls", resource("output_form_format.xls"), "txtSETUP_FILE", "", new byte[0]},
+				"hdnENTRY_DIV_FLG", "0", "hdnFILE_SELECT_FLG", "0", "hdnFILE_IMPORT_FLG", "", "hdnFORM_CATEGORY_CD", ROOT, "hdnRETURN_FLG", "05");
+		correction(c);
+		List<String> p = params(helperBean());
+		set(p, "txtOUTPUT_FORM_DIV_NAME", name, "selREPORT_FORM_DIV", "01", "selDETAIL_OUTPUT_DIV", "00", "selOUTPUT_DIRECTION", "00",
+				"txtOUTPUT_FORM_CATEGORY_SORT_NO0", "1", "txtDETAIL_SORT_NO0", "1", "txtOUTPUT_FORM_SHEET_NAME0", "出力", "txtOUTPUT_FORM_CELL_POSITION0", "B1", "selOUTPUT_TBL_NAME0", "sep_ud_form",
+				"selOUTPUT_CLM_NAME0", "title", "selOUTPUT_FORM_DATA_TYPE0", "01", "txtINDICATE_NAME0", "件名");
+		p.addAll(Arrays.asList("hdnAUTH_DIV_ALL", "01", "hdnAUTH_CD1_ALL", "sepadmin", "hdnAUTH_CD2_ALL", "", "hdnAUTH_NAME_ALL", "",
+				"hdnORGN_ENABLE_FLG_ALL", "", "hdnDATA_OUTPUT_ENABLE_FLG_ALL", "1", "hdnEXCEL_FILE_SAVE_ENABLE_FLG_ALL", "1",
+				"hdnEXCEL_FILE_PRINT_ENABLE_FLG_ALL", "1", "hdnAUTH_DIV_MAINTE", "01", "hdnAUTH_CD1_MAINTE", "sepadmin", "hdnAUTH_CD2_MAINTE", "",
+				"hdnAUTH_NAME_MAINTE", "", "hdnORGN_ENABLE_FLG_MAINTE", ""));
+		entry(p);
+		return rows("SELECT DISTINCT OUTPUT_FORM_CD FROM SEP_L_OUTPUT_FORM WHERE INDICATE_NAME = ?", name).get(0);
+	}
+
+	/** 開く（O-4）：ControllerConverter、Validator（アップロード時）、イベント（既存の帳票・設定ファイルの取込）、書式ファイルの表示とセッション保存。 */
+	private static void correction(MOutputFormMaintenanceCorrectionServiceController c) throws Exception {
+		MOutputFormMaintenanceCorrectionControllerObject co = new MOutputFormMaintenanceCorrectionControllerConverter(c).convert(c.getRequest());
+		if (co.strFileSelectDivFlg.equals("0")) {
+			new MOutputFormMaintenanceCorrectionValidator(c).validate(co);
+		}
+		ScmFileTempObject file;
+		if (!co.strOUTPUT_FORM_CD.isEmpty()) {
+			MOutputFormMaintenanceCorrectionEvent event = (MOutputFormMaintenanceCorrectionEvent) c.createSepEvent(APP, "MOutputFormMaintenanceCorrection", c);
+			event.strOUTPUT_FORM_CD = co.strOUTPUT_FORM_CD;
+			co.strDOWNLOAD_BUTTOM_VISIBLE_FLG = "1";
+			file = ((MOutputFormMaintenanceCorrectionEventResult) dispatch(event)).objFormatFile;
+			c.getScmSession().setSessionOutputValue("MOutputFormInputHelperBeanControl", "0");
+		} else if (co.strFileImportDivFlg.equals("1")) {
+			MOutputFormMaintenanceImportEvent event = (MOutputFormMaintenanceImportEvent) c.createSepEvent(APP, "MOutputFormMaintenanceImport", c);
+			event.controllerObject = co;
+			MOutputFormMaintenanceImportEventResult result = (MOutputFormMaintenanceImportEventResult) dispatch(event);
+			co.strDOWNLOAD_BUTTOM_VISIBLE_FLG = result.controllerObject.controllerObject.strDOWNLOAD_BUTTOM_VISIBLE_FLG;
+			file = result.controllerObject.controllerObject.objFormatFile;
+			new MOutputFormMaintenanceEntryRequestSaveCom(session.getId()).save(result.controllerObject);
+			c.getScmSession().setSessionOutputValue("MOutputFormInputHelperBeanControl", "1");
+		} else {
+			file = co.objFormatFile;
+			c.getScmSession().setSessionOutputValue("MOutputFormInputHelperBeanControl", "0");
+		}
+		new IndicateExcelViewConverter(c).convert(c.getRequest(), new ScmFileObject(file));
+		MOutputFormMaintenanceCorrectionServiceController.saveSessionFormatFile(c, file);
+	}
+
+	/** 帳票編集画面の入力補助（JSPが呼ぶヘルパービーン）のserviceの手順。 */
+	private static MOutputFormMaintenanceInputFormVM helperBean() throws Exception {
+		MOutputFormMaintenanceInputHelperBean bean = new MOutputFormMaintenanceInputHelperBean();
+		bean.setRequest(controller(MOutputFormMaintenanceEntryServiceController.class).getRequest());
+		MOutputFormMaintenanceInputViewConverter converter = new MOutputFormMaintenanceInputViewConverter(bean);
+		if ("0".equals(bean.getScmSession().getSessionOutputValue(MOutputFormMaintenanceInputHelperBean.HELPER_BEAN_CONTROL_CONTENTS_NAME))) {
+			MOutputFormMaintenanceCorrectionControllerObject co = (MOutputFormMaintenanceCorrectionControllerObject) bean.getScmSession()
+					.getSessionInputValue("MOutputFormMaintenanceCorrection");
+			MOutputFormMaintenanceCorrectionHelperBeanEventResult result = null;
+			if (co.strInputWindowFlg.isEmpty() && !co.strOUTPUT_FORM_CD.isEmpty()) {
+				MOutputFormMaintenanceCorrectionHelperBeanEvent event = (MOutputFormMaintenanceCorrectionHelperBeanEvent) bean.createSepEvent(APP,
+						"MOutputFormMaintenanceCorrectionHelperBean", bean);
+				event.controllerObject = co;
+				co.strDOWNLOAD_BUTTOM_VISIBLE_FLG = "1";
+				result = (MOutputFormMaintenanceCorrectionHelperBeanEventResult) dispatch(event);
+			}
+			return converter.convert(bean.getRequest(), co, result, bean.getUserInfo().getUserID());
+		}
+		MOutputFormMaintenanceEntryRequestSaveCom dataCom = new MOutputFormMaintenanceEntryRequestSaveCom(session.getId());
+		MOutputFormMaintenanceEntryControllerObject co = dataCom.getControllerObject();
+		dataCom.deleteAll();
+		return converter.convert(bean.getRequest(), co, MOutputFormMaintenanceCorrectionServiceController.getSessionFormatFile(bean));
+	}
+
+	/** 登録（O-5）：ControllerConverter、書式ファイル、Validator、登録イベント、書式ファイルと画面状態の消去。 */
+	private static void entry(List<String> params) throws Exception {
+		MOutputFormMaintenanceEntryServiceController c = multipartController(MOutputFormMaintenanceEntryServiceController.class, new Object[0],
+				params.toArray(new String[0]));
+		MOutputFormMaintenanceEntryValidator validator = new MOutputFormMaintenanceEntryValidator(c);
+		MOutputFormMaintenanceEntryControllerObject co = new MOutputFormMaintenanceEntryControllerConverter(c).convert(c.getRequest(), validator);
+		co.controllerObject.objFormatFile = MOutputFormMaintenanceCorrectionServiceController.getSessionFormatFile(c);
+		validator.validate(co);
+		MOutputFormMaintenanceEntryEvent event = (MOutputFormMaintenanceEntryEvent) c.createSepEvent(APP, "MOutputFormMaintenanceEntry", c);
+		event.controllerObject = co;
+		dispatch(event);
+		MOutputFormMaintenanceCorrectionServiceController.clearSessionFormatFile(c);
+		new MOutputFormMaintenanceEntryRequestSaveCom(session.getId()).deleteAll();
+	}
+
+	/** 画面のフォームを登録（O-5）に送るリクエストパラメータにします（JSPの役）。 */
+	private static List<String> params(MOutputFormMaintenanceInputFormVM vm) {
+		List<String> p = new ArrayList<String>(Arrays.asList("hdnOUTPUT_FORM_CD", vm.hdnOUTPUT_FORM_CD, "selENTRY_LOCALE_ID", selectedValue(vm.selENTRY_LOCAL_ID),
+				"txtOUTPUT_FORM_DIV_NAME", vm.txtOUTPUT_FORM_DIV_NAME, "txtOUTPUT_FORM_COMMENT", vm.txtOUTPUT_FORM_COMMENT, "txtOUTPUT_FORM_SORT_NO", "",
+				"selREPORT_FORM_DIV", selectedValue(vm.selREPORT_FORM_DIV), "selDETAIL_OUTPUT_DIV", selectedValue(vm.selDETAIL_OUTPUT_DIV),
+				"selOUTPUT_DIRECTION", selectedValue(vm.selOUTPUT_DIRECTION), "hdnFORM_CATEGORY_CD", vm.hdnFORM_CATEGORY_CD,
+				"hdnLAST_UPDATE_YMDHMS", vm.hdnLastRecordDate, "hdnDOWNLOAD_BUTTOM_VISIBLE_FLG", vm.hdnDOWNLOAD_BUTTOM_VISIBLE_FLG,
+				"hdnFILE_IMPORT_FLG", vm.hdnFILE_IMPORT_FLG, "hdnCATEGORY_ITEM_COUNT", String.valueOf(vm.categoryListFormVM.length),
+				"hdnCOMMON_ARTICLE_COUNT", String.valueOf(vm.commonArticleFormVM.length), "selPRESENT_REQUEST_PUBLIC_DIV", "",
+				"hdnPRESENT_REQUEST_PUBLIC_DIV_FLG", vm.hdnPRESENT_REQUEST_PUBLIC_DIV_FLG, "hdnHEADER_COUNT", String.valueOf(vm.listFormVM.length),
+				"hdnDETAIL_COUNT", "0", "hdnDATA_EXTRACT_COUNT", "0", "hdnRETURN_FLG", vm.hdnRETURN_FLG, "hdnINDICATE_TAB_NO", ""));
+		for (Object locale : vm.aryUseLocalId) {
+			p.addAll(Arrays.asList("chkUSE_LOCALE", (String) locale));
+		}
+		for (int i = 0; i < vm.categoryListFormVM.length; i++) {
+			p.addAll(Arrays.asList("hdnOUTPUT_FORM_CATEGORY_NO", String.valueOf(i), "txtOUTPUT_FORM_CATEGORY_SORT_NO" + i,
+					vm.categoryListFormVM[i].txtOUTPUT_FORM_CATEGORY_SORT_NO, "hdnOUTPUT_FORM_CATEGORY_CD" + i, vm.categoryListFormVM[i].hdnOUTPUT_FORM_CATEGORY_CD));
+		}
+		for (int i = 0; i < vm.commonArticleFormVM.length; i++) {
+			p.addAll(Arrays.asList("hdnCOMMON_ARTICLE_DIV" + i, vm.commonArticleFormVM[i].hdnCOMMON_ARTICLE_DIV, "chkCOMMON_ARTICLE_SEARCH_ARTICLE_FLG" + i,
+					vm.commonArticleFormVM[i].hdnSEARCH_ARTICLE_FLG, "chkCOMMON_ARTICLE_LIST_INDICATE_FLG" + i, vm.commonArticleFormVM[i].hdnLIST_INDICATE_FLG));
+		}
+		for (int i = 0; i < vm.listFormVM.length; i++) {
+			MOutputFormMaintenanceInputListFormVM h = vm.listFormVM[i];
+			p.addAll(Arrays.asList("txtDETAIL_SORT_NO" + i, h.txtSortNo, "txtOUTPUT_SORT_NO" + i, h.txtOutputSortNo, "txtOUTPUT_FORM_SHEET_NAME" + i, h.txtSheetName,
+					"txtOUTPUT_FORM_CELL_POSITION" + i, h.txtCellPosition, "txtINDICATE_NAME" + i, h.txtIndicateArticleName,
+					"chkSEARCH_ARTICLE_FLG" + i, h.chkSearchArticleFlg, "chkLIST_INDICATE_ARTICLE_FLG" + i, h.chkListIndicateArticleFlg,
+					"selOUTPUT_TBL_NAME" + i, selectedValue(h.selTableName), "selOUTPUT_CLM_NAME" + i, selectedValue(h.selColumnName),
+					"selOUTPUT_FORM_DATA_TYPE" + i, selectedValue(h.selDataType), "selGROUPING_DIV" + i, selectedValue(h.selGroupingDiv),
+					"hdnINDICATE_ARTICLE_NAME_CD" + i, h.hdnINDICATE_ARTICLE_NAME_CD));
+		}
+		for (MOutputFormMaintenanceInputAuthFormVM a : vm.authAllFormVM) {
+			p.addAll(Arrays.asList("hdnAUTH_DIV_ALL", a.txtAUTH_DIV, "hdnAUTH_CD1_ALL", a.txtAUTH_CD1, "hdnAUTH_CD2_ALL", a.txtAUTH_CD2, "hdnAUTH_NAME_ALL",
+					a.txtAUTH_NAME, "hdnORGN_ENABLE_FLG_ALL", a.hdnORGN_ENABLE_FLG, "hdnDATA_OUTPUT_ENABLE_FLG_ALL", a.hdnDATA_OUTPUT_ENABLE_FLG,
+					"hdnEXCEL_FILE_SAVE_ENABLE_FLG_ALL", a.hdnEXCEL_FILE_SAVE_ENABLE_FLG, "hdnEXCEL_FILE_PRINT_ENABLE_FLG_ALL", a.hdnEXCEL_FILE_PRINT_ENABLE_FLG));
+		}
+		for (MOutputFormMaintenanceInputMainteAuthFormVM a : vm.mainteAuthFormVM) {
+			p.addAll(Arrays.asList("hdnAUTH_DIV_MAINTE", a.txtAUTH_DIV, "hdnAUTH_CD1_MAINTE", a.txtAUTH_CD1, "hdnAUTH_CD2_MAINTE", a.txtAUTH_CD2,
+					"hdnAUTH_NAME_MAINTE", a.txtAUTH_NAME, "hdnORGN_ENABLE_FLG_MAINTE", a.hdnORGN_ENABLE_FLG));
+		}
+		for (int i = 1; i < p.size(); i += 2) {
+			p.set(i, p.get(i) == null ? "" : p.get(i));
+		}
+		return p;
+	}
+
+	/** パラメータの値を置き換えます（名前と値の組）。 */
+	private static void set(List<String> params, String... pairs) {
+		for (int i = 0; i < pairs.length; i += 2) {
+			params.set(params.indexOf(pairs[i]) + 1, pairs[i + 1]);
+		}
+	}
+
+	/** 選択肢タグ（HTML）の選択されている値（タグでなければその値）。 */
+	private static String selectedValue(String tag) {
+		if (tag == null || !tag.contains("<")) {
+			return tag;
+		}
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)value=['\"]([^'\"]*)['\"][^>]*selected").matcher(tag);
+		return m.find() ? m.group(1) : "";
+	}
+}
