@@ -11,7 +11,10 @@ import org.junit.Test;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileObject;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
 import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.comservice.ReadExcelCom;
+import jp.co.elravex.sprist.sep.comservice.service.DownloadFileComViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
+import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.elravex.sprist.sep.master.bean.MOutputFormMaintenanceInputHelperBean;
 import jp.co.elravex.sprist.sep.master.bean.MOutputFormMaintenanceInputViewConverter;
 import jp.co.elravex.sprist.sep.master.event.*;
@@ -46,6 +49,40 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 		assertEquals(Arrays.asList("04|01|sepadmin|1"), rows("SELECT OUTPUT_FORM_AUTH_DIV, AUTH_DIV, AUTH_CD1, DATA_OUTPUT_ENABLE_FLG"
 				+ " FROM SEP_OUTPUT_FORM_AUTH WHERE OUTPUT_FORM_CD = ?", cd));
 		assertEquals(Arrays.asList(ROOT), rows("SELECT OUTPUT_FORM_CATEGORY_CD FROM SEP_OUTPUT_FORM_CATEGORY WHERE OUTPUT_FORM_CD = ?", cd));
+	}
+
+	/**
+	 * 設定ファイルの出力（O-6）と取込（O-4）：出力した設定ファイルと書式ファイルを取り込むと、画面（入力補助の制御区分1）に同じ帳票の訂正として戻り、
+	 * 名称を変えて登録（O-5）すると帳票が更新されること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void exportSetupFileAndImportItBack() throws Exception {
+		String cd = register("書出元");
+		MOutputFormMaintenanceExportServiceController c = controller(MOutputFormMaintenanceExportServiceController.class, "hdnOUTPUT_FORM_CD", cd);
+		MOutputFormMaintenanceExportEvent event = (MOutputFormMaintenanceExportEvent) c.createSepEvent(APP, "MOutputFormMaintenanceExport", c);
+		event.strOUTPUT_FORM_CD = new MOutputFormMaintenanceExportControllerConverter(c).convert(c.getRequest()).strOUTPUT_FORM_CD;
+		new DownloadFileComViewConverter(c).convert(c.getRequest(), ((MOutputFormMaintenanceExportEventResult) dispatch(event)).objFile);
+		ScmFileTempObject file = ((DownloadFileViewObject) output("DownloadFile")).objFile;
+		ReadExcelCom setup = new ReadExcelCom();
+		setup.openRead(file.getBytes());
+		assertEquals("output_form_setup.xls|訂正|" + cd + "|書出元", file.getFileName() + "|" + setup.getCellValue("基本設定", "K4", "") + "|"
+				+ setup.getCellValue("基本設定", "O4", "") + "|" + setup.getCellValue("基本設定", "P4", ""));
+
+		MOutputFormMaintenanceCorrectionServiceController open = multipartController(MOutputFormMaintenanceCorrectionServiceController.class,
+				new Object[] {"txtFORMAT_FILE", "output_form_format.xls", resource("output_form_format.xls"), "txtSETUP_FILE", file.getFileName(), file.getBytes()},
+				"hdnENTRY_DIV_FLG", "0", "hdnFILE_SELECT_FLG", "0", "hdnFILE_IMPORT_FLG", "1", "hdnFORM_CATEGORY_CD", ROOT, "hdnRETURN_FLG", "05");
+		correction(open);
+		MOutputFormMaintenanceInputFormVM vm = helperBean();
+		assertEquals(cd + "|書出元|出力|B1|件名", vm.hdnOUTPUT_FORM_CD + "|" + vm.txtOUTPUT_FORM_DIV_NAME + "|" + vm.listFormVM[0].txtSheetName + "|"
+				+ vm.listFormVM[0].txtCellPosition + "|" + vm.listFormVM[0].txtIndicateArticleName);
+		List<String> p = params(vm);
+		set(p, "txtOUTPUT_FORM_DIV_NAME", "取込後");
+		entry(p);
+		assertEquals(Arrays.asList(cd), rows("SELECT DISTINCT OUTPUT_FORM_CD FROM SEP_L_OUTPUT_FORM WHERE INDICATE_NAME = ?", "取込後"));
+		assertEquals(Arrays.asList("出力|B1|sep_ud_form|title"), rows("SELECT OUTPUT_FORM_SHEET_NAME, OUTPUT_FORM_CELL_POSITION, OUTPUT_TBL_NAME,"
+				+ " OUTPUT_CLM_NAME FROM SEP_OUTPUT_FORM_SETUP WHERE OUTPUT_FORM_CD = ?", cd));
 	}
 
 	/** 入力フォームを登録し、その項目（件名）を出力する帳票を新規登録して帳票コードを返します。 */

@@ -104,7 +104,7 @@ public class MOutputFormMaintenanceExportBiz extends SepBiz {
 
 			// カテゴリ情報
 			SepOutputFormCategoryDAOObject[] categorys = daoIf.selectOutputFormCategory(event.strOUTPUT_FORM_CD);
-			for (int i = 0; i < categorys.length; i++) {
+			for (int i = 0; categorys != null && i < categorys.length; i++) {
 				setValue(sheetName, "category_no", i, String.valueOf(i + 1));
 				setValue(sheetName, "sort_no", i, DataUtil.toString(categorys[i].bdecOUTPUT_FORM_CATEGORY_SORT_NO));
 				setValue(sheetName, "category_cd", i, categorys[i].strOUTPUT_FORM_CATEGORY_CD);
@@ -115,7 +115,7 @@ public class MOutputFormMaintenanceExportBiz extends SepBiz {
 
 			// 共通項目（コードマスタ DIV076 の順）
 			SepOutputFormCommonArticleDAOObject[] commonArticles = daoIf.selectOutputFormCommonArticle(event.strOUTPUT_FORM_CD);
-			for (int i = 0; i < commonArticles.length; i++) {
+			for (int i = 0; commonArticles != null && i < commonArticles.length; i++) {
 				setValue(sheetName, "head_common_article_search_article_flg", i, getCheckMark(commonArticles[i].strSEARCH_ARTICLE_FLG));
 				setValue(sheetName, "head_common_article_list_indicate_flg", i, getCheckMark(commonArticles[i].strLIST_INDICATE_FLG));
 			}
@@ -126,7 +126,7 @@ public class MOutputFormMaintenanceExportBiz extends SepBiz {
 			// ヘッダ項目
 			SepOutputFormSetupDAOObject[] headers = (SepOutputFormSetupDAOObject[]) indicateName.setIndicateName(
 					daoIf.selectMOutputFormSetting(event.strOUTPUT_FORM_CD, "00"));
-			for (int i = 0; i < headers.length; i++) {
+			for (int i = 0; headers != null && i < headers.length; i++) {
 				setValue(sheetName, "header_no", i, String.valueOf(i + 1));
 				setValue(sheetName, "header_sort_no", i, DataUtil.toString(headers[i].bdecOUTPUT_FORM_SETUP_SORT_NO));
 				setValue(sheetName, "header_order_by", i, DataUtil.toString(headers[i].bdecOUTPUT_SORT_NO));
@@ -145,7 +145,7 @@ public class MOutputFormMaintenanceExportBiz extends SepBiz {
 			sheetName = getReportDefine(KEY_PREFIX + "detail_setup_sheet_name");
 			SepOutputFormSetupDAOObject[] details = (SepOutputFormSetupDAOObject[]) indicateName.setIndicateName(
 					daoIf.selectMOutputFormSetting(event.strOUTPUT_FORM_CD, "01"));
-			for (int i = 0; i < details.length; i++) {
+			for (int i = 0; details != null && i < details.length; i++) {
 				setValue(sheetName, "detail_no", i, String.valueOf(i + 1));
 				setValue(sheetName, "detail_sort_no", i, DataUtil.toString(details[i].bdecOUTPUT_FORM_SETUP_SORT_NO));
 				setValue(sheetName, "detail_order_by", i, DataUtil.toString(details[i].bdecOUTPUT_SORT_NO));
@@ -163,7 +163,7 @@ public class MOutputFormMaintenanceExportBiz extends SepBiz {
 			sheetName = getReportDefine(KEY_PREFIX + "data_extract_sheet_name");
 			SepOutputFormDataExtractDAOObject[] dataExtracts = daoIf.selectOutputFormDataExtract(event.strOUTPUT_FORM_CD);
 			MasterGetCom masterGetCom = new MasterGetCom();
-			for (int i = 0; i < dataExtracts.length; i++) {
+			for (int i = 0; dataExtracts != null && i < dataExtracts.length; i++) {
 				setValue(sheetName, "data_extract_no", i, String.valueOf(i + 1));
 				setValue(sheetName, "data_extract_detail_no", i, DataUtil.toString(dataExtracts[i].bdecOUTPUT_FORM_EXTRACT_DETAIL_NO));
 				setValue(sheetName, "data_extract_data_extract_cd", i, dataExtracts[i].strDATA_EXTRACT_CD);
@@ -181,13 +181,13 @@ public class MOutputFormMaintenanceExportBiz extends SepBiz {
 			intMaxCount = Math.max(intMaxCount, setAuth(sheetName, "authority_orgn_enable_", daoIf.selectOutputFormAuth(event.strOUTPUT_FORM_CD, "03")));
 			intMaxCount = Math.max(intMaxCount, setAuth(sheetName, "authority_all_", daoIf.selectOutputFormAuth(event.strOUTPUT_FORM_CD, "04")));
 			SepOutputFormMainteAuthDAOObject[] mainteAuths = daoIf.selectOutputFormMainteAuth(event.strOUTPUT_FORM_CD);
-			for (int i = 0; i < mainteAuths.length; i++) {
+			for (int i = 0; mainteAuths != null && i < mainteAuths.length; i++) {
 				setValue(sheetName, "authority_mainte_authority_div", i, getCom.getCdName("DIV048", mainteAuths[i].strAUTH_DIV));
 				setValue(sheetName, "authority_mainte_code1", i, mainteAuths[i].strAUTH_CD1);
 				setValue(sheetName, "authority_mainte_code2", i, mainteAuths[i].strAUTH_CD2);
 				setValue(sheetName, "authority_mainte_orgn_enable", i, getCheckMark(mainteAuths[i].strORGN_ENABLE_FLG));
 			}
-			intMaxCount = Math.max(intMaxCount, mainteAuths.length);
+			intMaxCount = Math.max(intMaxCount, mainteAuths == null ? 0 : mainteAuths.length);
 			for (int i = 0; i < intMaxCount; i++) {
 				setValue(sheetName, "authority_no", i, String.valueOf(i + 1));
 			}
@@ -219,7 +219,7 @@ public class MOutputFormMaintenanceExportBiz extends SepBiz {
 	 * @throws SystemException システム例外
 	 */
 	private int setAuth(String sheetName, String prefix, SepOutputFormAuthDAOObject[] auths) throws SystemException {
-		for (int i = 0; i < auths.length; i++) {
+		for (int i = 0; auths != null && i < auths.length; i++) {
 			setValue(sheetName, prefix + "authority_div", i, getCom.getCdName("DIV048", auths[i].strAUTH_DIV));
 			setValue(sheetName, prefix + "code1", i, auths[i].strAUTH_CD1);
 			setValue(sheetName, prefix + "code2", i, auths[i].strAUTH_CD2);
@@ -228,7 +228,7 @@ public class MOutputFormMaintenanceExportBiz extends SepBiz {
 			setValue(sheetName, prefix + "save_enable_flg", i, getCheckMark(auths[i].strEXCEL_FILE_SAVE_ENABLE_FLG));
 			setValue(sheetName, prefix + "print_enable_flg", i, getCheckMark(auths[i].strEXCEL_FILE_PRINT_ENABLE_FLG));
 		}
-		return auths.length;
+		return auths == null ? 0 : auths.length;
 	}
 
 	/**
