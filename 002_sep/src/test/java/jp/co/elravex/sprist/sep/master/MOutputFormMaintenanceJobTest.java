@@ -1,16 +1,22 @@
 package jp.co.elravex.sprist.sep.master;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 
+import jp.co.elravex.sprist.scm.common.comservice.PageCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileObject;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
 import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.common.service.SepServiceController;
+import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
+import jp.co.intra_mart.framework.system.exception.ApplicationException;
 import jp.co.elravex.sprist.sep.comservice.ReadExcelCom;
 import jp.co.elravex.sprist.sep.comservice.service.DownloadFileComViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
@@ -22,7 +28,9 @@ import jp.co.elravex.sprist.sep.master.service.*;
 import jp.co.elravex.sprist.sep.master.view.MOutputFormMaintenanceInputAuthFormVM;
 import jp.co.elravex.sprist.sep.master.view.MOutputFormMaintenanceInputFormVM;
 import jp.co.elravex.sprist.sep.master.view.MOutputFormMaintenanceInputListFormVM;
+import jp.co.elravex.sprist.sep.master.view.MOutputFormMaintenanceInitDisposalFormVM;
 import jp.co.elravex.sprist.sep.master.view.MOutputFormMaintenanceInputMainteAuthFormVM;
+import jp.co.elravex.sprist.sep.master.view.MOutputFormMaintenanceSrchListFormVM;
 
 /**
  * 帳票マスタ保守（sep_moutputformmaintenance）の各ジョブをライセンスチェックの内側からPostgreSQLに対して動かすテスト。
@@ -83,6 +91,120 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 		assertEquals(Arrays.asList(cd), rows("SELECT DISTINCT OUTPUT_FORM_CD FROM SEP_L_OUTPUT_FORM WHERE INDICATE_NAME = ?", "取込後"));
 		assertEquals(Arrays.asList("出力|B1|sep_ud_form|title"), rows("SELECT OUTPUT_FORM_SHEET_NAME, OUTPUT_FORM_CELL_POSITION, OUTPUT_TBL_NAME,"
 				+ " OUTPUT_CLM_NAME FROM SEP_OUTPUT_FORM_SETUP WHERE OUTPUT_FORM_CD = ?", cd));
+	}
+
+	/**
+	 * 一覧（O-1）、全件検索（O-2）、削除（O-3、一覧から・全件検索から）：削除した帳票は論理削除され、再表示した一覧から消えること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void listSearchAllAndDelete() throws Exception {
+		String a = register("帳一A");
+		String b = register("帳一B");
+		MOutputFormMaintenanceInitDisposalServiceController init = controller(MOutputFormMaintenanceInitDisposalServiceController.class,
+				"hdnFORM_CATEGORY_CD", ROOT);
+		MOutputFormMaintenanceInitDisposalControllerObject co = new MOutputFormMaintenanceInitDisposalControllerConverter(init).convert(init.getRequest());
+		list(init, co);
+		assertEquals(Arrays.asList(a + "|帳一A", b + "|帳一B"), names((MOutputFormMaintenanceInitDisposalFormVM) output("SrchOutputFormMaster")));
+		MOutputFormMaintenanceSearchAllServiceController all = controller(MOutputFormMaintenanceSearchAllServiceController.class);
+		call(all, "pageComMake", all.getRequest(), "MOutputFormMaintenanceSearchAll");
+		MOutputFormMaintenanceSearchAllEvent search = (MOutputFormMaintenanceSearchAllEvent) all.createSepEvent(APP, "MOutputFormMaintenanceSearchAll", all);
+		search.pageCom = (PageCom) all.getScmSession().getSessionPageMoveInfo("MOutputFormMaintenanceSearchAll");
+		MOutputFormMaintenanceSearchAllEventResult result = (MOutputFormMaintenanceSearchAllEventResult) dispatch(search);
+		search.pageCom.setSearchCount(result.lngCount);
+		call(all, "setPageComSortKey", all.getRequest(), "MOutputFormMaintenanceSearchAll", search.pageCom);
+		new MOutputFormMaintenanceSearchAllViewConverter(all).convert(all.getRequest(), result.daoObject);
+		assertEquals(Arrays.asList(a + "|帳一A", b + "|帳一B"), names((MOutputFormMaintenanceInitDisposalFormVM) output("MOutputFormMaintenanceSearchAll")));
+
+		MOutputFormMaintenanceDeleteServiceController delete = controller(MOutputFormMaintenanceDeleteServiceController.class, "hdnOUTPUT_FORM_CD", a,
+				"hdnFORM_CATEGORY_CD", ROOT);
+		MOutputFormMaintenanceDeleteEvent event = (MOutputFormMaintenanceDeleteEvent) delete.createSepEvent(APP, "MOutputFormMaintenanceDelete", delete);
+		event.controllerObject = new MOutputFormMaintenanceDeleteControllerConverter(delete).convert(delete.getRequest());
+		dispatch(event);
+		list(delete, co);
+		assertEquals(Arrays.asList(b + "|帳一B"), names((MOutputFormMaintenanceInitDisposalFormVM) output("SrchOutputFormMaster")));
+		assertEquals(Arrays.asList("1"), rows("SELECT DELETE_FLG FROM SEP_M_OUTPUT_FORM WHERE OUTPUT_FORM_CD = ?", a));
+
+		MOutputFormMaintenanceDeleteFromAllSearchServiceContoller deleteAll = controller(MOutputFormMaintenanceDeleteFromAllSearchServiceContoller.class,
+				"hdnOUTPUT_FORM_CD", b);
+		event = (MOutputFormMaintenanceDeleteEvent) deleteAll.createSepEvent(APP, "MOutputFormMaintenanceDelete", deleteAll);
+		event.controllerObject = new MOutputFormMaintenanceDeleteControllerConverter(deleteAll).convert(deleteAll.getRequest());
+		dispatch(event);
+		assertEquals(Arrays.asList("1"), rows("SELECT DELETE_FLG FROM SEP_M_OUTPUT_FORM WHERE OUTPUT_FORM_CD = ?", b));
+	}
+
+	/**
+	 * 登録済みの帳票を開いて（O-4、入力補助の制御区分0）書式ファイルをダウンロードし、修正を登録する（O-5）。画面を開いた後に更新された帳票の登録は
+	 * 楽観排他（W-00-030）で拒否されること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void openDownloadEditAndStaleUpdate() throws Exception {
+		String cd = register("帳編集");
+		MOutputFormMaintenanceCorrectionServiceController open = controller(MOutputFormMaintenanceCorrectionServiceController.class, "hdnOUTPUT_FORM_CD", cd,
+				"hdnFORM_CATEGORY_CD", ROOT, "hdnFILE_SELECT_FLG", "1", "hdnRETURN_FLG", "05");
+		correction(open);
+		MOutputFormMaintenanceInputFormVM vm = helperBean();
+		assertEquals("帳編集|output_form_format.xls|件名", vm.txtOUTPUT_FORM_DIV_NAME + "|" + vm.txtFORMAT_FILE_NAME + "|" + vm.listFormVM[0].txtIndicateArticleName);
+		List<String> p = params(vm);
+
+		MOutputFormMaintenanceDownloadFileServiceController download = multipartController(MOutputFormMaintenanceDownloadFileServiceController.class,
+				new Object[0], p.toArray(new String[0]));
+		MOutputFormMaintenanceDownloadFileEvent event = (MOutputFormMaintenanceDownloadFileEvent) download.createSepEvent(APP,
+				"MOutputFormMaintenanceDownloadFile", download);
+		event.strOUTPUT_FORM_CD = new MOutputFormMaintenanceEntryControllerConverter(download).convert(download.getRequest(),
+				new MOutputFormMaintenanceEntryValidator(download)).controllerObject.strOUTPUT_FORM_CD;
+		new DownloadFileComViewConverter(download).convert(download.getRequest(), ((MOutputFormMaintenanceDownloadFileEventResult) dispatch(event)).objFormatFile);
+		ScmFileTempObject file = ((DownloadFileViewObject) output("DownloadFile")).objFile;
+		ReadExcelCom format = new ReadExcelCom();
+		format.openRead(file.getBytes());
+		assertEquals("output_form_format.xls|件名", file.getFileName() + "|" + format.getCellValue("出力", "A1", ""));
+
+		set(p, "txtOUTPUT_FORM_DIV_NAME", "帳編集後");
+		entry(p);
+		assertEquals(Arrays.asList(cd), rows("SELECT DISTINCT OUTPUT_FORM_CD FROM SEP_L_OUTPUT_FORM WHERE INDICATE_NAME = ?", "帳編集後"));
+		correction(open);
+		p = params(helperBean());
+		set(p, "txtOUTPUT_FORM_DIV_NAME", "古い画面", "hdnLAST_UPDATE_YMDHMS", "2000/01/01|00:00:00");
+		try {
+			entry(p);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("対象データは他のユーザにより更新されています。最初からやりなおしてください。", e.getMessage());
+		}
+	}
+
+	/** 一覧（O-1）のserviceの手順：画面状態の消去、一覧イベント、ViewConverter、分類ツリー。 */
+	private static void list(SepServiceController c, MOutputFormMaintenanceInitDisposalControllerObject co) throws Exception {
+		MOutputFormMaintenanceCorrectionServiceController.clearSessionFormatFile(c);
+		new MOutputFormMaintenanceEntryRequestSaveCom(session.getId()).deleteAll();
+		MOutputFormMaintenanceInitDisposalEvent event = (MOutputFormMaintenanceInitDisposalEvent) c.createSepEvent(APP, "MOutputFormMaintenanceInitDisposal", c);
+		event.controllerObject = co;
+		new MOutputFormMaintenanceInitDisposalViewConverter(c).convert(c.getRequest(), (MOutputFormMaintenanceInitDisposalEventResult) dispatch(event), co);
+		new FormCategoryViewConverter(c).convert(c.getRequest(), "02", c.getUserInfo().getUserID(), false, false, "");
+	}
+
+	/** 一覧の行（帳票コード|名称）のうち名称が「帳一」で始まるもの。 */
+	private static List<String> names(MOutputFormMaintenanceInitDisposalFormVM vm) {
+		List<String> names = new ArrayList<String>();
+		for (MOutputFormMaintenanceSrchListFormVM row : vm.srchFormVM == null ? new MOutputFormMaintenanceSrchListFormVM[0] : vm.srchFormVM) {
+			if (row.txtOUTPUT_FORM_DIV_NAME.startsWith("帳一")) {
+				names.add(row.hdnOUTPUT_FORM_CD + "|" + row.txtOUTPUT_FORM_DIV_NAME);
+			}
+		}
+		return names;
+	}
+
+	/** コントローラー自身の（非公開の）手順を呼びます。 */
+	private static void call(Object target, String name, Object... args) throws Exception {
+		for (Method m : target.getClass().getDeclaredMethods()) {
+			if (m.getName().equals(name)) {
+				m.setAccessible(true);
+				m.invoke(target, args);
+			}
+		}
 	}
 
 	/** 入力フォームを登録し、その項目（件名）を出力する帳票を新規登録して帳票コードを返します。 */
