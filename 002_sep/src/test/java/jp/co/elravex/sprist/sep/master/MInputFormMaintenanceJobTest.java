@@ -26,6 +26,7 @@ import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
 import jp.co.elravex.sprist.sep.comservice.view.FormCategoryFormVM;
 import jp.co.elravex.sprist.sep.master.event.*;
 import jp.co.elravex.sprist.sep.master.service.*;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceCooperationInputFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceInitDisposalFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceInputFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceProcessInputFormVM;
@@ -232,6 +233,54 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		MInputFormMaintenanceInputFormVM vm = inputFormHelperBean();
 		assertEquals(cd + "|0000000001|1|出力元|申請|B2", vm.txtINPUT_FORM_CD + "|" + vm.hdnINPUT_FORM_VERSION_CD + "|" + vm.hdnENTRY_DIV_FLG + "|"
 				+ vm.txtINPUT_FORM_DIV_NAME + "|" + vm.headerFormVM[1].txtINPUT_FORM_SHEET_NAME + "|" + vm.headerFormVM[1].txtINPUT_FORM_CELL_POSITION);
+	}
+
+	/**
+	 * 他システム連携の設定（I-8）：画面を開き、連携区分を登録すると帳票マスタの連携列が更新されること。画面を開いた後に更新された帳票の
+	 * 登録は楽観排他（W-00-030）で拒否されること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void cooperationSettings() throws Exception {
+		String cd = registerInputForm("連携帳票", null);
+		MInputFormMaintenanceCooperationCorrectionServiceController open = controller(MInputFormMaintenanceCooperationCorrectionServiceController.class,
+				"hdnINPUT_FORM_CD", cd, "hdnINPUT_FORM_VERSION_CD", "0000000001", "hdnRETURN_FLG", "05");
+		MInputFormMaintenanceCorrectionControllerObject co = new MInputFormMaintenanceCorrectionControllerConverter(open).convert(open.getRequest());
+		MInputFormMaintenanceCooperationCorrectionEvent event = (MInputFormMaintenanceCooperationCorrectionEvent) open.createSepEvent(APP,
+				"MInputFormMaintenanceCooperationCorrection", open);
+		event.controllerObject = co;
+		new MInputFormMaintenanceCooperationCorrectionViewConverter(open).convert(open.getRequest(), co,
+				(MInputFormMaintenanceCooperationCorrectionEventResult) dispatch(event));
+		MInputFormMaintenanceCooperationInputFormVM vm = (MInputFormMaintenanceCooperationInputFormVM) output("InputInputFormMasterCooperation");
+		assertEquals("連携帳票|第1版", vm.txtINPUT_FORM_DIV_NAME + "|" + vm.txtINPUT_FORM_VERSION_NAME);
+		String[] params = {"hdnSTART_PACK_SETUP", vm.hdnSTART_PACK_SETUP, "hdnQUICK_BINDER_SETUP", vm.hdnQUICK_BINDER_SETUP, "hdnPDF_SETUP", "0",
+				"hdnINPUT_FORM_CD", cd, "hdnINPUT_FORM_VERSION_CD", "0000000001", "hdnLAST_UPDATE_YMDHMS", vm.hdnLAST_UPDATE_YMDHMS,
+				"hdnINPUT_FORM_DIV_NAME", vm.txtINPUT_FORM_DIV_NAME, "hdnINPUT_FORM_VERSION_NAME", vm.txtINPUT_FORM_VERSION_NAME,
+				"selDOCUMENT_MANAGER_USE_DIV", "00", "selBULLETIN_BOARD_USE_DIV", "00", "selQUICK_BINDER_USE_DIV", "00", "selPDF_MAKE_USE_DIV", "01",
+				"selPDF_FILE_SAVE_ENABLE_FLG", "1", "selPDF_FILE_PRINT_ENABLE_FLG", "0", "hdnQB_ATTR_COUNT", "0"};
+		cooperationEntry(params);
+		assertEquals(Arrays.asList("00|00|00|01|1|0"), rows("SELECT DOCUMENT_MANAGER_USE_DIV, BULLETIN_BOARD_USE_DIV, QUICK_BINDER_USE_DIV,"
+				+ " PDF_MAKE_USE_DIV, PDF_FILE_SAVE_ENABLE_FLG, PDF_FILE_PRINT_ENABLE_FLG FROM SEP_M_INPUT_FORM WHERE INPUT_FORM_CD = ?", cd));
+		params[11] = "2000/01/01|00:00:00";
+		try {
+			cooperationEntry(params);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("対象データは他のユーザにより更新されています。最初からやりなおしてください。", e.getMessage());
+		}
+	}
+
+	/** 他システム連携の登録（I-8）：ControllerConverter、Validator、登録イベント。 */
+	private static void cooperationEntry(String... params) throws Exception {
+		MInputFormMaintenanceCooperationEntryServiceController c = multipartController(MInputFormMaintenanceCooperationEntryServiceController.class,
+				new Object[0], params);
+		MInputFormMaintenanceCooperationEntryControllerObject co = new MInputFormMaintenanceCooperationEntryControllerConverter(c).convert(c.getRequest());
+		new MInputFormMaintenanceCooperationEntryValidator(c).validate(co);
+		MInputFormMaintenanceCooperationEntryEvent event = (MInputFormMaintenanceCooperationEntryEvent) c.createSepEvent(APP,
+				"MInputFormMaintenanceCooperationEntry", c);
+		event.controllerObject = co;
+		dispatch(event);
 	}
 
 	/** 一覧（I-1）のserviceの手順：画面状態の消去、一覧イベント、ViewConverter、分類ツリー。 */
