@@ -21,6 +21,7 @@ import jp.co.elravex.sprist.scm.common.comservice.PageCom;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.JobTestSupport;
 import jp.co.elravex.sprist.sep.comservice.DataGetCom;
+import jp.co.elravex.sprist.sep.comservice.MakePdfManager;
 import jp.co.elravex.sprist.sep.comservice.ReadExcelCom;
 import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
 import jp.co.elravex.sprist.sep.comservice.view.FormCategoryFormVM;
@@ -29,6 +30,9 @@ import jp.co.elravex.sprist.sep.master.service.*;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceCooperationInputFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceInitDisposalFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceInputFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceProcessActivityInputFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceProcessActivityListFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceProcessActivitySetupFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceProcessInputFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceProcessVersionListFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceSelectVersionFormVM;
@@ -116,6 +120,83 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 
 		open(cd, "1");
 		assertEquals(Arrays.asList("PIF1|00"), rows("SELECT PROCESS_DEF_CD, PDF_STAMP_DIV FROM SEP_W_INPUT_FORM_PROCESS WHERE SESSION_ID = ?", session.getId()));
+	}
+
+	/**
+	 * アクティビティの設定（I-10：版のアクティビティ一覧、アクティビティ設定の画面と登録）が入力フォームの登録（I-5）でアクティビティの設定になること。
+	 * スタンプのPDFプレビュー（I-11）はPDF変換の製品がないためE-01-013で終わり、その先の変換モジュールの確認はE-01-007の状態（モジュールなし）であること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void activitySettingsAndPdfPreview() throws Exception {
+		processDef("PIF3", "稟議申請");
+		importInputForm("input_form_setup_new.xls", resource("input_form_setup_new.xls"));
+		processEntryInputForm("selPROCESS_DEF_CD", "PIF3", "hdnPROCESS_DEF_CD_BEFORE", "", "selAPPROVAL_OUTPUT_SETUP_DIV", "00", "selPDF_STAMP_DIV", "00");
+		String processCd = rows("SELECT INPUT_FORM_PROCESS_CD FROM SEP_W_INPUT_FORM_PROCESS_CD WHERE SESSION_ID = ?", session.getId()).get(0);
+		String[] keys = {"hdnPROCESS_DEF_CD", "PIF3", "hdnINPUT_FORM_PROCESS_CD", processCd};
+		MInputFormMaintenanceProcessActivitySetupIndicateServiceController setup = controller(
+				MInputFormMaintenanceProcessActivitySetupIndicateServiceController.class, keys);
+		MInputFormMaintenanceProcessActivitySetupIndicateControllerObject sco = new MInputFormMaintenanceProcessActivitySetupIndicateControllerConverter(setup)
+				.convert(setup.getRequest());
+		MInputFormMaintenanceProcessActivitySetupIndicateEvent se = (MInputFormMaintenanceProcessActivitySetupIndicateEvent) setup.createSepEvent(APP,
+				"MInputFormMaintenanceProcessActivitySetupIndicate", setup);
+		se.controllerObject = sco;
+		MInputFormMaintenanceProcessActivitySetupIndicateEventResult sr = (MInputFormMaintenanceProcessActivitySetupIndicateEventResult) dispatch(se);
+		new MInputFormMaintenanceProcessActivitySetupIndicateViewConverter(setup).convert(setup.getRequest(), sco, sr);
+		new MInputFormMaintenanceProcessActivityListIndicateViewConverter(setup).convert(setup.getRequest(), sco, sr);
+		MInputFormMaintenanceProcessActivitySetupFormVM setupVm = (MInputFormMaintenanceProcessActivitySetupFormVM) output("InputFormMaintenanceProcessActivitySetup");
+		assertEquals("PIF3|稟議申請|V1", setupVm.dspTARGET_PROCESS_DEF_CD + "|" + setupVm.dspTARGET_PROCESS_DEF_NAME + "|" + setupVm.dspTARGET_PROCESS_DEF_VERSION_CD);
+		assertEquals(true, ((MInputFormMaintenanceProcessActivityListFormVM) output("InputFormMaintenanceProcessActivityList")).strActivityTree.contains("A1"));
+
+		String[] activity = {"hdnPROCESS_DEF_CD", "PIF3", "hdnINPUT_FORM_PROCESS_CD", processCd, "hdnACTIVITY_CD", "A1"};
+		MInputFormMaintenanceProcessActivityCorrectionServiceController ac = controller(MInputFormMaintenanceProcessActivityCorrectionServiceController.class, activity);
+		MInputFormMaintenanceProcessActivityCorrectionControllerObject aco = new MInputFormMaintenanceProcessActivityCorrectionControllerConverter(ac)
+				.convert(ac.getRequest());
+		MInputFormMaintenanceProcessActivityCorrectionEvent ae = (MInputFormMaintenanceProcessActivityCorrectionEvent) ac.createSepEvent(APP,
+				"MInputFormMaintenanceProcessActivityCorrection", ac);
+		ae.controllerObject = aco;
+		new MInputFormMaintenanceProcessActivityCorrectionViewConverter(ac).convert(ac.getRequest(), aco,
+				(MInputFormMaintenanceProcessActivityCorrectionEventResult) dispatch(ae), MInputFormMaintenanceCorrectionServiceController.getSessionFormatFile(ac));
+		MInputFormMaintenanceProcessActivityInputFormVM activityVm = (MInputFormMaintenanceProcessActivityInputFormVM) output("InputFormMaintenanceProcessActivityInput");
+		assertEquals("A1|承認", activityVm.hdnACTIVITY_CD + "|" + activityVm.dspACTIVITY_NAME);
+
+		String[] entry = {"hdnPROCESS_DEF_CD", "PIF3", "hdnINPUT_FORM_PROCESS_CD", processCd, "hdnACTIVITY_CD", "A1", "hdnPDF_STAMP_DIV", "00",
+				"hdnAPPROVAL_OUTPUT_SETUP_DIV", "00", "selWF_APPEND_DIV", "01", "selATTACH_FILE_UPDATE_DIV", "01", "hdnAUTO_NO_COUNT", "0",
+				"hdnAPPROVAL_ACT_COUNT", "0", "hdnSTAMP_COUNT", "0"};
+		MInputFormMaintenanceProcessActivityEntryServiceController c = multipartController(MInputFormMaintenanceProcessActivityEntryServiceController.class,
+				new Object[] {"txtAPPROVAL_FORMAT_FILE", "", new byte[0]}, entry);
+		MInputFormMaintenanceProcessActivityEntryControllerObject co = new MInputFormMaintenanceProcessActivityEntryControllerConverter(c).convert(c.getRequest());
+		new MInputFormMaintenanceProcessActivityEntryValidator(c).validate(co);
+		MInputFormMaintenanceProcessActivityEntryEvent event = (MInputFormMaintenanceProcessActivityEntryEvent) c.createSepEvent(APP,
+				"MInputFormMaintenanceProcessActivityEntry", c);
+		event.controllerObject = co;
+		event.controllerObject.objInputFormFile = MInputFormMaintenanceCorrectionServiceController.getSessionFormatFile(c);
+		dispatch(event);
+
+		MInputFormMaintenanceProcessActivityPdfPreviewServiceController preview = multipartController(
+				MInputFormMaintenanceProcessActivityPdfPreviewServiceController.class, new Object[] {"txtAPPROVAL_FORMAT_FILE", "", new byte[0]}, entry);
+		MInputFormMaintenanceProcessActivityEntryControllerObject pco = new MInputFormMaintenanceProcessActivityEntryControllerConverter(preview)
+				.convert(preview.getRequest());
+		new MInputFormMaintenanceProcessActivityPdfPreviewValidator(preview).validate(pco);
+		MInputFormMaintenanceProcessActivityPdfPreviewEvent pe = (MInputFormMaintenanceProcessActivityPdfPreviewEvent) preview.createSepEvent(APP,
+				"MInputFormMaintenanceProcessActivityPdfPreview", preview);
+		pe.controllerObject = pco;
+		pe.controllerObject.objInputFormFile = MInputFormMaintenanceCorrectionServiceController.getSessionFormatFile(preview);
+		try {
+			dispatch(pe);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("現在ご契約いただいていない機能です。", e.getMessage());
+		}
+		assertEquals(false, MakePdfManager.getMakePdfCom().checkPDFModule());
+
+		List<String> params = inputFormEntryParams(inputFormHelperBean());
+		params.set(params.indexOf("txtINPUT_FORM_DIV_NAME") + 1, "活動帳票");
+		entryInputForm(params.toArray(new String[0]));
+		String cd = rows("SELECT DISTINCT INPUT_FORM_CD FROM SEP_L_INPUT_FORM WHERE INDICATE_NAME = ?", "活動帳票").get(0);
+		assertEquals(Arrays.asList("PIF3|A1|01|01"), rows("SELECT PROCESS_DEF_CD, ACTIVITY_ACTIVITY_CD, WF_APPEND_DIV, ATTACH_FILE_UPDATE_DIV"
+				+ " FROM SEP_INPUT_FORM_ACTIVITY WHERE INPUT_FORM_CD = ?", cd));
 	}
 
 	/**
@@ -341,6 +422,8 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 				+ " VALUES (?, ?, ?, ?, ?)", cd, "CATIF", "0", "V1", "0");
 		rows("INSERT INTO b_bpw_m_version (process_def_cd, version_cd, process_def_name, start_activity_cd, start_date, end_date)"
 				+ " VALUES (?, ?, ?, ?, ?, ?)", cd, "V1", name, "A1", "1900/01/01|00:00:00", "2999/12/31|00:00:00");
+		rows("INSERT INTO b_bpw_m_activity (process_def_cd, version_cd, activity_cd, activity_name, activity_type_cd) VALUES (?, ?, ?, ?, ?)",
+				cd, "V1", "A1", "承認", "1");
 		SetFlowInfo.setFlow("default", cd, "V1", new FlowInfo("A1", "1", null));
 	}
 }
