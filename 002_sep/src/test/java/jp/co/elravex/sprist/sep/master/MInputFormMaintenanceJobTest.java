@@ -16,6 +16,7 @@ import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
 import jp.co.elravex.sprist.sep.comservice.service.DownloadFileComViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
 import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
+import jp.co.intra_mart.framework.base.service.RequestException;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 import jp.co.elravex.sprist.scm.common.comservice.PageCom;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
@@ -200,7 +201,8 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 一覧（I-1、分類ツリー付き）、全件検索（I-2、ページ）、削除（I-3、一覧から・全件検索から）：削除した帳票は論理削除され、再表示した一覧から消えること。
+	 * 一覧（I-1、分類ツリー付き）、全件検索（I-2、ページ、該当なしはW-01-068）、削除（I-3、一覧から・全件検索から）：削除した帳票は論理削除され、
+	 * 再表示した一覧から消えること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -230,11 +232,22 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		event.pageCom = (PageCom) deleteAll.getScmSession().getSessionPageMoveInfo("MInputFormMaintenanceSearchAll");
 		new MInputFormMaintenanceSearchAllViewConverter(deleteAll).convert(deleteAll.getRequest(), ((MInputFormMaintenanceSearchAllEventResult) dispatch(event)).daoObject);
 		assertEquals(Arrays.asList(c + "|一覧C"), names((MInputFormMaintenanceInitDisposalFormVM) output("MInputFormMaintenanceSearchAll"), "一覧"));
+
+		// メンテナンス権限のある帳票がないユーザの全件検索は該当なし（W-01-068）
+		System.setProperty("login.user", "nomainte");
+		try {
+			searchAll(controller(MInputFormMaintenanceSearchAllServiceController.class));
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("該当するデータが存在しません。", e.getMessage());
+		} finally {
+			System.clearProperty("login.user");
+		}
 	}
 
 	/**
 	 * 編集（I-4：版の選択、帳票を開く、入力補助の制御区分0）と登録（I-5：修正、新しい版）。画面を開いた後に更新された帳票の登録は
-	 * 楽観排他（W-00-030）で拒否されること。
+	 * 楽観排他（W-00-030）で、同じ列を二度入力する項目は重複（W-00-012）で拒否されること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -264,6 +277,14 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 			fail();
 		} catch (ApplicationException e) {
 			assertEquals("対象データは他のユーザにより更新されています。最初からやりなおしてください。", e.getMessage());
+		}
+
+		params.set(params.indexOf("selHEADER_INPUT_CLM_NAME1") + 1, "title");
+		try {
+			entryInputForm(params.toArray(new String[0]));
+			fail();
+		} catch (RequestException e) {
+			assertEquals("ヘッダ設定・登録項目情報の2行目が重複しています。", e.getMessage());
 		}
 
 		List<String> next = inputFormEntryParams(open(cd, "2"));
