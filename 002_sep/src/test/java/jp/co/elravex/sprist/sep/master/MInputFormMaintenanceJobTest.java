@@ -36,6 +36,7 @@ import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceProcessActivity
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceProcessActivitySetupFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceProcessInputFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceProcessVersionListFormVM;
+import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceSelectFileFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceSelectVersionFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceSrchListFormVM;
 import jp.co.intra_mart.foundation.wkf.FlowInfo;
@@ -294,6 +295,41 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		assertEquals(Arrays.asList("0000000001|第1版", "0000000002|第2版"), rows("SELECT INPUT_FORM_VERSION_CD, INDICATE_NAME FROM SEP_L_INPUT_FORM"
 				+ " WHERE INPUT_FORM_CD = ? AND LOCALE_ARTICLE_DIV = ? ORDER BY 1", cd, "02"));
 		assertEquals(Arrays.asList("0000000001|編集後", "0000000002|編集後"), rows(names, cd, "01"));
+	}
+
+	/**
+	 * 書式ファイルの差し替え（I-4：ファイル選択で画面の設定を保存、新しい書式ファイルで次へ、入力補助の制御区分1）：設定を残したまま書式ファイルが替わり、
+	 * そのまま登録（I-5）できること（書式ファイルは元の物理名で置き換わる）。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void swapFormatFileKeepsSettings() throws Exception {
+		String cd = registerInputForm("差替元", null);
+		List<String> screen = new ArrayList<String>(inputFormEntryParams(open(cd, "1")));
+		screen.addAll(Arrays.asList("hdnFILE_CHANGE_FLG", "1", "hdnINPUT_FORM_CATEGORY_CD", ROOT));
+		MInputFormMaintenanceSelectFileServiceController select = multipartController(MInputFormMaintenanceSelectFileServiceController.class, new Object[0],
+				screen.toArray(new String[0]));
+		MInputFormMaintenanceSelectFileControllerObject sco = new MInputFormMaintenanceSelectFileControllerConverter(select).convert(select.getRequest());
+		new MInputFormMaintenanceEntryControllerConverter(select).convert(select.getRequest(), new MInputFormMaintenanceEntryValidator(select));
+		new MInputFormMaintenanceSelectFileViewConverter(select).convert(select.getRequest(), sco);
+		assertEquals(cd + "|1", ((MInputFormMaintenanceSelectFileFormVM) output("SelectFileInputForm")).hdnINPUT_FORM_CD + "|"
+				+ ((MInputFormMaintenanceSelectFileFormVM) output("SelectFileInputForm")).hdnFILE_CHANGE_FLG);
+
+		MInputFormMaintenanceSelectFileNextServiceController next = multipartController(MInputFormMaintenanceSelectFileNextServiceController.class,
+				new Object[] {"txtFORMAT_FILE", "差替.xls", resource("input_form_format.xls")}, "hdnINPUT_FORM_CD", cd, "hdnINPUT_FORM_VERSION_CD", "0000000001",
+				"hdnINPUT_FORM_CATEGORY_CD", ROOT, "hdnENTRY_DIV_FLG", "1", "hdnFILE_SELECT_FLG", "0", "hdnFILE_CHANGE_FLG", "1", "hdnRETURN_FLG", "05");
+		MInputFormMaintenanceCorrectionControllerObject nco = new MInputFormMaintenanceCorrectionControllerConverter(next).convert(next.getRequest());
+		new MInputFormMaintenanceCorrectionValidator(next).validate(nco);
+		MInputFormMaintenanceSelectFileNextEvent event = (MInputFormMaintenanceSelectFileNextEvent) next.createSepEvent(APP, "MInputFormMaintenanceSelectFileNext", next);
+		event.controllerObject = nco;
+		dispatch(event);
+		new IndicateExcelViewConverter(next).convert(next.getRequest(), new ScmFileObject(nco.objInputFormFile));
+		MInputFormMaintenanceCorrectionServiceController.saveSessionFormatFile(next, nco.objInputFormFile);
+		next.getScmSession().setSessionOutputValue("MInputFormInputHelperBeanControl", "1");
+		MInputFormMaintenanceInputFormVM vm = inputFormHelperBean();
+		assertEquals("差替.xls|差替元|B2", vm.txtFORMAT_FILE_NAME + "|" + vm.txtINPUT_FORM_DIV_NAME + "|" + vm.headerFormVM[1].txtINPUT_FORM_CELL_POSITION);
+		entryInputForm(inputFormEntryParams(vm).toArray(new String[0]));
 	}
 
 	/** 帳票を開く（I-4）：ControllerConverter、開くイベント、書式ファイルの表示とセッション保存、入力補助（制御区分0）。 */
