@@ -247,20 +247,14 @@ public abstract class JobTestSupport {
 
 	/**
 	 * 設定ファイルの取込（I-7）：コントローラーのcheck・serviceの手順（ControllerConverter、Validator、取込イベント、
-	 * 画面状態の保存、書式ファイルの表示とセッション保存）を行います。設定ファイルが使うユーザテーブルsep_ud_formと
-	 * ユーザsepadmin（ホストの組織マスタ）は、なければ登録します。
+	 * 画面状態の保存、書式ファイルの表示とセッション保存）を行います（前提はinputFormPrerequisites）。
 	 *
 	 * @param setupFile 設定ファイル名
 	 * @param setup 設定ファイルの内容
 	 * @throws Exception ジョブが失敗した場合
 	 */
 	protected static void importInputForm(String setupFile, byte[] setup) throws Exception {
-		rows("CREATE TABLE IF NOT EXISTS sep_ud_form (PTTN_NO VARCHAR(10) NOT NULL, HISTORY_NO DECIMAL(6, 0) NOT NULL,"
-				+ " DETAIL_NO DECIMAL(6, 0) NOT NULL, TITLE VARCHAR(50), AMOUNT VARCHAR(10), PRIMARY KEY (PTTN_NO, HISTORY_NO, DETAIL_NO))");
-		rows("INSERT INTO SEP_M_TBL (TBL_ID, TBL_NAME, LAST_UPDATE_USER_CD, LAST_UPDATE_YMDHMS) VALUES (?, ?, ?, ?) ON CONFLICT DO NOTHING",
-				"sep_ud_form", "帳票テスト", "sepadmin", "2000/01/01|00:00:00");
-		rows("INSERT INTO b_m_user_t (user_cd, start_date, end_date, term_cd) SELECT ?, ?, ?, ? WHERE NOT EXISTS"
-				+ " (SELECT 1 FROM b_m_user_t WHERE user_cd = ?)", "sepadmin", "1900/01/01|00:00:00", "2999/12/31|00:00:00", "T1", "sepadmin");
+		inputFormPrerequisites();
 		MInputFormMaintenanceImportServiceController c = multipartController(MInputFormMaintenanceImportServiceController.class,
 				new Object[] {"txtFORMAT_FILE", "input_form_format.xls", resource("input_form_format.xls"), "txtSETUP_FILE", setupFile, setup},
 				"hdnENTRY_DIV_FLG", "0", "hdnFILE_SELECT_FLG", "0", "hdnRETURN_FLG", "05");
@@ -293,6 +287,20 @@ public abstract class JobTestSupport {
 				"MInputFormMaintenanceProcessEntry", c);
 		event.controllerObject = co;
 		dispatch(event);
+	}
+
+	/**
+	 * 設定ファイルの帳票が使うユーザテーブルsep_ud_form（テーブルマスタにも）と、権限に書かれたユーザsepadmin（ホストの組織マスタ）を、なければ登録します。
+	 *
+	 * @throws Exception データベースエラー
+	 */
+	protected static void inputFormPrerequisites() throws Exception {
+		rows("CREATE TABLE IF NOT EXISTS sep_ud_form (PTTN_NO VARCHAR(10) NOT NULL, HISTORY_NO DECIMAL(6, 0) NOT NULL,"
+				+ " DETAIL_NO DECIMAL(6, 0) NOT NULL, TITLE VARCHAR(50), AMOUNT VARCHAR(10), PRIMARY KEY (PTTN_NO, HISTORY_NO, DETAIL_NO))");
+		rows("INSERT INTO SEP_M_TBL (TBL_ID, TBL_NAME, LAST_UPDATE_USER_CD, LAST_UPDATE_YMDHMS) VALUES (?, ?, ?, ?) ON CONFLICT DO NOTHING",
+				"sep_ud_form", "帳票テスト", "sepadmin", "2000/01/01|00:00:00");
+		rows("INSERT INTO b_m_user_t (user_cd, start_date, end_date, term_cd) SELECT ?, ?, ?, ? WHERE NOT EXISTS"
+				+ " (SELECT 1 FROM b_m_user_t WHERE user_cd = ?)", "sepadmin", "1900/01/01|00:00:00", "2999/12/31|00:00:00", "T1", "sepadmin");
 	}
 
 	/**

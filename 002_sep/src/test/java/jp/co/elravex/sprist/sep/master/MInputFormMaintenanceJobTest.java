@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.util.CellReference;
+import org.apache.poi.ss.util.CellUtil;
 import org.junit.Test;
 
 import jp.co.elravex.sprist.scm.common.comservice.NetworkFileCom;
@@ -25,6 +29,8 @@ import jp.co.elravex.sprist.sep.comservice.DataGetCom;
 import jp.co.elravex.sprist.sep.comservice.MakePdfManager;
 import jp.co.elravex.sprist.sep.comservice.ReadExcelCom;
 import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
+import jp.co.elravex.sprist.sep.datatable.event.TblCreateNewCreateEvent;
+import jp.co.elravex.sprist.sep.datatable.service.TblCreateNewCreateControllerObject;
 import jp.co.elravex.sprist.sep.comservice.view.FormCategoryFormVM;
 import jp.co.elravex.sprist.sep.master.event.*;
 import jp.co.elravex.sprist.sep.master.service.*;
@@ -419,6 +425,107 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 				"MInputFormMaintenanceCooperationEntry", c);
 		event.controllerObject = co;
 		dispatch(event);
+	}
+
+	/**
+	 * 一括取込（I-7：設定ファイル・書式ファイル・テーブル定義ファイル）：テーブルが作成され、その列を使う入力フォームが画面（入力補助の制御区分1）に入り、
+	 * 登録（I-5）できること。新規でない設定ファイルの一括取込はW-01-035で拒否されること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void allImportCreatesTableAndForm() throws Exception {
+		inputFormPrerequisites();
+		allImport(resource("input_form_setup_all.xls"), table());
+		assertEquals(Arrays.asList("一括取込表|title"), rows("SELECT M.TBL_NAME, D.CLM_ID FROM SEP_M_TBL M JOIN SEP_TBL_DETAIL D ON D.TBL_ID = M.TBL_ID"
+				+ " WHERE M.TBL_ID = ? AND D.TBL_DETAIL_SORT_NO = ?", "sep_ud_form_all", 4));
+		MInputFormMaintenanceInputFormVM vm = inputFormHelperBean();
+		assertEquals("取込帳票|B2", vm.txtINPUT_FORM_DIV_NAME + "|" + vm.headerFormVM[1].txtINPUT_FORM_CELL_POSITION);
+		List<String> params = inputFormEntryParams(vm);
+		params.set(params.indexOf("txtINPUT_FORM_DIV_NAME") + 1, "一括帳票");
+		entryInputForm(params.toArray(new String[0]));
+		String cd = rows("SELECT DISTINCT INPUT_FORM_CD FROM SEP_L_INPUT_FORM WHERE INDICATE_NAME = ?", "一括帳票").get(0);
+		assertEquals(Arrays.asList("sep_ud_form_all|amount"), rows("SELECT INPUT_TBL_NAME, INPUT_CLM_NAME FROM SEP_INPUT_FORM_SETUP"
+				+ " WHERE INPUT_FORM_CD = ? AND INPUT_FORM_CELL_POSITION = ?", cd, "B2"));
+
+		ReadExcelCom check = new ReadExcelCom();
+		check.openRead(resource("input_form_setup_all.xls"));
+		HSSFWorkbook book = new HSSFWorkbook(new java.io.ByteArrayInputStream(resource("input_form_setup_all.xls")));
+		book.getSheet("基本設定").getRow(3).getCell(12).setCellValue(DataGetCom.getMessage("sprist.sep.DIV047_03"));
+		java.io.ByteArrayOutputStream revision = new java.io.ByteArrayOutputStream();
+		book.write(revision);
+		try {
+			allImport(revision.toByteArray(), new byte[0]);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("処理区分が新規の場合のみ一括取込できます。", e.getMessage());
+		}
+	}
+
+	/** 一括取込（I-7）のcheck・serviceの手順：ControllerConverter、Validator、一括取込イベント、取込イベント、テーブル作成イベント、画面状態と書式ファイルの保存。 */
+	private static void allImport(byte[] setup, byte[] table) throws Exception {
+		MInputFormMaintenanceAllImportServiceController c = multipartController(MInputFormMaintenanceAllImportServiceController.class,
+				new Object[] {"txtFORMAT_FILE", "input_form_format.xls", resource("input_form_format.xls"), "txtSETUP_FILE", "setup.xls", setup,
+						"txtTBL_FILE0", table.length == 0 ? "" : "table.xls", table}, "hdnENTRY_DIV_FLG", "0", "hdnFILE_SELECT_FLG", "0",
+				"hdnTBL_FILE_COUNT", "1", "hdnRETURN_FLG", "05");
+		MInputFormMaintenanceAllImportControllerObject co = new MInputFormMaintenanceAllImportControllerConverter(c).convert(c.getRequest());
+		new MInputFormMaintenanceAllImportValidator(c).validate(co);
+		MInputFormMaintenanceAllImportEvent all = (MInputFormMaintenanceAllImportEvent) c.createSepEvent(APP, "MInputFormMaintenanceAllImport", c);
+		all.controllerObject = co;
+		dispatch(all);
+		MInputFormMaintenanceImportControllerObject ico = new MInputFormMaintenanceImportControllerObject();
+		ico.objInputFormFile = co.objInputFormFile;
+		ico.objSetupFile = co.objSetupFile;
+		ico.strEntryDivFlg = co.strEntryDivFlg;
+		ico.strFileSelectDivFlg = co.strFileSelectDivFlg;
+		ico.strSessionID = co.strSessionID;
+		MInputFormMaintenanceImportEvent event = (MInputFormMaintenanceImportEvent) c.createSepEvent(APP, "MInputFormMaintenanceImport", c);
+		event.controllerObject = ico;
+		event.strBackApplicationId = APP;
+		event.strBackServiceId = "error_after_all_import_sid";
+		MInputFormMaintenanceImportEventResult result = (MInputFormMaintenanceImportEventResult) dispatch(event);
+		for (MInputFormMaintenanceAllImportTblFileControllerObject file : co.controllerTblFile) {
+			if (file.objTblFile != null && !file.objTblFile.isEmpty()) {
+				TblCreateNewCreateEvent create = (TblCreateNewCreateEvent) c.createSepEvent("sep_datatable", "TblCreateNewCreate", c);
+				create.controllerObject = new TblCreateNewCreateControllerObject();
+				create.controllerObject.objTblFile = file.objTblFile;
+				create.strBackApplicationId = APP;
+				create.strBackServiceId = "error_after_all_import_sid";
+				create.blnExistErrorFlg = false;
+				dispatch(create);
+			}
+		}
+		new MInputFormMaintenanceEntryRequestSaveCom(session.getId()).save(new MInputFormMaintenanceEntryValidator(c).validateSave(
+				(MInputFormMaintenanceEntryControllerObject) result.controllerObject.clone()));
+		new IndicateExcelViewConverter(c).convert(c.getRequest(), co.objInputFormFile);
+		MInputFormMaintenanceCorrectionServiceController.saveSessionFormatFile(c, new ScmFileTempObject(co.objInputFormFile, DataGetCom.getTempDirPath()));
+		c.getScmSession().setSessionOutputValue("MInputFormInputHelperBeanControl", "1");
+	}
+
+	/** テーブル定義ファイル：出荷テンプレートの表示用シート名で、テーブル「一括取込表」（FORM_ALL）に件名（TITLE）と金額（AMOUNT）。 */
+	private static byte[] table() throws Exception {
+		HSSFWorkbook book;
+		try (java.io.InputStream in = new java.io.FileInputStream(System.getProperty("storage.root") + "/sprist/sep/template/"
+				+ DataGetCom.getMessage("sprist.sep.create_table_template_file_name"))) {
+			book = new HSSFWorkbook(in);
+		}
+		book.setSheetName(book.getSheetIndex(DataGetCom.getMessage("sprist.sep.create_table_sheet_name")),
+				DataGetCom.getMessage("sprist.sep.create_table_sheet_name_disp"));
+		org.apache.poi.hssf.usermodel.HSSFSheet sheet = book.getSheet(DataGetCom.getMessage("sprist.sep.create_table_sheet_name_disp"));
+		String[][] cells = {{"C3", "一括取込表"}, {"C4", "FORM_ALL"}, {"B8", "件名"}, {"C8", "TITLE"}, {"E8", "文字型"}, {"F8", "50"}, {"B9", "金額"},
+				{"C9", "AMOUNT"}, {"E9", "数値型(小数無)"}, {"G9", "9"}};
+		for (String[] cell : cells) {
+			CellReference ref = new CellReference(cell[0]);
+			Cell target = CellUtil.getCell(CellUtil.getRow(ref.getRow(), sheet), ref.getCol());
+			if (cell[1].matches("[0-9]+")) {
+				target.setCellValue(Double.parseDouble(cell[1]));
+			} else {
+				target.setCellValue(cell[1]);
+			}
+		}
+		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+		book.write(out);
+		return out.toByteArray();
 	}
 
 	/** 一覧（I-1）のserviceの手順：画面状態の消去、一覧イベント、ViewConverter、分類ツリー。 */

@@ -494,9 +494,8 @@ public class TblCreateNewCreateBiz extends SepBiz {
     if (!DataCheckCom.checkStringDigit(strTableId, 21)) { // 接頭辞SEP_UD_を付加するため、その分を差し引いたバイト数でチェック
       addError("sprist.scm.W-00-004", "sprist.sep.label_datatable_input_table_id", null);
     }
-    // This condition only checks an empty category code; a non-empty code is validated later by
-    // the existence lookup.
-    if(DataUtil.isNull(strCategoryCD) && !DataCheckCom.checkStringAlphanumeric(strCategoryCD, "_")){
+    // A non-empty category code must be alphanumeric; an empty one means the built-in category.
+    if(!DataUtil.isNull(strCategoryCD) && !DataCheckCom.checkStringAlphanumeric(strCategoryCD, "_")){
       addError("sprist.scm.W-00-042", "sprist.sep.label_dataextract_form_category", null);
     }
   }
