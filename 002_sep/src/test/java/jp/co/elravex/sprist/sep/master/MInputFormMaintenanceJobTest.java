@@ -131,7 +131,8 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * アクティビティの設定（I-10：版のアクティビティ一覧、アクティビティ設定の画面と登録）が入力フォームの登録（I-5）でアクティビティの設定になること。
+	 * アクティビティの設定（I-10：版のアクティビティ一覧、アクティビティ設定の画面と登録、承認書式のダウンロードと削除（削除後のダウンロードはW-01-004））が
+	 * 入力フォームの登録（I-5）でアクティビティの設定になること。
 	 * スタンプのPDFプレビュー（I-11）はPDF変換の製品がないためE-01-013で終わり、その先の変換モジュールの確認はE-01-007の状態（モジュールなし）であること。
 	 *
 	 * @throws Exception エラー
@@ -171,9 +172,10 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 
 		String[] entry = {"hdnPROCESS_DEF_CD", "PIF3", "hdnINPUT_FORM_PROCESS_CD", processCd, "hdnACTIVITY_CD", "A1", "hdnPDF_STAMP_DIV", "00",
 				"hdnAPPROVAL_OUTPUT_SETUP_DIV", "00", "selWF_APPEND_DIV", "01", "selATTACH_FILE_UPDATE_DIV", "01", "hdnAUTO_NO_COUNT", "0",
-				"hdnAPPROVAL_ACT_COUNT", "0", "hdnSTAMP_COUNT", "0"};
+				"hdnAPPROVAL_ACT_COUNT", "0", "hdnSTAMP_COUNT", "0", "hdnTARGET_PROCESS_DEF_CD", activityVm.dspTARGET_PROCESS_DEF_CD,
+				"hdnTARGET_PROCESS_DEF_VERSION_CD", activityVm.dspTARGET_PROCESS_DEF_VERSION_CD};
 		MInputFormMaintenanceProcessActivityEntryServiceController c = multipartController(MInputFormMaintenanceProcessActivityEntryServiceController.class,
-				new Object[] {"txtAPPROVAL_FORMAT_FILE", "", new byte[0]}, entry);
+				new Object[] {"txtAPPROVAL_FORMAT_FILE", "承認.xls", resource("output_form_format.xls")}, entry);
 		MInputFormMaintenanceProcessActivityEntryControllerObject co = new MInputFormMaintenanceProcessActivityEntryControllerConverter(c).convert(c.getRequest());
 		new MInputFormMaintenanceProcessActivityEntryValidator(c).validate(co);
 		MInputFormMaintenanceProcessActivityEntryEvent event = (MInputFormMaintenanceProcessActivityEntryEvent) c.createSepEvent(APP,
@@ -181,6 +183,28 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		event.controllerObject = co;
 		event.controllerObject.objInputFormFile = MInputFormMaintenanceCorrectionServiceController.getSessionFormatFile(c);
 		dispatch(event);
+
+		assertEquals(Arrays.asList("承認.xls"), rows("SELECT APPROVAL_FORMAT_FILE_NAME FROM SEP_W_INPUT_FORM_ACTIVITY WHERE SESSION_ID = ?", session.getId()));
+		// 登録後のアクティビティ設定画面は承認書式のファイル名を持つ
+		entry = Arrays.copyOf(entry, entry.length + 2);
+		entry[entry.length - 2] = "hdnAPPROVAL_FORMAT_FILE_NAME_BEFORE";
+		entry[entry.length - 1] = "承認.xls";
+		assertEquals("承認.xls|" + resource("output_form_format.xls").length, approvalFormat(entry).getFileName() + "|" + approvalFormat(entry).getBytes().length);
+		MInputFormMaintenanceProcessActivityApprovalFormatDeleteServiceController delete = multipartController(
+				MInputFormMaintenanceProcessActivityApprovalFormatDeleteServiceController.class, new Object[] {"txtAPPROVAL_FORMAT_FILE", "", new byte[0]}, entry);
+		MInputFormMaintenanceProcessActivityEntryControllerObject dco = new MInputFormMaintenanceProcessActivityEntryControllerConverter(delete).convert(delete.getRequest());
+		MInputFormMaintenanceProcessActivityApprovalFormatDeleteEvent de = (MInputFormMaintenanceProcessActivityApprovalFormatDeleteEvent) delete.createSepEvent(APP,
+				"MInputFormMaintenanceProcessActivityApprovalFormatDelete", delete);
+		de.controllerObject = dco;
+		dispatch(de);
+		new MInputFormMaintenanceProcessActivityEntryErrorAfterViewConverter(delete).convert(delete.getRequest(), dco,
+				MInputFormMaintenanceCorrectionServiceController.getSessionFormatFile(delete));
+		try {
+			approvalFormat(entry);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("ファイルが存在しません。", e.getMessage());
+		}
 
 		MInputFormMaintenanceProcessActivityPdfPreviewServiceController preview = multipartController(
 				MInputFormMaintenanceProcessActivityPdfPreviewServiceController.class, new Object[] {"txtAPPROVAL_FORMAT_FILE", "", new byte[0]}, entry);
@@ -526,6 +550,17 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
 		book.write(out);
 		return out.toByteArray();
+	}
+
+	/** 承認書式のダウンロード（I-10、アクティビティ設定画面のフォームから）：ControllerConverter、イベント、ダウンロードのViewConverter。 */
+	private static ScmFileTempObject approvalFormat(String... params) throws Exception {
+		MInputFormMaintenanceProcessActivityApprovalFormatDownloadServiceController c = multipartController(
+				MInputFormMaintenanceProcessActivityApprovalFormatDownloadServiceController.class, new Object[] {"txtAPPROVAL_FORMAT_FILE", "", new byte[0]}, params);
+		MInputFormMaintenanceProcessActivityApprovalFormatDownloadEvent event = (MInputFormMaintenanceProcessActivityApprovalFormatDownloadEvent) c.createSepEvent(APP,
+				"MInputFormMaintenanceProcessActivityApprovalFormatDownload", c);
+		event.controllerObject = new MInputFormMaintenanceProcessActivityEntryControllerConverter(c).convert(c.getRequest());
+		new DownloadFileComViewConverter(c).convert(c.getRequest(), ((MInputFormMaintenanceProcessActivityApprovalFormatDownloadEventResult) dispatch(event)).objFile);
+		return ((DownloadFileViewObject) output("DownloadFile")).objFile;
 	}
 
 	/** 一覧（I-1）のserviceの手順：画面状態の消去、一覧イベント、ViewConverter、分類ツリー。 */

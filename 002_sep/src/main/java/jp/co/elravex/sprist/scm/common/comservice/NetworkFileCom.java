@@ -38,14 +38,14 @@ public class NetworkFileCom {
 
 	/**
 	 * ファイルの内容をバイナリで読み込む。
-	 * @return ファイルの内容
+	 * @return ファイルの内容（ファイルが無い場合はnull）
 	 * @throws SystemException システム例外
 	 */
 	public byte[] loadFile() throws SystemException {
 		String methodName = this.getClass().getName() + ".loadFile";
 
 		try {
-			return nfFile.load();
+			return nfFile.exists() ? nfFile.load() : null;
 		} catch (Exception e) {
 			ScmLogCom.getInstance().logExceptionInfo(methodName, e.getMessage(), "path=" + strPath);
 			throw new SystemException(e.getMessage(), e);
