@@ -277,7 +277,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 編集（I-4：版の選択、帳票を開く、入力補助の制御区分0）と登録（I-5：修正、新しい版）。画面を開いた後に更新された帳票の登録は
+	 * 編集（I-4：版の選択、帳票を開く、入力補助の制御区分0、書式ファイルのダウンロード）と登録（I-5：修正、新しい版）。画面を開いた後に更新された帳票の登録は
 	 * 楽観排他（W-00-030）で、同じ列を二度入力する項目は重複（W-00-012）で拒否されること。
 	 *
 	 * @throws Exception エラー
@@ -297,6 +297,20 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		assertEquals("編集元|第1版|input_form_format.xls|5", vm.txtINPUT_FORM_DIV_NAME + "|" + vm.txtINPUT_FORM_VERSION_NAME + "|" + vm.txtFORMAT_FILE_NAME
 				+ "|" + vm.hdnHeaderCount);
 		List<String> params = inputFormEntryParams(vm);
+		MInputFormMaintenanceDownloadFileServiceController download = multipartController(MInputFormMaintenanceDownloadFileServiceController.class,
+				new Object[0], params.toArray(new String[0]));
+		MInputFormMaintenanceEntryControllerObject dco = new MInputFormMaintenanceEntryControllerConverter(download).convert(download.getRequest(),
+				new MInputFormMaintenanceEntryValidator(download));
+		MInputFormMaintenanceDownloadFileEvent de = (MInputFormMaintenanceDownloadFileEvent) download.createSepEvent(APP, "MInputFormMaintenanceDownloadFile", download);
+		de.strINPUT_FORM_CD = dco.controllerObject.strINPUT_FORM_CD;
+		de.strINPUT_FORM_VERSION_CD = dco.controllerObject.strINPUT_FORM_VERSION_CD;
+		de.strBackApplicationId = APP;
+		de.strBackServiceId = "error_after_download_file_sid";
+		new DownloadFileComViewConverter(download).convert(download.getRequest(), ((MInputFormMaintenanceDownloadFileEventResult) dispatch(de)).objFile);
+		ScmFileTempObject format = ((DownloadFileViewObject) output("DownloadFile")).objFile;
+		ReadExcelCom book = new ReadExcelCom();
+		book.openRead(format.getBytes());
+		assertEquals("input_form_format.xls|" + cd, format.getFileName() + "|" + book.getCellValue("SEP_CHECK", "C2", "01"));
 		params.set(params.indexOf("txtINPUT_FORM_DIV_NAME") + 1, "編集後");
 		entryInputForm(params.toArray(new String[0]));
 		String names = "SELECT INPUT_FORM_VERSION_CD, INDICATE_NAME FROM SEP_L_INPUT_FORM WHERE INPUT_FORM_CD = ? AND LOCALE_ARTICLE_DIV = ? ORDER BY 1";

@@ -16,6 +16,7 @@ import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
 import jp.co.elravex.sprist.sep.JobTestSupport;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
+import jp.co.intra_mart.framework.base.service.RequestException;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 import jp.co.elravex.sprist.sep.comservice.ReadExcelCom;
 import jp.co.elravex.sprist.sep.comservice.service.DownloadFileComViewConverter;
@@ -60,7 +61,7 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 設定ファイルの出力（O-6）と取込（O-4）：出力した設定ファイルと書式ファイルを取り込むと、画面（入力補助の制御区分1）に同じ帳票の訂正として戻り、
+	 * 設定ファイルの出力（O-6）と取込（O-4、設定ファイルなしはW-00-052）：出力した設定ファイルと書式ファイルを取り込むと、画面（入力補助の制御区分1）に同じ帳票の訂正として戻り、
 	 * 名称を変えて登録（O-5）すると帳票が更新されること。
 	 *
 	 * @throws Exception エラー
@@ -78,6 +79,14 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 		assertEquals("output_form_setup.xls|訂正|" + cd + "|書出元", file.getFileName() + "|" + setup.getCellValue("基本設定", "K4", "") + "|"
 				+ setup.getCellValue("基本設定", "O4", "") + "|" + setup.getCellValue("基本設定", "P4", ""));
 
+		try {
+			correction(multipartController(MOutputFormMaintenanceCorrectionServiceController.class, new Object[] {"txtFORMAT_FILE", "output_form_format.xls",
+					resource("output_form_format.xls"), "txtSETUP_FILE", "", new byte[0]}, "hdnENTRY_DIV_FLG", "0", "hdnFILE_SELECT_FLG", "0",
+					"hdnFILE_IMPORT_FLG", "1", "hdnFORM_CATEGORY_CD", ROOT));
+			fail();
+		} catch (RequestException e) {
+			assertEquals("インポートファイル名称を選択してください。", e.getMessage());
+		}
 		MOutputFormMaintenanceCorrectionServiceController open = multipartController(MOutputFormMaintenanceCorrectionServiceController.class,
 				new Object[] {"txtFORMAT_FILE", "output_form_format.xls", resource("output_form_format.xls"), "txtSETUP_FILE", file.getFileName(), file.getBytes()},
 				"hdnENTRY_DIV_FLG", "0", "hdnFILE_SELECT_FLG", "0", "hdnFILE_IMPORT_FLG", "1", "hdnFORM_CATEGORY_CD", ROOT, "hdnRETURN_FLG", "05");
