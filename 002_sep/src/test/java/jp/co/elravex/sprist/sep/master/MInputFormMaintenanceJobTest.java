@@ -278,7 +278,8 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 
 	/**
 	 * 編集（I-4：版の選択、帳票を開く、入力補助の制御区分0、書式ファイルのダウンロード）と登録（I-5：修正、新しい版）。画面を開いた後に更新された帳票の登録は
-	 * 楽観排他（W-00-030）で、同じ列を二度入力する項目は重複（W-00-012）で拒否されること。
+	 * 楽観排他（W-00-030）で、同じ列を二度入力する項目は重複（W-00-012）で、公開開始日のない新しい版は必須（W-00-001）で拒否され、
+	 * エラー後の画面（制御区分1）に入力が戻ること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -334,6 +335,18 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 
 		List<String> next = inputFormEntryParams(open(cd, "2"));
 		next.set(next.indexOf("txtINPUT_FORM_VERSION_NAME") + 1, "第2版");
+		try {
+			entryInputForm(next.toArray(new String[0]));
+			fail();
+		} catch (RequestException e) {
+			assertEquals("基本設定・バージョン公開開始年月日が入力されていません。", e.getMessage());
+		}
+		// エラー後の画面（IFEntryErrorAfter）は入力した内容を入力補助（制御区分1）で戻す
+		MInputFormMaintenanceEntryErrorAfterServiceController after = controller(MInputFormMaintenanceEntryErrorAfterServiceController.class);
+		new IndicateExcelViewConverter(after).convert(after.getRequest(), new ScmFileObject(MInputFormMaintenanceCorrectionServiceController.getSessionFormatFile(after)));
+		after.getScmSession().setSessionOutputValue("MInputFormInputHelperBeanControl", "1");
+		next = inputFormEntryParams(inputFormHelperBean());
+		assertEquals("第2版", next.get(next.indexOf("txtINPUT_FORM_VERSION_NAME") + 1));
 		next.set(next.indexOf("txtVERSION_PUBLIC_START_YMD") + 1, "20210401");
 		entryInputForm(next.toArray(new String[0]));
 		assertEquals(Arrays.asList("0000000001|第1版", "0000000002|第2版"), rows("SELECT INPUT_FORM_VERSION_CD, INDICATE_NAME FROM SEP_L_INPUT_FORM"
