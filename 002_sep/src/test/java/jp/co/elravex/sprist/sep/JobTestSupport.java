@@ -380,8 +380,25 @@ public abstract class JobTestSupport {
 				"selPRESENT_REQUEST_PUBLIC_DIV", selected(vm.selPRESENT_REQUEST_PUBLIC_DIV),
 				"selUPLOAD_INIT_VAL_OUTPUT_DIV", selected(vm.selUPLOAD_INIT_VAL_OUTPUT_DIV),
 				"hdnCATEGORY_ITEM_COUNT", vm.hdnCategoryCount, "hdnCOMMON_ARTICLE_COUNT", String.valueOf(vm.commonArticleFormVM.length),
-				"hdnHEADER_COUNT", vm.hdnHeaderCount, "hdnDETAIL_NUM", "0", "hdnINIT_VAL_COUNT", "0", "hdnDATA_EXTRACT_COUNT", "0",
-				"hdnCOMMON_EXTRACT_COUNT", String.valueOf(vm.commonExtractFormVM.length), "hdnAUTO_NO_COUNT", "0");
+				"hdnHEADER_COUNT", vm.hdnHeaderCount, "hdnDETAIL_NUM", "0", "hdnINIT_VAL_COUNT", String.valueOf(vm.initValueFormVM.length),
+				"hdnDATA_EXTRACT_COUNT", String.valueOf(vm.dataExtractFormVM.length), "hdnCOMMON_EXTRACT_COUNT", String.valueOf(vm.commonExtractFormVM.length),
+				"hdnAUTO_NO_COUNT", String.valueOf(vm.autoNoFormVM.length));
+		for (int i = 0; i < vm.initValueFormVM.length; i++) {
+			add(p, "txtINPUT_FORM_INIT_VAL_DETAIL_NO" + i, vm.initValueFormVM[i].txtINPUT_FORM_INIT_VAL_DETAIL_NO, "selINIT_VAL_DIV" + i,
+					selected(vm.initValueFormVM[i].selINIT_VAL_DIV), "txtINITVAL_INPUT_FORM_SHEET_NAME" + i, vm.initValueFormVM[i].txtINPUT_FORM_SHEET_NAME,
+					"txtINITVAL_INPUT_FORM_CELL_POSITION" + i, vm.initValueFormVM[i].txtINPUT_FORM_CELL_POSITION);
+		}
+		for (int i = 0; i < vm.dataExtractFormVM.length; i++) {
+			add(p, "txtINPUT_FORM_EXTRACT_DETAIL_NO" + i, vm.dataExtractFormVM[i].txtINPUT_FORM_EXTRACT_DETAIL_NO, "hdnDATA_EXTRACT_CD" + i,
+					vm.dataExtractFormVM[i].hdnDATA_EXTRACT_CD, "txtDATA_INPUT_FORM_SHEET_NAME" + i, vm.dataExtractFormVM[i].txtINPUT_FORM_SHEET_NAME,
+					"txtDATA_INPUT_FORM_CELL_POSITION" + i, vm.dataExtractFormVM[i].txtINPUT_FORM_CELL_POSITION, "selEXTRACT_ARTICLE" + i,
+					selected(vm.dataExtractFormVM[i].selEXTRACT_ARTICLE));
+		}
+		for (int i = 0; i < vm.autoNoFormVM.length; i++) {
+			add(p, "txtINPUT_FORM_AUTO_NO_DETAIL_NO" + i, vm.autoNoFormVM[i].txtINPUT_FORM_AUTO_NO_DETAIL_NO, "selAUTO_NO_CD" + i,
+					selected(vm.autoNoFormVM[i].selAUTO_NO_CD), "txtAUTO_NO_OUTPUT_SHEET_NAME" + i, vm.autoNoFormVM[i].txtAUTO_NO_OUTPUT_SHEET_NAME,
+					"txtAUTO_NO_OUTPUT_CELL_POSITION" + i, vm.autoNoFormVM[i].txtAUTO_NO_OUTPUT_CELL_POSITION);
+		}
 		for (String locale : (List<String>) vm.aryUseLocalId) {
 			add(p, "chkUSE_LOCALE", locale);
 		}

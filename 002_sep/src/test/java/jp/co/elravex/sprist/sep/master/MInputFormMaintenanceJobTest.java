@@ -356,6 +356,33 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
+	 * 自動採番の設定（I-5）：採番マスタ保守で登録した採番を編集画面で項目に割り当てて登録すると、入力フォームの自動採番になること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void autoNumberSetting() throws Exception {
+		MAutoNoMaintenanceEntryServiceController auto = controller(MAutoNoMaintenanceEntryServiceController.class, "hdnEntryFlg", "0",
+				"txtAUTO_NO_DIV_NAME", "申請番号", "txtNO_PREFIX", "F-", "txtAUTO_NO_NO", "1", "txtAUTO_NO_DIGIT_COUNT", "5", "txtAUTO_NO_ADD_VAL", "1",
+				"txtNO_SURFIX", "");
+		MAutoNoMaintenanceEntryEvent event = (MAutoNoMaintenanceEntryEvent) auto.createSepEvent("sep_mautonomaintenance", "MAutoNoMaintenanceEntry", auto);
+		event.controllerObject = new MAutoNoMaintenanceEntryControllerConverter(auto).convert(auto.getRequest());
+		new MAutoNoMaintenanceEntryValidator(auto).validate(event.controllerObject);
+		dispatch(event);
+		String autoNo = rows("SELECT AUTO_NO_CD FROM SEP_L_AUTO_NO WHERE INDICATE_NAME = ?", "申請番号").get(0);
+
+		String cd = registerInputForm("採番帳票", null);
+		List<String> params = inputFormEntryParams(open(cd, "1"));
+		assertEquals("5", params.get(params.indexOf("hdnAUTO_NO_COUNT") + 1));
+		params.set(params.indexOf("selAUTO_NO_CD0") + 1, autoNo);
+		params.set(params.indexOf("txtAUTO_NO_OUTPUT_SHEET_NAME0") + 1, "申請");
+		params.set(params.indexOf("txtAUTO_NO_OUTPUT_CELL_POSITION0") + 1, "b5");
+		entryInputForm(params.toArray(new String[0]));
+		assertEquals(Arrays.asList(autoNo + "|申請|B5"), rows("SELECT AUTO_NO_CD, AUTO_NO_OUTPUT_SHEET_NAME, AUTO_NO_OUTPUT_CELL_POSITION"
+				+ " FROM SEP_INPUT_FORM_AUTO_NO WHERE INPUT_FORM_CD = ?", cd));
+	}
+
+	/**
 	 * 書式ファイルの差し替え（I-4：ファイル選択で画面の設定を保存、新しい書式ファイルで次へ、入力補助の制御区分1）：設定を残したまま書式ファイルが替わり、
 	 * そのまま登録（I-5）できること（書式ファイルは元の物理名で置き換わる）。
 	 *
