@@ -223,8 +223,9 @@ public abstract class JobTestSupport {
 	 * 「金額」（申請!B2、sep_ud_form.amount、数値型）、ユーザsepadminの全体の利用権限とメンテナンス権限）と書式ファイル（master/input_form_format.xls）を取り込み、
 	 * 入力補助（制御区分1）が画面に出した内容の名称を置き換えて登録します。
 	 * 入力先のユーザテーブルsep_ud_form（PTTN_NO、HISTORY_NO、DETAIL_NO、TITLE、AMOUNT）はなければ作成し、テーブルマスタに登録します。ユーザsepadminは組織マスタ（ホスト）になければ登録します。<br>
-	 * プロセス定義コードを渡すと、登録の前にワークフロープロセス設定（I-9）でそのプロセス定義を設定します。
-	 * プロセス定義は呼出し側がワークフローのスタンドインに登録しておきます。
+	 * プロセス定義コードを渡すと、登録の前にワークフロープロセス設定（I-9）でそのプロセス定義を設定します（プロセス番号は申請!B3、
+	 * プロセス名は申請!B4に出力、承認情報の出力とPDF押印はなし）。プロセス定義は呼出し側がホストの役で登録しておきます
+	 * （b_bpw_m_process_def・b_bpw_m_versionの行と、ワークフローのスタンドインのSetFlowInfo.setFlow）。
 	 *
 	 * @param name 入力フォーム名（テストごとに一意）
 	 * @param processDefCd プロセス定義コード（ワークフローを使わない場合はnull）
