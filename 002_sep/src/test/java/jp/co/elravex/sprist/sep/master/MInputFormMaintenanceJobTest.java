@@ -383,7 +383,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 書式ファイルの差し替え（I-4：ファイル選択で画面の設定を保存、新しい書式ファイルで次へ、入力補助の制御区分1）：設定を残したまま書式ファイルが替わり、
+	 * 再表示と書式ファイルの差し替え（I-4：再表示、ファイル選択で画面の設定を保存、新しい書式ファイルで次へ、入力補助の制御区分1）：設定を残したまま書式ファイルが替わり、
 	 * そのまま登録（I-5）できること（書式ファイルは元の物理名で置き換わる）。
 	 *
 	 * @throws Exception エラー
@@ -392,6 +392,15 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	public void swapFormatFileKeepsSettings() throws Exception {
 		String cd = registerInputForm("差替元", null);
 		List<String> screen = new ArrayList<String>(inputFormEntryParams(open(cd, "1")));
+		// 再表示（IFCorrectionReIndicate）：画面の内容を保存して入力補助（制御区分1）で描き直す
+		screen.set(screen.indexOf("txtINPUT_FORM_COMMENT") + 1, "再表示");
+		MInputFormMaintenanceCorrectionReIndicateServiceController re = multipartController(MInputFormMaintenanceCorrectionReIndicateServiceController.class,
+				new Object[0], screen.toArray(new String[0]));
+		new MInputFormMaintenanceEntryControllerConverter(re).convert(re.getRequest(), new MInputFormMaintenanceEntryValidator(re));
+		new IndicateExcelViewConverter(re).convert(re.getRequest(), new ScmFileObject(MInputFormMaintenanceCorrectionServiceController.getSessionFormatFile(re)));
+		re.getScmSession().setSessionOutputValue("MInputFormInputHelperBeanControl", "1");
+		screen = new ArrayList<String>(inputFormEntryParams(inputFormHelperBean()));
+		assertEquals("再表示", screen.get(screen.indexOf("txtINPUT_FORM_COMMENT") + 1));
 		screen.addAll(Arrays.asList("hdnFILE_CHANGE_FLG", "1", "hdnINPUT_FORM_CATEGORY_CD", ROOT));
 		MInputFormMaintenanceSelectFileServiceController select = multipartController(MInputFormMaintenanceSelectFileServiceController.class, new Object[0],
 				screen.toArray(new String[0]));
