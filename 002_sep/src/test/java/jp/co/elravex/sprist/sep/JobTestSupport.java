@@ -514,10 +514,32 @@ public abstract class JobTestSupport {
 		};
 	}
 
-	/** 選択肢タグ（HTML）の選択されている値。 */
-	private static String selected(String tag) {
+	/**
+	 * 選択肢タグ（HTML）の選択されている値（画面が送る値）。
+	 *
+	 * @param tag 選択肢タグ
+	 * @return 選択されている値（なければ空文字）
+	 */
+	protected static String selected(String tag) {
 		java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)value=['\"]([^'\"]*)['\"][^>]*selected").matcher(tag == null ? "" : tag);
 		return m.find() ? m.group(1) : "";
+	}
+
+	/**
+	 * コントローラー自身の（非公開の）手順を呼びます（全件検索のページ情報の作成など）。
+	 *
+	 * @param target コントローラー
+	 * @param name メソッド名
+	 * @param args 引数
+	 * @throws Exception 呼出しの例外
+	 */
+	protected static void callOwn(Object target, String name, Object... args) throws Exception {
+		for (Method m : target.getClass().getDeclaredMethods()) {
+			if (m.getName().equals(name)) {
+				m.setAccessible(true);
+				m.invoke(target, args);
+			}
+		}
 	}
 
 	private static void add(List<String> params, String... pairs) {

@@ -3,7 +3,6 @@ package jp.co.elravex.sprist.sep.master;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -639,14 +638,14 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 
 	/** 全件検索（I-2）：checkのページ情報（コントローラー自身のpageComMake）、検索イベント、件数、並べ替え項目、ViewConverter。 */
 	private static MInputFormMaintenanceInitDisposalFormVM searchAll(MInputFormMaintenanceSearchAllServiceController c) throws Exception {
-		call(c, "pageComMake", c.getRequest(), "MInputFormMaintenanceSearchAll");
+		callOwn(c, "pageComMake", c.getRequest(), "MInputFormMaintenanceSearchAll");
 		PageCom page = (PageCom) c.getScmSession().getSessionPageMoveInfo("MInputFormMaintenanceSearchAll");
 		MInputFormMaintenanceSearchAllEvent event = (MInputFormMaintenanceSearchAllEvent) c.createSepEvent(APP, "MInputFormMaintenanceSearchAll", c);
 		event.pageCom = page;
 		event.blnReturnFlg = false;
 		MInputFormMaintenanceSearchAllEventResult result = (MInputFormMaintenanceSearchAllEventResult) dispatch(event);
 		page.setSearchCount(result.lngCount);
-		call(c, "setPageComSortKey", c.getRequest(), "MInputFormMaintenanceSearchAll", page);
+		callOwn(c, "setPageComSortKey", c.getRequest(), "MInputFormMaintenanceSearchAll", page);
 		new MInputFormMaintenanceSearchAllViewConverter(c).convert(c.getRequest(), result.daoObject);
 		return (MInputFormMaintenanceInitDisposalFormVM) output("MInputFormMaintenanceSearchAll");
 	}
@@ -667,16 +666,6 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 			}
 		}
 		return names;
-	}
-
-	/** コントローラー自身の（非公開の）手順を呼びます。 */
-	private static void call(Object target, String name, Object... args) throws Exception {
-		for (Method m : target.getClass().getDeclaredMethods()) {
-			if (m.getName().equals(name)) {
-				m.setAccessible(true);
-				m.invoke(target, args);
-			}
-		}
 	}
 
 	/** ホストの役：ワークフローのプロセス定義（1アクティビティ）。 */

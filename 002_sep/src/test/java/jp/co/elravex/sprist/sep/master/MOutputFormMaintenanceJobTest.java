@@ -3,7 +3,6 @@ package jp.co.elravex.sprist.sep.master;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -117,12 +116,12 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 		list(init, co);
 		assertEquals(Arrays.asList(a + "|帳一A", b + "|帳一B"), names((MOutputFormMaintenanceInitDisposalFormVM) output("SrchOutputFormMaster")));
 		MOutputFormMaintenanceSearchAllServiceController all = controller(MOutputFormMaintenanceSearchAllServiceController.class);
-		call(all, "pageComMake", all.getRequest(), "MOutputFormMaintenanceSearchAll");
+		callOwn(all, "pageComMake", all.getRequest(), "MOutputFormMaintenanceSearchAll");
 		MOutputFormMaintenanceSearchAllEvent search = (MOutputFormMaintenanceSearchAllEvent) all.createSepEvent(APP, "MOutputFormMaintenanceSearchAll", all);
 		search.pageCom = (PageCom) all.getScmSession().getSessionPageMoveInfo("MOutputFormMaintenanceSearchAll");
 		MOutputFormMaintenanceSearchAllEventResult result = (MOutputFormMaintenanceSearchAllEventResult) dispatch(search);
 		search.pageCom.setSearchCount(result.lngCount);
-		call(all, "setPageComSortKey", all.getRequest(), "MOutputFormMaintenanceSearchAll", search.pageCom);
+		callOwn(all, "setPageComSortKey", all.getRequest(), "MOutputFormMaintenanceSearchAll", search.pageCom);
 		new MOutputFormMaintenanceSearchAllViewConverter(all).convert(all.getRequest(), result.daoObject);
 		assertEquals(Arrays.asList(a + "|帳一A", b + "|帳一B"), names((MOutputFormMaintenanceInitDisposalFormVM) output("MOutputFormMaintenanceSearchAll")));
 
@@ -204,16 +203,6 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 			}
 		}
 		return names;
-	}
-
-	/** コントローラー自身の（非公開の）手順を呼びます。 */
-	private static void call(Object target, String name, Object... args) throws Exception {
-		for (Method m : target.getClass().getDeclaredMethods()) {
-			if (m.getName().equals(name)) {
-				m.setAccessible(true);
-				m.invoke(target, args);
-			}
-		}
 	}
 
 	/** 入力フォームを登録し、その項目（件名）を出力する帳票を新規登録して帳票コードを返します。 */
@@ -305,10 +294,10 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 
 	/** 画面のフォームを登録（O-5）に送るリクエストパラメータにします（JSPの役）。 */
 	private static List<String> params(MOutputFormMaintenanceInputFormVM vm) {
-		List<String> p = new ArrayList<String>(Arrays.asList("hdnOUTPUT_FORM_CD", vm.hdnOUTPUT_FORM_CD, "selENTRY_LOCALE_ID", selectedValue(vm.selENTRY_LOCAL_ID),
+		List<String> p = new ArrayList<String>(Arrays.asList("hdnOUTPUT_FORM_CD", vm.hdnOUTPUT_FORM_CD, "selENTRY_LOCALE_ID", selected(vm.selENTRY_LOCAL_ID),
 				"txtOUTPUT_FORM_DIV_NAME", vm.txtOUTPUT_FORM_DIV_NAME, "txtOUTPUT_FORM_COMMENT", vm.txtOUTPUT_FORM_COMMENT, "txtOUTPUT_FORM_SORT_NO", "",
-				"selREPORT_FORM_DIV", selectedValue(vm.selREPORT_FORM_DIV), "selDETAIL_OUTPUT_DIV", selectedValue(vm.selDETAIL_OUTPUT_DIV),
-				"selOUTPUT_DIRECTION", selectedValue(vm.selOUTPUT_DIRECTION), "hdnFORM_CATEGORY_CD", vm.hdnFORM_CATEGORY_CD,
+				"selREPORT_FORM_DIV", selected(vm.selREPORT_FORM_DIV), "selDETAIL_OUTPUT_DIV", selected(vm.selDETAIL_OUTPUT_DIV),
+				"selOUTPUT_DIRECTION", selected(vm.selOUTPUT_DIRECTION), "hdnFORM_CATEGORY_CD", vm.hdnFORM_CATEGORY_CD,
 				"hdnLAST_UPDATE_YMDHMS", vm.hdnLastRecordDate, "hdnDOWNLOAD_BUTTOM_VISIBLE_FLG", vm.hdnDOWNLOAD_BUTTOM_VISIBLE_FLG,
 				"hdnFILE_IMPORT_FLG", vm.hdnFILE_IMPORT_FLG, "hdnCATEGORY_ITEM_COUNT", String.valueOf(vm.categoryListFormVM.length),
 				"hdnCOMMON_ARTICLE_COUNT", String.valueOf(vm.commonArticleFormVM.length), "selPRESENT_REQUEST_PUBLIC_DIV", "",
@@ -330,8 +319,8 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 			p.addAll(Arrays.asList("txtDETAIL_SORT_NO" + i, h.txtSortNo, "txtOUTPUT_SORT_NO" + i, h.txtOutputSortNo, "txtOUTPUT_FORM_SHEET_NAME" + i, h.txtSheetName,
 					"txtOUTPUT_FORM_CELL_POSITION" + i, h.txtCellPosition, "txtINDICATE_NAME" + i, h.txtIndicateArticleName,
 					"chkSEARCH_ARTICLE_FLG" + i, h.chkSearchArticleFlg, "chkLIST_INDICATE_ARTICLE_FLG" + i, h.chkListIndicateArticleFlg,
-					"selOUTPUT_TBL_NAME" + i, selectedValue(h.selTableName), "selOUTPUT_CLM_NAME" + i, selectedValue(h.selColumnName),
-					"selOUTPUT_FORM_DATA_TYPE" + i, selectedValue(h.selDataType), "selGROUPING_DIV" + i, selectedValue(h.selGroupingDiv),
+					"selOUTPUT_TBL_NAME" + i, selected(h.selTableName), "selOUTPUT_CLM_NAME" + i, selected(h.selColumnName),
+					"selOUTPUT_FORM_DATA_TYPE" + i, selected(h.selDataType), "selGROUPING_DIV" + i, selected(h.selGroupingDiv),
 					"hdnINDICATE_ARTICLE_NAME_CD" + i, h.hdnINDICATE_ARTICLE_NAME_CD));
 		}
 		for (MOutputFormMaintenanceInputAuthFormVM a : vm.authAllFormVM) {
@@ -354,14 +343,5 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 		for (int i = 0; i < pairs.length; i += 2) {
 			params.set(params.indexOf(pairs[i]) + 1, pairs[i + 1]);
 		}
-	}
-
-	/** 選択肢タグ（HTML）の選択されている値（タグでなければその値）。 */
-	private static String selectedValue(String tag) {
-		if (tag == null || !tag.contains("<")) {
-			return tag;
-		}
-		java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)value=['\"]([^'\"]*)['\"][^>]*selected").matcher(tag);
-		return m.find() ? m.group(1) : "";
 	}
 }
