@@ -365,39 +365,39 @@ public abstract class JobTestSupport {
 	protected static List<String> inputFormEntryParams(MInputFormMaintenanceInputFormVM vm) {
 		List<String> p = new ArrayList<String>();
 		// 保存期間と単位は期間指定（01）のときだけ入力できる
-		boolean keep = "01".equals(selected(vm.selDATA_KEEP_TERM_DIV));
+		boolean keep = "01".equals(selectedOption(vm.selDATA_KEEP_TERM_DIV));
 		add(p, "hdnRETURN_FLG", vm.hdnRETURN_FLG, "hdnIMPORT_FILE_SELECT_FLG", vm.hdnIMPORT_FILE_SELECT_FLG,
 				"hdnMAX_VERSION_ENTRY_FLG", vm.hdnMAX_VERSION_ENTRY_FLG, "hdnENTRY_DIV_FLG", vm.hdnENTRY_DIV_FLG,
 				"hdnINPUT_FORM_CD", vm.txtINPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", vm.hdnINPUT_FORM_VERSION_CD,
-				"hdnLAST_UPDATE_YMDHMS", vm.hdnLAST_UPDATE_YMDHMS, "selENTRY_LOCALE_ID", selected(vm.selENTRY_LOCAL_ID),
+				"hdnLAST_UPDATE_YMDHMS", vm.hdnLAST_UPDATE_YMDHMS, "selENTRY_LOCALE_ID", selectedOption(vm.selENTRY_LOCAL_ID),
 				"txtINPUT_FORM_DIV_NAME", vm.txtINPUT_FORM_DIV_NAME, "txtINPUT_FORM_COMMENT", vm.txtINPUT_FORM_COMMENT,
 				"txtINPUT_FORM_VERSION_NAME", vm.txtINPUT_FORM_VERSION_NAME, "txtVERSION_PUBLIC_START_YMD", vm.txtVERSION_PUBLIC_START_YMD,
-				"selDETAIL_INPUT_DIV", selected(vm.selDETAIL_INPUT_DIV), "selINPUT_DIRECTION", selected(vm.selINPUT_DIRECTION),
-				"txtATTACH_FILE_COUNT", vm.txtATTACH_FILE_COUNT, "selEXCEL_SAVE_FLG", selected(vm.selEXCEL_SAVE_FLG),
-				"selINPUT_FORM_PUBLIC_FLG", selected(vm.selINPUT_FORM_PUBLIC_FLG), "selDATA_KEEP_TERM_DIV", selected(vm.selDATA_KEEP_TERM_DIV),
-				"txtDATA_KEEP_TERM", keep ? vm.txtDATA_KEEP_TERM : "", "selDATA_KEEP_TERM_UNIT_DIV", keep ? selected(vm.selDATA_KEEP_TERM_UNIT_DIV) : "",
-				"hdnHISTORY_DATA_SAVE_FLG", vm.hdnHISTORY_DATA_SAVE_FLG, "selCANCEL_PTTN_FLG", selected(vm.selCANCEL_PTTN_FLG),
-				"selPRESENT_REQUEST_USE_DIV", selected(vm.selPRESENT_REQUEST_USE_DIV),
-				"selPRESENT_REQUEST_PUBLIC_DIV", selected(vm.selPRESENT_REQUEST_PUBLIC_DIV),
-				"selUPLOAD_INIT_VAL_OUTPUT_DIV", selected(vm.selUPLOAD_INIT_VAL_OUTPUT_DIV),
+				"selDETAIL_INPUT_DIV", selectedOption(vm.selDETAIL_INPUT_DIV), "selINPUT_DIRECTION", selectedOption(vm.selINPUT_DIRECTION),
+				"txtATTACH_FILE_COUNT", vm.txtATTACH_FILE_COUNT, "selEXCEL_SAVE_FLG", selectedOption(vm.selEXCEL_SAVE_FLG),
+				"selINPUT_FORM_PUBLIC_FLG", selectedOption(vm.selINPUT_FORM_PUBLIC_FLG), "selDATA_KEEP_TERM_DIV", selectedOption(vm.selDATA_KEEP_TERM_DIV),
+				"txtDATA_KEEP_TERM", keep ? vm.txtDATA_KEEP_TERM : "", "selDATA_KEEP_TERM_UNIT_DIV", keep ? selectedOption(vm.selDATA_KEEP_TERM_UNIT_DIV) : "",
+				"hdnHISTORY_DATA_SAVE_FLG", vm.hdnHISTORY_DATA_SAVE_FLG, "selCANCEL_PTTN_FLG", selectedOption(vm.selCANCEL_PTTN_FLG),
+				"selPRESENT_REQUEST_USE_DIV", selectedOption(vm.selPRESENT_REQUEST_USE_DIV),
+				"selPRESENT_REQUEST_PUBLIC_DIV", selectedOption(vm.selPRESENT_REQUEST_PUBLIC_DIV),
+				"selUPLOAD_INIT_VAL_OUTPUT_DIV", selectedOption(vm.selUPLOAD_INIT_VAL_OUTPUT_DIV),
 				"hdnCATEGORY_ITEM_COUNT", vm.hdnCategoryCount, "hdnCOMMON_ARTICLE_COUNT", String.valueOf(vm.commonArticleFormVM.length),
 				"hdnHEADER_COUNT", vm.hdnHeaderCount, "hdnDETAIL_NUM", "0", "hdnINIT_VAL_COUNT", String.valueOf(vm.initValueFormVM.length),
 				"hdnDATA_EXTRACT_COUNT", String.valueOf(vm.dataExtractFormVM.length), "hdnCOMMON_EXTRACT_COUNT", String.valueOf(vm.commonExtractFormVM.length),
 				"hdnAUTO_NO_COUNT", String.valueOf(vm.autoNoFormVM.length));
 		for (int i = 0; i < vm.initValueFormVM.length; i++) {
 			add(p, "txtINPUT_FORM_INIT_VAL_DETAIL_NO" + i, vm.initValueFormVM[i].txtINPUT_FORM_INIT_VAL_DETAIL_NO, "selINIT_VAL_DIV" + i,
-					selected(vm.initValueFormVM[i].selINIT_VAL_DIV), "txtINITVAL_INPUT_FORM_SHEET_NAME" + i, vm.initValueFormVM[i].txtINPUT_FORM_SHEET_NAME,
+					selectedOption(vm.initValueFormVM[i].selINIT_VAL_DIV), "txtINITVAL_INPUT_FORM_SHEET_NAME" + i, vm.initValueFormVM[i].txtINPUT_FORM_SHEET_NAME,
 					"txtINITVAL_INPUT_FORM_CELL_POSITION" + i, vm.initValueFormVM[i].txtINPUT_FORM_CELL_POSITION);
 		}
 		for (int i = 0; i < vm.dataExtractFormVM.length; i++) {
 			add(p, "txtINPUT_FORM_EXTRACT_DETAIL_NO" + i, vm.dataExtractFormVM[i].txtINPUT_FORM_EXTRACT_DETAIL_NO, "hdnDATA_EXTRACT_CD" + i,
 					vm.dataExtractFormVM[i].hdnDATA_EXTRACT_CD, "txtDATA_INPUT_FORM_SHEET_NAME" + i, vm.dataExtractFormVM[i].txtINPUT_FORM_SHEET_NAME,
 					"txtDATA_INPUT_FORM_CELL_POSITION" + i, vm.dataExtractFormVM[i].txtINPUT_FORM_CELL_POSITION, "selEXTRACT_ARTICLE" + i,
-					selected(vm.dataExtractFormVM[i].selEXTRACT_ARTICLE));
+					selectedOption(vm.dataExtractFormVM[i].selEXTRACT_ARTICLE));
 		}
 		for (int i = 0; i < vm.autoNoFormVM.length; i++) {
 			add(p, "txtINPUT_FORM_AUTO_NO_DETAIL_NO" + i, vm.autoNoFormVM[i].txtINPUT_FORM_AUTO_NO_DETAIL_NO, "selAUTO_NO_CD" + i,
-					selected(vm.autoNoFormVM[i].selAUTO_NO_CD), "txtAUTO_NO_OUTPUT_SHEET_NAME" + i, vm.autoNoFormVM[i].txtAUTO_NO_OUTPUT_SHEET_NAME,
+					selectedOption(vm.autoNoFormVM[i].selAUTO_NO_CD), "txtAUTO_NO_OUTPUT_SHEET_NAME" + i, vm.autoNoFormVM[i].txtAUTO_NO_OUTPUT_SHEET_NAME,
 					"txtAUTO_NO_OUTPUT_CELL_POSITION" + i, vm.autoNoFormVM[i].txtAUTO_NO_OUTPUT_CELL_POSITION);
 		}
 		for (String locale : (List<String>) vm.aryUseLocalId) {
@@ -416,9 +416,9 @@ public abstract class JobTestSupport {
 			MInputFormMaintenanceInputListFormVM h = vm.headerFormVM[i];
 			add(p, "hdnHEADER_INDICATE_ARTICLE_NAME_CD" + i, h.hdnINDICATE_ARTICLE_NAME_CD, "txtHEADER_INPUT_FORM_SETUP_DETAIL_NO" + i, h.txtINPUT_FORM_SETUP_DETAIL_NO,
 					"txtHEADER_INPUT_FORM_SHEET_NAME" + i, h.txtINPUT_FORM_SHEET_NAME, "txtHEADER_INPUT_FORM_CELL_POSITION" + i, h.txtINPUT_FORM_CELL_POSITION,
-					"selHEADER_INPUT_TBL_NAME" + i, selected(h.selINPUT_TBL_NAME), "selHEADER_INPUT_CLM_NAME" + i, selected(h.selINPUT_CLM_NAME),
+					"selHEADER_INPUT_TBL_NAME" + i, selectedOption(h.selINPUT_TBL_NAME), "selHEADER_INPUT_CLM_NAME" + i, selectedOption(h.selINPUT_CLM_NAME),
 					"chkHEADER_INPUT_CLM_FORMULA_FLG" + i, h.chkINPUT_CLM_FORMULA_FLG, "hdnHEADER_RE_USE_INDICATE_FLG" + i, h.chkRE_USE_INDICATE_FLG,
-					"hdnHEADER_CANCEL_PTTN_INDICATE_FLG" + i, h.chkCANCEL_PTTN_INDICATE_FLG, "selHEADER_INPUT_FORM_DATA_TYPE_DIV" + i, selected(h.selINPUT_FORM_DATA_TYPE_DIV),
+					"hdnHEADER_CANCEL_PTTN_INDICATE_FLG" + i, h.chkCANCEL_PTTN_INDICATE_FLG, "selHEADER_INPUT_FORM_DATA_TYPE_DIV" + i, selectedOption(h.selINPUT_FORM_DATA_TYPE_DIV),
 					"chkHEADER_SEARCH_ARTICLE_FLG" + i, h.chkSEARCH_ARTICLE_FLG, "chkHEADER_LIST_INDICATE_FLG" + i, h.chkLIST_INDICATE_FLG,
 					"txtHEADER_INDICATE_ARTICLE_NAME" + i, h.txtINDICATE_ARTICLE_NAME);
 		}
@@ -520,7 +520,7 @@ public abstract class JobTestSupport {
 	 * @param tag 選択肢タグ
 	 * @return 選択されている値（なければ空文字）
 	 */
-	protected static String selected(String tag) {
+	protected static String selectedOption(String tag) {
 		java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)value=['\"]([^'\"]*)['\"][^>]*selected").matcher(tag == null ? "" : tag);
 		return m.find() ? m.group(1) : "";
 	}

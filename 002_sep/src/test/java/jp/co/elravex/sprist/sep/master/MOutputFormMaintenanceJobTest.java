@@ -294,10 +294,10 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 
 	/** 画面のフォームを登録（O-5）に送るリクエストパラメータにします（JSPの役）。 */
 	private static List<String> params(MOutputFormMaintenanceInputFormVM vm) {
-		List<String> p = new ArrayList<String>(Arrays.asList("hdnOUTPUT_FORM_CD", vm.hdnOUTPUT_FORM_CD, "selENTRY_LOCALE_ID", selected(vm.selENTRY_LOCAL_ID),
+		List<String> p = new ArrayList<String>(Arrays.asList("hdnOUTPUT_FORM_CD", vm.hdnOUTPUT_FORM_CD, "selENTRY_LOCALE_ID", selectedOption(vm.selENTRY_LOCAL_ID),
 				"txtOUTPUT_FORM_DIV_NAME", vm.txtOUTPUT_FORM_DIV_NAME, "txtOUTPUT_FORM_COMMENT", vm.txtOUTPUT_FORM_COMMENT, "txtOUTPUT_FORM_SORT_NO", "",
-				"selREPORT_FORM_DIV", selected(vm.selREPORT_FORM_DIV), "selDETAIL_OUTPUT_DIV", selected(vm.selDETAIL_OUTPUT_DIV),
-				"selOUTPUT_DIRECTION", selected(vm.selOUTPUT_DIRECTION), "hdnFORM_CATEGORY_CD", vm.hdnFORM_CATEGORY_CD,
+				"selREPORT_FORM_DIV", selectedOption(vm.selREPORT_FORM_DIV), "selDETAIL_OUTPUT_DIV", selectedOption(vm.selDETAIL_OUTPUT_DIV),
+				"selOUTPUT_DIRECTION", selectedOption(vm.selOUTPUT_DIRECTION), "hdnFORM_CATEGORY_CD", vm.hdnFORM_CATEGORY_CD,
 				"hdnLAST_UPDATE_YMDHMS", vm.hdnLastRecordDate, "hdnDOWNLOAD_BUTTOM_VISIBLE_FLG", vm.hdnDOWNLOAD_BUTTOM_VISIBLE_FLG,
 				"hdnFILE_IMPORT_FLG", vm.hdnFILE_IMPORT_FLG, "hdnCATEGORY_ITEM_COUNT", String.valueOf(vm.categoryListFormVM.length),
 				"hdnCOMMON_ARTICLE_COUNT", String.valueOf(vm.commonArticleFormVM.length), "selPRESENT_REQUEST_PUBLIC_DIV", "",
@@ -319,8 +319,8 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 			p.addAll(Arrays.asList("txtDETAIL_SORT_NO" + i, h.txtSortNo, "txtOUTPUT_SORT_NO" + i, h.txtOutputSortNo, "txtOUTPUT_FORM_SHEET_NAME" + i, h.txtSheetName,
 					"txtOUTPUT_FORM_CELL_POSITION" + i, h.txtCellPosition, "txtINDICATE_NAME" + i, h.txtIndicateArticleName,
 					"chkSEARCH_ARTICLE_FLG" + i, h.chkSearchArticleFlg, "chkLIST_INDICATE_ARTICLE_FLG" + i, h.chkListIndicateArticleFlg,
-					"selOUTPUT_TBL_NAME" + i, selected(h.selTableName), "selOUTPUT_CLM_NAME" + i, selected(h.selColumnName),
-					"selOUTPUT_FORM_DATA_TYPE" + i, selected(h.selDataType), "selGROUPING_DIV" + i, selected(h.selGroupingDiv),
+					"selOUTPUT_TBL_NAME" + i, selectedOption(h.selTableName), "selOUTPUT_CLM_NAME" + i, selectedOption(h.selColumnName),
+					"selOUTPUT_FORM_DATA_TYPE" + i, selectedOption(h.selDataType), "selGROUPING_DIV" + i, selectedOption(h.selGroupingDiv),
 					"hdnINDICATE_ARTICLE_NAME_CD" + i, h.hdnINDICATE_ARTICLE_NAME_CD));
 		}
 		for (MOutputFormMaintenanceInputAuthFormVM a : vm.authAllFormVM) {
