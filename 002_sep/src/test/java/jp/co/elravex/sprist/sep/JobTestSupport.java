@@ -516,8 +516,9 @@ public abstract class JobTestSupport {
 	 * 「金額」（申請!B2、sep_ud_form.amount、数値型）、ユーザsepadminの全体の利用権限とメンテナンス権限）と書式ファイル（master/input_form_format.xls）を取り込み、
 	 * 入力補助（制御区分1）が画面に出した内容の名称を置き換えて登録します。
 	 * 入力先のユーザテーブルsep_ud_form（PTTN_NO、HISTORY_NO、DETAIL_NO、TITLE、AMOUNT）はなければ作成し、テーブルマスタに登録します。ユーザsepadminは組織マスタ（ホスト）になければ登録します。<br>
-	 * プロセス定義コードを渡すと、登録の前にワークフロープロセス設定（I-9）でそのプロセス定義を設定します。
-	 * プロセス定義は呼出し側がワークフローのスタンドインに登録しておきます。
+	 * プロセス定義コードを渡すと、登録の前にワークフロープロセス設定（I-9）でそのプロセス定義を設定します（プロセス番号は申請!B3、
+	 * プロセス名は申請!B4に出力、承認情報の出力とPDF押印はなし）。プロセス定義は呼出し側がホストの役で登録しておきます
+	 * （b_bpw_m_process_def・b_bpw_m_versionの行と、ワークフローのスタンドインのSetFlowInfo.setFlow）。
 	 *
 	 * @param name 入力フォーム名（テストごとに一意）
 	 * @param processDefCd プロセス定義コード（ワークフローを使わない場合はnull）
@@ -540,20 +541,14 @@ public abstract class JobTestSupport {
 
 	/**
 	 * 設定ファイルの取込（I-7）：コントローラーのcheck・serviceの手順（ControllerConverter、Validator、取込イベント、
-	 * 画面状態の保存、書式ファイルの表示とセッション保存）を行います。設定ファイルが使うユーザテーブルsep_ud_formと
-	 * ユーザsepadmin（ホストの組織マスタ）は、なければ登録します。
+	 * 画面状態の保存、書式ファイルの表示とセッション保存）を行います（前提はinputFormPrerequisites）。
 	 *
 	 * @param setupFile 設定ファイル名
 	 * @param setup 設定ファイルの内容
 	 * @throws Exception ジョブが失敗した場合
 	 */
 	protected static void importInputForm(String setupFile, byte[] setup) throws Exception {
-		rows("CREATE TABLE IF NOT EXISTS sep_ud_form (PTTN_NO VARCHAR(10) NOT NULL, HISTORY_NO DECIMAL(6, 0) NOT NULL,"
-				+ " DETAIL_NO DECIMAL(6, 0) NOT NULL, TITLE VARCHAR(50), AMOUNT VARCHAR(10), PRIMARY KEY (PTTN_NO, HISTORY_NO, DETAIL_NO))");
-		rows("INSERT INTO SEP_M_TBL (TBL_ID, TBL_NAME, LAST_UPDATE_USER_CD, LAST_UPDATE_YMDHMS) VALUES (?, ?, ?, ?) ON CONFLICT DO NOTHING",
-				"sep_ud_form", "帳票テスト", "sepadmin", "2000/01/01|00:00:00");
-		rows("INSERT INTO b_m_user_t (user_cd, start_date, end_date, term_cd) SELECT ?, ?, ?, ? WHERE NOT EXISTS"
-				+ " (SELECT 1 FROM b_m_user_t WHERE user_cd = ?)", "sepadmin", "1900/01/01|00:00:00", "2999/12/31|00:00:00", "T1", "sepadmin");
+		inputFormPrerequisites();
 		MInputFormMaintenanceImportServiceController c = multipartController(MInputFormMaintenanceImportServiceController.class,
 				new Object[] {"txtFORMAT_FILE", "input_form_format.xls", resource("input_form_format.xls"), "txtSETUP_FILE", setupFile, setup},
 				"hdnENTRY_DIV_FLG", "0", "hdnFILE_SELECT_FLG", "0", "hdnRETURN_FLG", "05");
@@ -586,6 +581,20 @@ public abstract class JobTestSupport {
 				"MInputFormMaintenanceProcessEntry", c);
 		event.controllerObject = co;
 		dispatch(event);
+	}
+
+	/**
+	 * 設定ファイルの帳票が使うユーザテーブルsep_ud_form（テーブルマスタにも）と、権限に書かれたユーザsepadmin（ホストの組織マスタ）を、なければ登録します。
+	 *
+	 * @throws Exception データベースエラー
+	 */
+	protected static void inputFormPrerequisites() throws Exception {
+		rows("CREATE TABLE IF NOT EXISTS sep_ud_form (PTTN_NO VARCHAR(10) NOT NULL, HISTORY_NO DECIMAL(6, 0) NOT NULL,"
+				+ " DETAIL_NO DECIMAL(6, 0) NOT NULL, TITLE VARCHAR(50), AMOUNT VARCHAR(10), PRIMARY KEY (PTTN_NO, HISTORY_NO, DETAIL_NO))");
+		rows("INSERT INTO SEP_M_TBL (TBL_ID, TBL_NAME, LAST_UPDATE_USER_CD, LAST_UPDATE_YMDHMS) VALUES (?, ?, ?, ?) ON CONFLICT DO NOTHING",
+				"sep_ud_form", "帳票テスト", "sepadmin", "2000/01/01|00:00:00");
+		rows("INSERT INTO b_m_user_t (user_cd, start_date, end_date, term_cd) SELECT ?, ?, ?, ? WHERE NOT EXISTS"
+				+ " (SELECT 1 FROM b_m_user_t WHERE user_cd = ?)", "sepadmin", "1900/01/01|00:00:00", "2999/12/31|00:00:00", "T1", "sepadmin");
 	}
 
 	/**
@@ -649,24 +658,41 @@ public abstract class JobTestSupport {
 	protected static List<String> inputFormEntryParams(MInputFormMaintenanceInputFormVM vm) {
 		List<String> p = new ArrayList<String>();
 		// 保存期間と単位は期間指定（01）のときだけ入力できる
-		boolean keep = "01".equals(selected(vm.selDATA_KEEP_TERM_DIV));
+		boolean keep = "01".equals(selectedOption(vm.selDATA_KEEP_TERM_DIV));
 		add(p, "hdnRETURN_FLG", vm.hdnRETURN_FLG, "hdnIMPORT_FILE_SELECT_FLG", vm.hdnIMPORT_FILE_SELECT_FLG,
 				"hdnMAX_VERSION_ENTRY_FLG", vm.hdnMAX_VERSION_ENTRY_FLG, "hdnENTRY_DIV_FLG", vm.hdnENTRY_DIV_FLG,
 				"hdnINPUT_FORM_CD", vm.txtINPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", vm.hdnINPUT_FORM_VERSION_CD,
-				"hdnLAST_UPDATE_YMDHMS", vm.hdnLAST_UPDATE_YMDHMS, "selENTRY_LOCALE_ID", selected(vm.selENTRY_LOCAL_ID),
+				"hdnLAST_UPDATE_YMDHMS", vm.hdnLAST_UPDATE_YMDHMS, "selENTRY_LOCALE_ID", selectedOption(vm.selENTRY_LOCAL_ID),
 				"txtINPUT_FORM_DIV_NAME", vm.txtINPUT_FORM_DIV_NAME, "txtINPUT_FORM_COMMENT", vm.txtINPUT_FORM_COMMENT,
 				"txtINPUT_FORM_VERSION_NAME", vm.txtINPUT_FORM_VERSION_NAME, "txtVERSION_PUBLIC_START_YMD", vm.txtVERSION_PUBLIC_START_YMD,
-				"selDETAIL_INPUT_DIV", selected(vm.selDETAIL_INPUT_DIV), "selINPUT_DIRECTION", selected(vm.selINPUT_DIRECTION),
-				"txtATTACH_FILE_COUNT", vm.txtATTACH_FILE_COUNT, "selEXCEL_SAVE_FLG", selected(vm.selEXCEL_SAVE_FLG),
-				"selINPUT_FORM_PUBLIC_FLG", selected(vm.selINPUT_FORM_PUBLIC_FLG), "selDATA_KEEP_TERM_DIV", selected(vm.selDATA_KEEP_TERM_DIV),
-				"txtDATA_KEEP_TERM", keep ? vm.txtDATA_KEEP_TERM : "", "selDATA_KEEP_TERM_UNIT_DIV", keep ? selected(vm.selDATA_KEEP_TERM_UNIT_DIV) : "",
-				"hdnHISTORY_DATA_SAVE_FLG", vm.hdnHISTORY_DATA_SAVE_FLG, "selCANCEL_PTTN_FLG", selected(vm.selCANCEL_PTTN_FLG),
-				"selPRESENT_REQUEST_USE_DIV", selected(vm.selPRESENT_REQUEST_USE_DIV),
-				"selPRESENT_REQUEST_PUBLIC_DIV", selected(vm.selPRESENT_REQUEST_PUBLIC_DIV),
-				"selUPLOAD_INIT_VAL_OUTPUT_DIV", selected(vm.selUPLOAD_INIT_VAL_OUTPUT_DIV),
+				"selDETAIL_INPUT_DIV", selectedOption(vm.selDETAIL_INPUT_DIV), "selINPUT_DIRECTION", selectedOption(vm.selINPUT_DIRECTION),
+				"txtATTACH_FILE_COUNT", vm.txtATTACH_FILE_COUNT, "selEXCEL_SAVE_FLG", selectedOption(vm.selEXCEL_SAVE_FLG),
+				"selINPUT_FORM_PUBLIC_FLG", selectedOption(vm.selINPUT_FORM_PUBLIC_FLG), "selDATA_KEEP_TERM_DIV", selectedOption(vm.selDATA_KEEP_TERM_DIV),
+				"txtDATA_KEEP_TERM", keep ? vm.txtDATA_KEEP_TERM : "", "selDATA_KEEP_TERM_UNIT_DIV", keep ? selectedOption(vm.selDATA_KEEP_TERM_UNIT_DIV) : "",
+				"hdnHISTORY_DATA_SAVE_FLG", vm.hdnHISTORY_DATA_SAVE_FLG, "selCANCEL_PTTN_FLG", selectedOption(vm.selCANCEL_PTTN_FLG),
+				"selPRESENT_REQUEST_USE_DIV", selectedOption(vm.selPRESENT_REQUEST_USE_DIV),
+				"selPRESENT_REQUEST_PUBLIC_DIV", selectedOption(vm.selPRESENT_REQUEST_PUBLIC_DIV),
+				"selUPLOAD_INIT_VAL_OUTPUT_DIV", selectedOption(vm.selUPLOAD_INIT_VAL_OUTPUT_DIV),
 				"hdnCATEGORY_ITEM_COUNT", vm.hdnCategoryCount, "hdnCOMMON_ARTICLE_COUNT", String.valueOf(vm.commonArticleFormVM.length),
-				"hdnHEADER_COUNT", vm.hdnHeaderCount, "hdnDETAIL_NUM", "0", "hdnINIT_VAL_COUNT", "0", "hdnDATA_EXTRACT_COUNT", "0",
-				"hdnCOMMON_EXTRACT_COUNT", String.valueOf(vm.commonExtractFormVM.length), "hdnAUTO_NO_COUNT", "0");
+				"hdnHEADER_COUNT", vm.hdnHeaderCount, "hdnDETAIL_NUM", "0", "hdnINIT_VAL_COUNT", String.valueOf(vm.initValueFormVM.length),
+				"hdnDATA_EXTRACT_COUNT", String.valueOf(vm.dataExtractFormVM.length), "hdnCOMMON_EXTRACT_COUNT", String.valueOf(vm.commonExtractFormVM.length),
+				"hdnAUTO_NO_COUNT", String.valueOf(vm.autoNoFormVM.length));
+		for (int i = 0; i < vm.initValueFormVM.length; i++) {
+			add(p, "txtINPUT_FORM_INIT_VAL_DETAIL_NO" + i, vm.initValueFormVM[i].txtINPUT_FORM_INIT_VAL_DETAIL_NO, "selINIT_VAL_DIV" + i,
+					selectedOption(vm.initValueFormVM[i].selINIT_VAL_DIV), "txtINITVAL_INPUT_FORM_SHEET_NAME" + i, vm.initValueFormVM[i].txtINPUT_FORM_SHEET_NAME,
+					"txtINITVAL_INPUT_FORM_CELL_POSITION" + i, vm.initValueFormVM[i].txtINPUT_FORM_CELL_POSITION);
+		}
+		for (int i = 0; i < vm.dataExtractFormVM.length; i++) {
+			add(p, "txtINPUT_FORM_EXTRACT_DETAIL_NO" + i, vm.dataExtractFormVM[i].txtINPUT_FORM_EXTRACT_DETAIL_NO, "hdnDATA_EXTRACT_CD" + i,
+					vm.dataExtractFormVM[i].hdnDATA_EXTRACT_CD, "txtDATA_INPUT_FORM_SHEET_NAME" + i, vm.dataExtractFormVM[i].txtINPUT_FORM_SHEET_NAME,
+					"txtDATA_INPUT_FORM_CELL_POSITION" + i, vm.dataExtractFormVM[i].txtINPUT_FORM_CELL_POSITION, "selEXTRACT_ARTICLE" + i,
+					selectedOption(vm.dataExtractFormVM[i].selEXTRACT_ARTICLE));
+		}
+		for (int i = 0; i < vm.autoNoFormVM.length; i++) {
+			add(p, "txtINPUT_FORM_AUTO_NO_DETAIL_NO" + i, vm.autoNoFormVM[i].txtINPUT_FORM_AUTO_NO_DETAIL_NO, "selAUTO_NO_CD" + i,
+					selectedOption(vm.autoNoFormVM[i].selAUTO_NO_CD), "txtAUTO_NO_OUTPUT_SHEET_NAME" + i, vm.autoNoFormVM[i].txtAUTO_NO_OUTPUT_SHEET_NAME,
+					"txtAUTO_NO_OUTPUT_CELL_POSITION" + i, vm.autoNoFormVM[i].txtAUTO_NO_OUTPUT_CELL_POSITION);
+		}
 		for (String locale : (List<String>) vm.aryUseLocalId) {
 			add(p, "chkUSE_LOCALE", locale);
 		}
@@ -683,9 +709,9 @@ public abstract class JobTestSupport {
 			MInputFormMaintenanceInputListFormVM h = vm.headerFormVM[i];
 			add(p, "hdnHEADER_INDICATE_ARTICLE_NAME_CD" + i, h.hdnINDICATE_ARTICLE_NAME_CD, "txtHEADER_INPUT_FORM_SETUP_DETAIL_NO" + i, h.txtINPUT_FORM_SETUP_DETAIL_NO,
 					"txtHEADER_INPUT_FORM_SHEET_NAME" + i, h.txtINPUT_FORM_SHEET_NAME, "txtHEADER_INPUT_FORM_CELL_POSITION" + i, h.txtINPUT_FORM_CELL_POSITION,
-					"selHEADER_INPUT_TBL_NAME" + i, selected(h.selINPUT_TBL_NAME), "selHEADER_INPUT_CLM_NAME" + i, selected(h.selINPUT_CLM_NAME),
+					"selHEADER_INPUT_TBL_NAME" + i, selectedOption(h.selINPUT_TBL_NAME), "selHEADER_INPUT_CLM_NAME" + i, selectedOption(h.selINPUT_CLM_NAME),
 					"chkHEADER_INPUT_CLM_FORMULA_FLG" + i, h.chkINPUT_CLM_FORMULA_FLG, "hdnHEADER_RE_USE_INDICATE_FLG" + i, h.chkRE_USE_INDICATE_FLG,
-					"hdnHEADER_CANCEL_PTTN_INDICATE_FLG" + i, h.chkCANCEL_PTTN_INDICATE_FLG, "selHEADER_INPUT_FORM_DATA_TYPE_DIV" + i, selected(h.selINPUT_FORM_DATA_TYPE_DIV),
+					"hdnHEADER_CANCEL_PTTN_INDICATE_FLG" + i, h.chkCANCEL_PTTN_INDICATE_FLG, "selHEADER_INPUT_FORM_DATA_TYPE_DIV" + i, selectedOption(h.selINPUT_FORM_DATA_TYPE_DIV),
 					"chkHEADER_SEARCH_ARTICLE_FLG" + i, h.chkSEARCH_ARTICLE_FLG, "chkHEADER_LIST_INDICATE_FLG" + i, h.chkLIST_INDICATE_FLG,
 					"txtHEADER_INDICATE_ARTICLE_NAME" + i, h.txtINDICATE_ARTICLE_NAME);
 		}
@@ -781,10 +807,32 @@ public abstract class JobTestSupport {
 		};
 	}
 
-	/** 選択肢タグ（HTML）の選択されている値。 */
-	private static String selected(String tag) {
+	/**
+	 * 選択肢タグ（HTML）の選択されている値（画面が送る値）。
+	 *
+	 * @param tag 選択肢タグ
+	 * @return 選択されている値（なければ空文字）
+	 */
+	protected static String selectedOption(String tag) {
 		java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)value=['\"]([^'\"]*)['\"][^>]*selected").matcher(tag == null ? "" : tag);
 		return m.find() ? m.group(1) : "";
+	}
+
+	/**
+	 * コントローラー自身の（非公開の）手順を呼びます（全件検索のページ情報の作成など）。
+	 *
+	 * @param target コントローラー
+	 * @param name メソッド名
+	 * @param args 引数
+	 * @throws Exception 呼出しの例外
+	 */
+	protected static void callOwn(Object target, String name, Object... args) throws Exception {
+		for (Method m : target.getClass().getDeclaredMethods()) {
+			if (m.getName().equals(name)) {
+				m.setAccessible(true);
+				m.invoke(target, args);
+			}
+		}
 	}
 
 	private static void add(List<String> params, String... pairs) {
