@@ -750,10 +750,10 @@ public abstract class JobTestSupport {
 		T c = controller(type, params);
 		MockHttpServletRequest request = (MockHttpServletRequest) c.getRequest();
 		for (int i = 0; i < params.length; i += 2) {
-			request.addPart(part(params[i], null, params[i + 1] == null ? new byte[0] : params[i + 1].getBytes(StandardCharsets.UTF_8)));
+			request.addPart(new FormPart(params[i], null, params[i + 1] == null ? new byte[0] : params[i + 1].getBytes(StandardCharsets.UTF_8), null));
 		}
 		for (int i = 0; i < files.length; i += 3) {
-			request.addPart(part((String) files[i], (String) files[i + 1], (byte[]) files[i + 2]));
+			request.addPart(new FormPart((String) files[i], (String) files[i + 1], (byte[]) files[i + 2], null));
 			request.addParameter((String) files[i], (String) files[i + 1]);
 		}
 		return c;
@@ -770,41 +770,6 @@ public abstract class JobTestSupport {
 		try (InputStream in = JobTestSupport.class.getResourceAsStream("/master/" + name)) {
 			return in.readAllBytes();
 		}
-	}
-
-	/** マルチパートの1項目（ファイル名nullはテキスト項目）。 */
-	private static Part part(String name, String fileName, byte[] content) {
-		return new Part() {
-			public InputStream getInputStream() {
-				return new java.io.ByteArrayInputStream(content);
-			}
-			public String getContentType() {
-				return fileName == null ? null : "application/vnd.ms-excel";
-			}
-			public String getName() {
-				return name;
-			}
-			public String getSubmittedFileName() {
-				return fileName;
-			}
-			public long getSize() {
-				return content.length;
-			}
-			public void write(String path) {
-				throw new UnsupportedOperationException();
-			}
-			public void delete() {
-			}
-			public String getHeader(String header) {
-				return null;
-			}
-			public java.util.Collection<String> getHeaders(String header) {
-				return new ArrayList<String>();
-			}
-			public java.util.Collection<String> getHeaderNames() {
-				return new ArrayList<String>();
-			}
-		};
 	}
 
 	/**
