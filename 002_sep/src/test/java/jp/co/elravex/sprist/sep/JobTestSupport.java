@@ -17,6 +17,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -85,6 +86,9 @@ import jp.co.intra_mart.framework.base.event.EventManager;
 import jp.co.intra_mart.framework.base.event.EventResult;
 import jp.co.intra_mart.framework.base.service.ServiceControllerAdapter;
 import jp.co.intra_mart.foundation.security.AccessSecurityManager;
+import jp.co.intra_mart.foundation.wkf.Drafter;
+import jp.co.intra_mart.foundation.wkf.FlowInfo;
+import jp.co.intra_mart.foundation.wkf.SetFlowInfo;
 
 /**
  * ジョブのテストの土台。<br>
@@ -839,5 +843,40 @@ public abstract class JobTestSupport {
 	 */
 	protected static ScmFileTempObject download() {
 		return ((DownloadFileViewObject) output("DownloadFile")).objFile;
+	}
+
+	// 様式選択・登録：ワークフローのある入力フォーム（issue 13）
+
+	/**
+	 * ホストの役：ワークフローのプロセス定義（分類CATWF、バージョンV1、起票アクティビティA1のみ）を、分類（なければ）・プロセス定義・バージョン・
+	 * アクティビティの行とワークフローのスタンドインのフロー（SetFlowInfo.setFlow）に登録します。
+	 *
+	 * @param processDefCd プロセス定義コード（テストごとに一意）
+	 * @param name プロセス定義名
+	 * @throws Exception データベースエラー
+	 */
+	protected static void processDef(String processDefCd, String name) throws Exception {
+		rows("INSERT INTO b_bpw_m_category (category_cd, category_name) SELECT ?, ? WHERE NOT EXISTS (SELECT 1 FROM b_bpw_m_category WHERE category_cd = ?)",
+				"CATWF", "稟議", "CATWF");
+		rows("INSERT INTO b_bpw_m_process_def (process_def_cd, category_cd, invalid_flag, last_version_cd, process_class_code)"
+				+ " VALUES (?, ?, ?, ?, ?)", processDefCd, "CATWF", "0", "V1", "0");
+		rows("INSERT INTO b_bpw_m_version (process_def_cd, version_cd, process_def_name, start_activity_cd, start_date, end_date)"
+				+ " VALUES (?, ?, ?, ?, ?, ?)", processDefCd, "V1", name, "A1", "1900/01/01|00:00:00", "2999/12/31|00:00:00");
+		rows("INSERT INTO b_bpw_m_activity (process_def_cd, version_cd, activity_cd, activity_name, activity_type_cd) VALUES (?, ?, ?, ?, ?)",
+				processDefCd, "V1", "A1", "承認", "1");
+		SetFlowInfo.setFlow("default", processDefCd, "V1", new FlowInfo("A1", "1", null));
+	}
+
+	/**
+	 * ホストの役：ユーザsepadminがプロセス定義（バージョンV1）を起案できるようにします（ワークフローのスタンドインのDrafter）。
+	 *
+	 * @param processDefCd プロセス定義コード
+	 */
+	protected static void draftable(String processDefCd) {
+		Map<String, Object> record = new HashMap<String, Object>();
+		record.put("process_def_cd", processDefCd);
+		record.put("version_cd", "V1");
+		record.put("go_filter", Boolean.TRUE);
+		Drafter.addActivityProcessDef("default", "sepadmin", record);
 	}
 }

@@ -22,6 +22,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import jp.co.elravex.sprist.scm.common.comservice.MakeExcelCom;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileObject;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
+import jp.co.elravex.sprist.scm.common.comservice.view.BpwApplicationApplyParameterListFormVM;
 import jp.co.elravex.sprist.scm.common.util.DataUtil;
 import jp.co.elravex.sprist.scm.common.util.DateUtil;
 import jp.co.elravex.sprist.sep.JobTestSupport;
@@ -258,6 +259,31 @@ public class FormSelectJobTest extends JobTestSupport {
 		oldVersion.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", Files.readAllBytes(
 				entryFolder(second).resolve("sample_input_form.xls")), false));
 		refused(oldVersion, "対象データは他のユーザにより更新されています。最初からやりなおしてください。");
+	}
+
+	/**
+	 * J3（ワークフローのある入力フォーム）：入力フォーム保守ジョブでプロセス定義を設定した入力フォームに登録ジョブで登録すると、
+	 * 基本データはWF利用区分01・WF状態01（申請待ち）になり、登録結果画面の申請パラメータ（BpwApplicationApplyParameterViewConverter）には、
+	 * ワークフローのスタンドインがログインユーザに起案を許すそのプロセス定義（バージョン、起票アクティビティ、部門指定あり）が並ぶこと。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void entryOnWorkflowFormWaitsForApplication() throws Exception {
+		processDef("FSWF", "様式選択の稟議");
+		draftable("FSWF");
+		String form = registerInputForm("様式選択の稟議", "FSWF");
+		String pttn = registerEntry(form, "", "", "申請", "B1", "稟議の件名", "申請", "B2", "5");
+		assertEquals(Arrays.asList("01|01"), rows("SELECT WF_USE_DIV, WF_STATUS FROM SEP_ENTRY_BASIC_DATA WHERE PTTN_NO = ? AND HISTORY_NO = 0", pttn));
+		assertEquals(pttn, entryResult(pttn).dspPTTN_NO);
+		BpwApplicationApplyParameterFormVM apply = (BpwApplicationApplyParameterFormVM) output("BpwApplicationApplyParameter");
+		List<String> list = new ArrayList<String>();
+		for (BpwApplicationApplyParameterListFormVM row : apply.formFormList) {
+			list.add(row.hdnPROCESS_DEF_CD + "|" + row.hdnVERSION_CD + "|" + row.hdnACTIVITY_CD + "|" + row.hdnUSER_CD + "|" + row.hdnASSORTMENT
+					+ "|" + row.hdnSUB_SETTING);
+		}
+		System.out.println("BpwApplicationApplyParameter: " + apply.hdnWF_USE_DIV + " " + list);
+		assertEquals("01 [FSWF|V1|A1|sepadmin|true|0]", apply.hdnWF_USE_DIV + " " + list);
 	}
 
 	/**

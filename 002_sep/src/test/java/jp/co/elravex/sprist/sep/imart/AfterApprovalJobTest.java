@@ -49,8 +49,6 @@ import jp.co.elravex.sprist.sep.imart.service.PttnParticularEntryControllerConve
 import jp.co.elravex.sprist.sep.imart.service.PttnParticularEntryControllerObject;
 import jp.co.elravex.sprist.sep.imart.service.PttnParticularEntryServiceController;
 import jp.co.elravex.sprist.sep.comservice.service.EntryResultViewConverter;
-import jp.co.intra_mart.foundation.wkf.FlowInfo;
-import jp.co.intra_mart.foundation.wkf.SetFlowInfo;
 import standin.HostExample;
 
 /**
@@ -71,13 +69,7 @@ public class AfterApprovalJobTest extends JobTestSupport {
 
 	@BeforeClass
 	public static void form() throws Exception {
-		rows("INSERT INTO b_bpw_m_process_def (process_def_cd, category_cd, invalid_flag, last_version_cd, process_class_code)"
-				+ " VALUES (?, ?, ?, ?, ?)", DEF, "CATAA", "0", "V1", "0");
-		rows("INSERT INTO b_bpw_m_version (process_def_cd, version_cd, process_def_name, start_activity_cd, start_date, end_date)"
-				+ " VALUES (?, ?, ?, ?, ?, ?)", DEF, "V1", "承認後処理", "A1", "1900/01/01|00:00:00", "2999/12/31|00:00:00");
-		rows("INSERT INTO b_bpw_m_activity (process_def_cd, version_cd, activity_cd, activity_name, activity_type_cd) VALUES (?, ?, ?, ?, ?)",
-				DEF, "V1", "A1", "承認", "1");
-		SetFlowInfo.setFlow("default", DEF, "V1", new FlowInfo("A1", "1", null));
+		processDef(DEF, "承認後処理");
 		form = registerInputForm("承認後処理", DEF);
 		importInputForm("input_form_setup_new.xls", resource("input_form_setup_new.xls"));
 		processEntryInputForm("selPROCESS_DEF_CD", DEF, "hdnPROCESS_DEF_CD_BEFORE", "", "selPDF_STAMP_DIV", "00",

@@ -34,10 +34,7 @@ import jp.co.elravex.sprist.sep.imart.view.PortalNotPttnListFormVM;
 import jp.co.elravex.sprist.sep.imart.view.PortalNotPttnListVM;
 import jp.co.elravex.sprist.sep.imart.view.PortalNotPttnSelectProcessFormVM;
 import jp.co.elravex.sprist.sep.imart.view.PttnParticularIndicateFormVM;
-import jp.co.intra_mart.foundation.wkf.Drafter;
-import jp.co.intra_mart.foundation.wkf.FlowInfo;
 import jp.co.intra_mart.foundation.wkf.Process;
-import jp.co.intra_mart.foundation.wkf.SetFlowInfo;
 
 /**
  * ワークフローの案件画面とポートレット（sep_imart）を、プロセス定義を持つ入力フォームに登録ジョブで登録した案件に対して、
@@ -54,12 +51,7 @@ public class ProcessScreenJobTest extends JobTestSupport {
 
 	@BeforeClass
 	public static void form() throws Exception {
-		rows("INSERT INTO b_bpw_m_process_def (process_def_cd, category_cd, invalid_flag, last_version_cd, process_class_code)"
-				+ " VALUES (?, ?, ?, ?, ?)", DEF, "CATPS", "0", "V1", "0");
-		rows("INSERT INTO b_bpw_m_version (process_def_cd, version_cd, process_def_name, start_activity_cd, start_date, end_date)"
-				+ " VALUES (?, ?, ?, ?, ?, ?)", DEF, "V1", "案件画面", "A1", "1900/01/01|00:00:00", "2999/12/31|00:00:00");
-		rows("INSERT INTO b_bpw_m_category (category_cd, category_name) VALUES (?, ?)", "CATPS", "案件画面の分類");
-		SetFlowInfo.setFlow("default", DEF, "V1", new FlowInfo("A1", "1", null));
+		processDef(DEF, "案件画面");
 		form = registerInputForm("案件画面", DEF);
 	}
 
@@ -166,11 +158,7 @@ public class ProcessScreenJobTest extends JobTestSupport {
 		call(back, "pageComMake", back.getRequest(), "PortalNotPttnList");
 		assertEquals(true, portal(back, (PortalNotPttnListInitDisposalControllerObject) back.getScmSession().getSessionInputValue("PortalNotPttnList"), true).contains(b + "|案件画面"));
 
-		Map<String, Object> drafting = new HashMap<String, Object>();
-		drafting.put("process_def_cd", DEF);
-		drafting.put("version_cd", "V1");
-		drafting.put("go_filter", Boolean.TRUE);
-		Drafter.addActivityProcessDef("default", "sepadmin", drafting);
+		draftable(DEF);
 		PortalNotPttnSelectProcessServiceController select = controller(PortalNotPttnSelectProcessServiceController.class,
 				"INPUT_FORM_CD", form, "INPUT_FORM_VERSION_CD", "0000000001", "PTTN_NO", a);
 		PortalNotPttnSelectProcessControllerObject sco = new PortalNotPttnSelectProcessControllerConverter(select).convert(select.getRequest());

@@ -44,8 +44,6 @@ import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceProcessVersionL
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceSelectFileFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceSelectVersionFormVM;
 import jp.co.elravex.sprist.sep.master.view.MInputFormMaintenanceSrchListFormVM;
-import jp.co.intra_mart.foundation.wkf.FlowInfo;
-import jp.co.intra_mart.foundation.wkf.SetFlowInfo;
 
 /**
  * 入力フォームマスタ保守（sep_minputformmaintenance）の各ジョブをライセンスチェックの内側からPostgreSQLに対して動かすテスト。
@@ -666,16 +664,5 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 			}
 		}
 		return names;
-	}
-
-	/** ホストの役：ワークフローのプロセス定義（1アクティビティ）。 */
-	private static void processDef(String cd, String name) throws Exception {
-		rows("INSERT INTO b_bpw_m_process_def (process_def_cd, category_cd, invalid_flag, last_version_cd, process_class_code)"
-				+ " VALUES (?, ?, ?, ?, ?)", cd, "CATIF", "0", "V1", "0");
-		rows("INSERT INTO b_bpw_m_version (process_def_cd, version_cd, process_def_name, start_activity_cd, start_date, end_date)"
-				+ " VALUES (?, ?, ?, ?, ?, ?)", cd, "V1", name, "A1", "1900/01/01|00:00:00", "2999/12/31|00:00:00");
-		rows("INSERT INTO b_bpw_m_activity (process_def_cd, version_cd, activity_cd, activity_name, activity_type_cd) VALUES (?, ?, ?, ?, ?)",
-				cd, "V1", "A1", "承認", "1");
-		SetFlowInfo.setFlow("default", cd, "V1", new FlowInfo("A1", "1", null));
 	}
 }
