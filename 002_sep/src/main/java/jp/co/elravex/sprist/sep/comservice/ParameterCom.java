@@ -26,7 +26,7 @@ public class ParameterCom {
 	private static final String DAO_KEY = "ParameterComDAO";
 
 	/** パラメータコード：社内会社コード */
-	private static final String CD_INHOUSE_CD = "03";
+	private static final String CD_INHOUSE_CD = "01";
 
 	/** パラメータコード：未申請一覧表示区分（"2"：申請ユーザに紐付くデータのみ） */
 	private static final String CD_NOT_PTTN_LIST_INDICATE_DIV = "02";

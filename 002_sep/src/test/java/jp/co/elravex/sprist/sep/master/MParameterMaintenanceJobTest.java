@@ -54,13 +54,16 @@ public class MParameterMaintenanceJobTest extends JobTestSupport {
 	 */
 	@Test
 	public void updateWritesAndReloads() throws Exception {
-		String[] update = {"hdnROW_COUNT", "2", "hdnPARAMETER_CD0", "04", "dspPARAMETER_NAME0", "検索最大件数", "txtPARAMETER_VALUE0", "500",
+		String[] update = {"hdnROW_COUNT", "3", "hdnPARAMETER_CD0", "04", "dspPARAMETER_NAME0", "検索最大件数", "txtPARAMETER_VALUE0", "500",
 				"hdnRECORD_DATE0", date("04"), "hdnPARAMETER_CD1", "13", "dspPARAMETER_NAME1", "プロセス名表示区分", "txtPARAMETER_VALUE1", "02",
-				"hdnRECORD_DATE1", date("13")};
+				"hdnRECORD_DATE1", date("13"), "hdnPARAMETER_CD2", "01", "dspPARAMETER_NAME2", "社内会社コード", "txtPARAMETER_VALUE2", "",
+				"hdnRECORD_DATE2", date("01")};
 		try {
 			entry(update);
-			assertEquals(Arrays.asList("04|500|sepadmin", "13|02|sepadmin"), rows("SELECT SYS_PARAMETER_CD, SYS_PARAMETER_VALUE,"
-					+ " LAST_UPDATE_USER_CD FROM SEP_M_SYS_PARAMETER WHERE SYS_PARAMETER_CD IN (?, ?) ORDER BY 1", "04", "13"));
+			assertEquals(Arrays.asList("01||sepadmin", "04|500|sepadmin", "13|02|sepadmin"), rows("SELECT SYS_PARAMETER_CD, SYS_PARAMETER_VALUE,"
+					+ " LAST_UPDATE_USER_CD FROM SEP_M_SYS_PARAMETER WHERE SYS_PARAMETER_CD IN (?, ?, ?) ORDER BY 1", "01", "04", "13"));
+			// 一覧のコード01はSEPのパラメータ（SCMのユーザ文字コードは変わらない）
+			assertEquals(Arrays.asList("UTF-8"), rows("SELECT SYS_PARAMETER_VALUE FROM SCM_M_SYS_PARAMETER WHERE SYS_PARAMETER_CD = ?", "01"));
 			assertEquals(500L, new ParameterCom().getSearchMaxCount());
 			refused("対象データは他のユーザにより更新されています。最初からやりなおしてください。", update);
 			MParameterMaintenanceEntryErrorAfterDisposalServiceController after = controller(MParameterMaintenanceEntryErrorAfterDisposalServiceController.class);

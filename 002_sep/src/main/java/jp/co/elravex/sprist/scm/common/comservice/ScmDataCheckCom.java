@@ -143,6 +143,7 @@ public class ScmDataCheckCom {
 	/**
 	 * 共通システムパラメータコードチェック処理
 	 * システムパラメータコードが共通システムパラメータマスタ（SCM_M_SYS_PARAMETER）のコードかをチェックする。
+	 * コード01（ユーザ文字コード）はパラメータ一覧に表示しない共通パラメータのため、画面のコード01は共通システムパラメータとしない。
 	 * @param parameterCd システムパラメータコード
 	 * @return true:共通システムパラメータ false:それ以外
 	 * @throws SystemException システム例外
@@ -157,7 +158,7 @@ public class ScmDataCheckCom {
 			intDac = DataManager.getDataManager().getDataAccessController();
 			daoParam = (MScmSysParameterEntryDAOIF) intDac.getDAO(DAO_APPLICATION_ID,
 															DAO_KEY, ScmDataGetCom.getLoginGroupId());
-			return daoParam.selectMParameter(parameterCd) != null;
+			return !"01".equals(parameterCd) && daoParam.selectMParameter(parameterCd) != null;
 		} catch (Exception e) {
 			ScmLogCom.getInstance().logExceptionInfo(methodName, e.getMessage(), "parameterCd=" + parameterCd);
 			throw new SystemException(e.getMessage(), e);
