@@ -605,13 +605,13 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 	}
 
 	/** 修正画面（一覧から、hdnBACK_FLG=01）：ControllerConverter、戻り先、イベント、ViewConverter（Excel、ヘッダ、登録SQL、トップ）。 */
-	private EntryDataSearchCorrectionHeadVM correction(String pttnNo) throws Exception {
+	public static EntryDataSearchCorrectionHeadVM correction(String pttnNo) throws Exception {
 		return correction("hdnPTTN_NO", pttnNo, "hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD,
 				"hdnLAST_UPDATE_YMDHMS", "", "hdnPRESENT_REQUEST_CD", "", "hdnBACK_FLG", "01");
 	}
 
 	/** 修正画面：hdnBACK_FLG=06（抽出条件画面から）ならデータ抽出の条件を取り込みValidatorにかけ、セッションの抽出画面の呼出し元を引き継ぐ。 */
-	private EntryDataSearchCorrectionHeadVM correction(String... params) throws Exception {
+	private static EntryDataSearchCorrectionHeadVM correction(String... params) throws Exception {
 		EntryDataSearchCorrectionServiceController c = controller(EntryDataSearchCorrectionServiceController.class, params);
 		c.disposalBackInfo = (BackServiceInfo) c.getScmSession().getSessionInputValue("BACKSERVICEINFO");
 		EntryDataSearchCorrectionControllerObject co = new EntryDataSearchCorrectionControllerConverter(c).convert(c.getRequest(), "EntryDataSearchCorrection");
@@ -649,7 +649,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 	}
 
 	/** 修正の登録（EntryDataSearchEntry：登録イベントを登録区分02で）と結果画面（EntryDataSearchEntryResult）。 */
-	private void correct(String pttnNo, String lastUpdate, byte[] book) throws Exception {
+	public static void correct(String pttnNo, String lastUpdate, byte[] book) throws Exception {
 		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "INPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD,
 				"PTTN_NO", pttnNo, "LAST_UPDATE_YMDHMS", lastUpdate, "PRESENT_REQUEST_CD", "");
 		request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", book, false));
@@ -687,7 +687,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 	}
 
 	/** Excelのシート「申請」のセルに値を書きます（セル位置と値の組）。 */
-	private static byte[] edit(byte[] data, String... cells) throws Exception {
+	public static byte[] edit(byte[] data, String... cells) throws Exception {
 		MakeExcelCom book = new MakeExcelCom(data);
 		for (int i = 0; i < cells.length; i += 2) {
 			book.setCellValue("申請", cells[i], cells[i + 1]);
@@ -696,7 +696,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 	}
 
 	/** 1フォームの検索条件画面（サンプルの入力フォーム）：ControllerConverter、イベント、ViewConverter、戻り先（検索条件画面）。 */
-	private EntryDataSearchHeadVM condition() throws Exception {
+	public static EntryDataSearchHeadVM condition() throws Exception {
 		EntryDataSearchEntryDataSearchServiceController d = controller(EntryDataSearchEntryDataSearchServiceController.class,
 				"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "selINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD, "hdnPRESENT_REQUEST_FLG", "00");
 		EntryDataSearchEntryDataSearchControllerObject dco = new EntryDataSearchEntryDataSearchControllerConverter(d).convert(d.getRequest());

@@ -13,6 +13,7 @@ import org.junit.Test;
 import jp.co.elravex.sprist.sep.JobTestSupport;
 import jp.co.elravex.sprist.sep.comservice.ParameterCom;
 import jp.co.elravex.sprist.sep.comservice.service.DownloadFileComViewConverter;
+import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.elravex.sprist.sep.datatable.event.*;
 import jp.co.elravex.sprist.sep.datatable.view.DataExportConditionFormVM;
 import jp.co.elravex.sprist.sep.datatable.view.DataExportConditionVM;
@@ -20,19 +21,26 @@ import jp.co.elravex.sprist.sep.datatable.view.DataExportListFormVM;
 import jp.co.elravex.sprist.sep.datatable.view.DataExportListVM;
 import jp.co.elravex.sprist.sep.datatable.view.DataExportSetupInputFormVM;
 import jp.co.elravex.sprist.sep.datatable.view.DataExportSetupInputListFormVM;
+import jp.co.elravex.sprist.sep.entrydatasearch.EntryDataSearchJobTest;
+import jp.co.elravex.sprist.sep.entrydatasearch.service.EntryDataSearchEntryDataSearchDeleteControllerConverter;
+import jp.co.elravex.sprist.sep.entrydatasearch.service.EntryDataSearchEntryDataSearchDeleteControllerObject;
+import jp.co.elravex.sprist.sep.entrydatasearch.service.EntryDataSearchEntryDataSearchDeleteServiceController;
+import jp.co.elravex.sprist.sep.entrydatasearch.event.EntryDataSearchEntryDataSearchDeleteEvent;
+import jp.co.elravex.sprist.sep.entrydatasearch.view.EntryDataSearchCorrectionHeadVM;
 import jp.co.intra_mart.framework.base.service.RequestException;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 
 /**
  * データ出力（sep_datatable / DataExport*）の設定（一覧・登録・修正・削除・設定書の出力と読込）と、条件画面・CSV出力の実行を、
- * ライセンスチェックの内側からPostgreSQLに対して動かすテスト。出力するデータはデータ取込（J5）でサンプルの入力フォームに取込みます。
+ * ライセンスチェックの内側からPostgreSQLに対して動かすテスト。出力するデータはデータ取込（J5）でサンプルの入力フォームに取込むか、
+ * 登録ジョブで登録し登録データ検索の修正・削除ジョブで履歴・削除を作ります。
  */
 public class DataExportJobTest extends JobTestSupport {
 
 	private static final String APP = "sep_datatable";
 
 	/**
-	 * サンプルデータとホストのユーザ・組織を登録し、データ取込ジョブで2件のデータを取込みます。
+	 * サンプルデータとホストのユーザ・組織を登録し、データ取込ジョブでWFステータス「-」の2件と「01」の1件のデータを取込みます。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -41,8 +49,9 @@ public class DataExportJobTest extends JobTestSupport {
 		loadSample();
 		DataImportJobTest.hostRows();
 		String user = "," + DataImportJobTest.USER + "," + DataImportJobTest.COMPANY + "," + DataImportJobTest.ORGN + ",";
-		DataImportJobTest.importCsv(DataImportJobTest.setup("出力用取込J2", ""),
-				"h\r\n,0,1" + user + "\"出力J2,安\",100\r\n,0,1" + user + "出力J2高,900\r\n");
+		String cd = DataImportJobTest.setup("出力用取込J2", "");
+		DataImportJobTest.importCsv(cd, "-", "h\r\n,0,1" + user + "\"出力J2,安\",100\r\n,0,1" + user + "出力J2高,900\r\n");
+		DataImportJobTest.importCsv(cd, "01", "h\r\n,0,1" + user + "出力J2承認,500\r\n");
 	}
 
 	/**
@@ -103,7 +112,7 @@ public class DataExportJobTest extends JobTestSupport {
 
 	/**
 	 * 条件画面と出力：件名の部分一致・金額の範囲で絞り、見出し（列IDまたは列コメント）、区切り文字と囲み文字に従うCSV。
-	 * 取込区分の条件（訂正のみ）では該当なし。
+	 * 取込区分の条件（訂正のみ）では該当なし。WFステータスの条件、修正した1件の履歴（履歴を出力）と削除した1件（削除データを出力）。行は件名の順。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -113,15 +122,39 @@ public class DataExportJobTest extends JobTestSupport {
 		DataExportConditionVM condition = condition(cd);
 		assertEquals("[1|件名|01, 2|金額|02]", conditions(condition));
 		assertEquals("出力実行J2.csv|\"title\",\"amount\"\r\n\"出力J2,安\",\"100\"\r\n\"出力J2高\",\"900\"\r\n",
-				export(cd, "01", "出力J2", "", ""));
+				export(cd, "", "", "-", "01", "出力J2", "", ""));
 		String tab = setup("出力実行J2タブ", "", "", "01", "02", "03");
-		assertEquals("出力実行J2タブ.csv|件名\t金額\r\n出力J2高\t900\r\n", export(tab, "01", "出力J2", "500", ""));
+		assertEquals("出力実行J2タブ.csv|件名\t金額\r\n出力J2高\t900\r\n", export(tab, "", "", "-", "01", "出力J2", "500", ""));
 		try {
-			export(cd, "02", "出力J2", "", "");
+			export(cd, "", "", "-", "02", "出力J2", "", "");
 			fail();
 		} catch (ApplicationException e) {
 			assertEquals("対象となるデータは存在しません。", e.getMessage());
 		}
+		assertEquals("出力実行J2.csv|\"title\",\"amount\"\r\n\"出力J2承認\",\"500\"\r\n", export(cd, "", "", "01", "01", "出力J2", "", ""));
+
+		String key = "履削J2" + System.nanoTime();
+		String corrected = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "前", "申請", "C3", "10");
+		String deleted = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key + "削除", "申請", "C3", "30");
+		EntryDataSearchJobTest.condition();
+		EntryDataSearchCorrectionHeadVM screen = EntryDataSearchJobTest.correction(corrected);
+		EntryDataSearchJobTest.correct(corrected, screen.hdnLAST_UPDATE_YMDHMS, EntryDataSearchJobTest.edit(
+				((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes(), "C2", key + "後", "C3", "20"));
+		EntryDataSearchEntryDataSearchDeleteServiceController delete = controller(EntryDataSearchEntryDataSearchDeleteServiceController.class,
+				"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnPTTN_NO", deleted, "hdnLAST_UPDATE_YMDHMS",
+				rows("SELECT LAST_UPDATE_YMDHMS FROM SEP_ENTRY_BASIC_DATA WHERE PTTN_NO = ? AND HISTORY_NO = 0", deleted).get(0));
+		EntryDataSearchEntryDataSearchDeleteControllerObject dco = new EntryDataSearchEntryDataSearchDeleteControllerConverter(delete).convert(delete.getRequest());
+		EntryDataSearchEntryDataSearchDeleteEvent de = (EntryDataSearchEntryDataSearchDeleteEvent) delete.createSepEvent("sep_entrydatasearch",
+				"EntryDataSearchEntryDataSearchDelete", delete);
+		de.strPttnNo = dco.strPTTN_NO;
+		de.strLastUpdateYmdhms = dco.strLAST_UPDATE_YMDHMS;
+		de.strBackApplicationId = "sep_entrydatasearch";
+		de.strBackServiceId = "back_entry_data_search_sid";
+		dispatch(de);
+		String head = "出力実行J2.csv|\"title\",\"amount\"\r\n", now = "\"" + key + "後\",\"20\"\r\n";
+		assertEquals(head + now, export(cd, "", "", "-", "01", key, "", ""));
+		assertEquals(head + "\"" + key + "前\",\"10\"\r\n" + now, export(cd, "1", "", "-", "01", key, "", ""));
+		assertEquals(head + "\"" + key + "削除\",\"30\"\r\n" + now, export(cd, "", "1", "-", "01", key, "", ""));
 	}
 
 	/** 条件画面：ControllerConverter、イベント、ViewConverter。 */
@@ -135,10 +168,15 @@ public class DataExportJobTest extends JobTestSupport {
 		return (DataExportConditionVM) output("DataExportCondition");
 	}
 
-	/** 出力：条件（件名の部分一致、金額の下限・上限）と取込区分で、ControllerConverter・Validator・イベント・ダウンロード。ファイル名とCSVの内容を返します。 */
-	private static String export(String cd, String entryDiv, String title, String amountFrom, String amountTo) throws Exception {
+	/**
+	 * 出力：履歴・削除データの出力有無、WFステータス、取込区分、条件（件名の部分一致、金額の下限・上限）で、ControllerConverter・Validator・
+	 * イベント・ダウンロード。ファイル名とCSVの内容を返します。
+	 */
+	private static String export(String cd, String history, String deleted, String wfStatus, String entryDiv, String title, String amountFrom,
+			String amountTo) throws Exception {
 		DataExportExportServiceController c = controller(DataExportExportServiceController.class, "hdnDATA_EXPORT_SETUP_CD", cd,
-				"chkHISTORY_OUTPUT_FLG", "", "chkDELETE_OUTPUT_FLG", "", "chkWF_STATUS", "-", "chkDATA_ENTRY_DIV", entryDiv, "hdnCONDITION_COUNT", "2",
+				"chkHISTORY_OUTPUT_FLG", history, "chkDELETE_OUTPUT_FLG", deleted, "chkWF_STATUS", wfStatus, "chkDATA_ENTRY_DIV", entryDiv,
+				"hdnCONDITION_COUNT", "2",
 				"hdnDETAIL_NO1", "1", "txtCONDITION1_1", title, "hdnDATA_TYPE_DIV1", "01", "hdnINDICATE_ARTICLE_NAME1", "件名", "selHEAD_SEARCH_OPERATOR_DIV1", "01",
 				"hdnDETAIL_NO2", "2", "txtCONDITION2_1", amountFrom, "txtCONDITION2_2", amountTo, "hdnDATA_TYPE_DIV2", "02", "hdnINDICATE_ARTICLE_NAME2", "金額",
 				"selHEAD_SEARCH_OPERATOR_DIV2", "");

@@ -120,13 +120,13 @@ public class DataImportJobTest extends JobTestSupport {
 		String cd = setup("取込実行J5", "");
 		String before = rows("SELECT COUNT(*) FROM " + SAMPLE_TABLE).get(0);
 		try {
-			importCsv(cd, "pttn,history,detail,user,company,orgn,title,amount\r\n,0,1," + USER + "," + COMPANY + "," + ORGN + ",短い\r\n");
+			importCsv(cd, "-", "pttn,history,detail,user,company,orgn,title,amount\r\n,0,1," + USER + "," + COMPANY + "," + ORGN + ",短い\r\n");
 			fail();
 		} catch (ApplicationException e) {
 			assertEquals("1行目の列数が不正です。", e.getMessage());
 		}
 		assertEquals(before, rows("SELECT COUNT(*) FROM " + SAMPLE_TABLE).get(0));
-		importCsv(cd, "pttn,history,detail,user,company,orgn,title,amount\r\n"
+		importCsv(cd, "-", "pttn,history,detail,user,company,orgn,title,amount\r\n"
 				+ ",0,1," + USER + "," + COMPANY + "," + ORGN + ",\"取込J5,その1\",1200\r\n"
 				+ ",0,1," + USER + "," + COMPANY + "," + ORGN + ",取込J5その2,300\r\n");
 		assertEquals(Arrays.asList("0|1|取込J5,その1|1200|" + SAMPLE_INPUT_FORM_CD + "|01|-|00|" + USER + "|" + COMPANY + "|" + ORGN,
@@ -136,14 +136,14 @@ public class DataImportJobTest extends JobTestSupport {
 						+ " ON B.PTTN_NO = U.PTTN_NO AND B.HISTORY_NO = U.HISTORY_NO WHERE U.TITLE LIKE '取込J5%' ORDER BY U.TITLE"));
 	}
 
-	/** 取込画面の流れ：入力フォーム選択（新規データ）、ファイル選択（Validator）、取込（ControllerConverter・Validator・イベント）。 */
-	static void importCsv(String cd, String csv) throws Exception {
+	/** 取込画面の流れ：入力フォーム選択（新規データ）、ファイル選択（WFステータス、Validator）、取込（ControllerConverter・Validator・イベント）。 */
+	static void importCsv(String cd, String wfStatus, String csv) throws Exception {
 		DataImportNewImportSetupServiceController setup = controller(DataImportNewImportSetupServiceController.class,
 				"hdnDATA_IMPORT_SETUP_CD", cd, "hdnDATA_IMPORT_SETUP_ENTRY_DIV", "01");
 		new DataImportNewImportSetupViewConverter(setup).convert(setup.getRequest(),
 				new DataImportNewImportSetupControllerConverter(setup).convert(setup.getRequest()));
 		DataImportImportFileSelectServiceController select = controller(DataImportImportFileSelectServiceController.class,
-				"hdnDATA_IMPORT_SETUP_CD", cd, "hdnDATA_IMPORT_SETUP_ENTRY_DIV", "01", "selINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "selWF_STATUS", "-");
+				"hdnDATA_IMPORT_SETUP_CD", cd, "hdnDATA_IMPORT_SETUP_ENTRY_DIV", "01", "selINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "selWF_STATUS", wfStatus);
 		DataImportImportFileSelectControllerObject selected = new DataImportImportFileSelectControllerConverter(select).convert(select.getRequest());
 		new DataImportImportFileSelectValidator(select).validate(selected);
 		new DataImportImportFileSelectViewConverter(select).convert(select.getRequest(), selected);
