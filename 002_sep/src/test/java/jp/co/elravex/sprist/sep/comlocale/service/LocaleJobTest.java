@@ -46,7 +46,7 @@ public class LocaleJobTest extends JobTestSupport {
 	public void inputSortAndEntryForAutoNoAndFormCategory() throws Exception {
 		String autoNo = autoNo("表記採番");
 		LocaleInputFormVM form = init("05", autoNo);
-		assertEquals("[ja, en]|[多言語対象11|表記採番|]", locales(form) + "|" + names(form));
+		assertEquals("採番コード|[ja, en]|[採番名称|表記採番|]", form.dspKEY_CD1_TITLE + "|" + locales(form) + "|" + names(form));
 		assertEquals("SORT_NO", ((jp.co.elravex.sprist.scm.common.comservice.PageCom) new jp.co.elravex.sprist.scm.common.comservice.ScmSession(session)
 				.getSessionPageMoveInfo("LocaleInput")).getSortKey());
 		String[] entry = {"hdnLOCALE_FUNCTION_DIV", "05", "hdnKEY_CD1", autoNo, "hdnKEY_CD2", "", "hdnLOCALE_ID_COUNT", "2",
@@ -64,15 +64,15 @@ public class LocaleJobTest extends JobTestSupport {
 		sortEvent.pageCom.setSortDiv("desc");
 		sort.controllerObject.articleObject = ((LocaleInputSortEventResult) dispatch(sortEvent)).articleObject;
 		new LocaleInputEntryErrorAfterDisposalViewConverter(sort).convert(sort.getRequest(), sort.controllerObject);
-		assertEquals("[多言語対象11|表記採番|Slip number]", names((LocaleInputFormVM) output("LocaleInput")));
+		assertEquals("[採番名称|表記採番|Slip number]", names((LocaleInputFormVM) output("LocaleInput")));
 		entry(entry);
 		assertEquals(Arrays.asList("en|Slip number", "ja|表記採番"),
 				rows("SELECT LOCALE_ID, INDICATE_NAME FROM SEP_L_AUTO_NO WHERE AUTO_NO_CD = ? ORDER BY 1", autoNo));
-		assertEquals("[多言語対象11|表記採番|Slip number]", names(init("05", autoNo)));
+		assertEquals("[採番名称|表記採番|Slip number]", names(init("05", autoNo)));
 
 		loadSample();
 		form = init("04", "01");
-		assertEquals("入力フォーム|[サンプル|サンプル]", form.dspKEY_CD1_INDICATE_NAME + "|" + names(form));
+		assertEquals("フォームカテゴリ区分|入力フォーム|[サンプル|サンプル]", form.dspKEY_CD1_TITLE + "|" + form.dspKEY_CD1_INDICATE_NAME + "|" + names(form));
 	}
 
 	/**
@@ -106,7 +106,7 @@ public class LocaleJobTest extends JobTestSupport {
 		new DownloadFileComViewConverter(export).convert(export.getRequest(), ((LocaleExportEventResult) dispatch(exportEvent)).objFile);
 		assertEquals("表記出力.csv", download().getFileName());
 		String csv = new String(download().getBytes(), StandardCharsets.UTF_8);
-		assertEquals("\"多言語対象11\",\"表記出力\",\"\"\r\n", csv);
+		assertEquals("\"採番名称\",\"表記出力\",\"\"\r\n", csv);
 
 		String[] select = {"hdnLOCALE_FUNCTION_DIV", "05", "hdnKEY_CD1", autoNo, "hdnKEY_CD2", "",
 				"hdnBACK_APPLICATION_ID", "sep_common", "hdnBACK_SERVICE_ID", "locale_input_sid"};
@@ -119,7 +119,7 @@ public class LocaleJobTest extends JobTestSupport {
 		assertEquals("05|" + autoNo, selectForm.hdnLOCALE_FUNCTION_DIV + "|" + selectForm.hdnKEY_CD1);
 
 		LocaleInputFormVM form = importCsv(autoNo, csv.replace(",\"\"", ",\"Output no\"").getBytes(StandardCharsets.UTF_8));
-		assertEquals("[多言語対象11|表記出力|Output no]", names(form));
+		assertEquals("[採番名称|表記出力|Output no]", names(form));
 		try {
 			importCsv(autoNo, new byte[0]);
 			fail();
