@@ -427,20 +427,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		String pttn = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", "保存前", "申請", "C3", "700");
 		condition();
 		EntryDataSearchCorrectionHeadVM head = correction(pttn);
-		byte[] saved = edit(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes(), "C2", "一時保存", "C3", "710");
-		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "INPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD);
-		request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", saved, true));
-		request.addHeader("File-Compress-GZip", "1");
-		FormSelectTempSaveServiceController save = controller(FormSelectTempSaveServiceController.class);
-		java.lang.reflect.Method setRequest = ServiceControllerAdapter.class.getDeclaredMethod("setRequest", HttpServletRequest.class);
-		setRequest.setAccessible(true);
-		setRequest.invoke(save, request);
-		FormSelectTempSaveControllerObject so = new FormSelectTempSaveControllerConverter(save).convert(request);
-		FormSelectTempSaveEvent se = (FormSelectTempSaveEvent) save.createSepEvent("sep_formselect", "FormSelectTempSave", save);
-		se.inputFormFile = so.inputFormFile;
-		se.strINPUT_FORM_CD = so.strINPUT_FORM_CD;
-		se.strINPUT_FORM_VERSION_CD = so.strINPUT_FORM_VERSION_CD;
-		new EntryResultViewConverter(save).convert(request, ((FormSelectTempSaveEventResult) dispatch(se)).strResultMsg);
+		tempSave(edit(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes(), "C2", "一時保存", "C3", "710"));
 		assertEquals("RESULT_SUCCESS:", ((EntryResultViewObject) output("EntryResultCommon")).strResultMsg);
 		EntryDataSearchTempSaveCallServiceController c = controller(EntryDataSearchTempSaveCallServiceController.class, "hdnPTTN_NO", pttn,
 				"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD, "hdnINPUT_FORM_ENTRY_USER_CD", "sepadmin",
@@ -477,6 +464,23 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		de.strBackServiceId = "back_correction_sid";
 		new DownloadFileComViewConverter(d).convert(d.getRequest(), ((FormSelectTempSaveDownloadEventResult) dispatch(de)).objInputFormFile);
 		assertEquals("sample_input_form.xls|一時保存", ((DownloadFileViewObject) output("DownloadFile")).objFile.getFileName() + "|" + cell("DownloadFile", "C2"));
+	}
+
+	/** 修正画面からの一時保存（FormSelectTempSave：gzipで送ったExcel）と結果（EntryResultCommon）。 */
+	private static void tempSave(byte[] saved) throws Exception {
+		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "INPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD);
+		request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", saved, true));
+		request.addHeader("File-Compress-GZip", "1");
+		FormSelectTempSaveServiceController save = controller(FormSelectTempSaveServiceController.class);
+		java.lang.reflect.Method setRequest = ServiceControllerAdapter.class.getDeclaredMethod("setRequest", HttpServletRequest.class);
+		setRequest.setAccessible(true);
+		setRequest.invoke(save, request);
+		FormSelectTempSaveControllerObject so = new FormSelectTempSaveControllerConverter(save).convert(request);
+		FormSelectTempSaveEvent se = (FormSelectTempSaveEvent) save.createSepEvent("sep_formselect", "FormSelectTempSave", save);
+		se.inputFormFile = so.inputFormFile;
+		se.strINPUT_FORM_CD = so.strINPUT_FORM_CD;
+		se.strINPUT_FORM_VERSION_CD = so.strINPUT_FORM_VERSION_CD;
+		new EntryResultViewConverter(save).convert(request, ((FormSelectTempSaveEventResult) dispatch(se)).strResultMsg);
 	}
 
 	/**
@@ -598,6 +602,224 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		} finally {
 			rows(flag, "0", SAMPLE_INPUT_FORM_CD, "05");
 		}
+	}
+
+	/**
+	 * 詳細表示へのデータ抽出の戻り（hdnBACK_FLG=06、DataExtractParticularBack）：詳細表示から抽出条件画面を開くコントローラ（サービスID）がなく、
+	 * 呼出し元「EntryDataSearchParticularDataExtract」を書くものがないので、今はcheckで呼出し元がnull（システムエラー）になること。
+	 * 詳細表示のコンバータがその名前で呼出し元を残せば、その申請の詳細を表示し、抽出条件画面へ戻ると入力が残り次は詳細表示であること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void particularDataExtractReturn() throws Exception {
+		loadSample();
+		String key = "詳" + System.nanoTime();
+		String pttn = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key, "申請", "C3", "950");
+		condition();
+		particular(pttn);
+		EntryDataSearchParticularIndicateServiceController c = controller(EntryDataSearchParticularIndicateServiceController.class, extract(key));
+		c.disposalBackInfo = (BackServiceInfo) c.getScmSession().getSessionInputValue("BACKSERVICEINFO");
+		EntryDataSearchParticularIndicateControllerObject co = new EntryDataSearchParticularIndicateControllerConverter(c).convert(c.getRequest(), "EntryDataSearchParticularIndicate");
+		DataExtractOptionAppointInputControllerObject in = new DataExtractOptionAppointInputControllerConverter(c).convert(c.getRequest(), "EntryDataSearchDataExtractInput");
+		new DataExtractOptionAppointInputValidator(c).validate(in, APP, "back_particular_data_extract_sid");
+		assertEquals(null, c.getScmSession().getSessionInputValue("EntryDataSearchParticularDataExtract"));
+		SepServiceController opener = controller(EntryDataSearchParticularIndicateServiceController.class, "hdnPTTN_NO", pttn, "hdnHISTORY_NO", "0",
+				"hdnBACK_FLG", "01", "hdnPRESENT_REQUEST_CD", "");
+		EntryDataSearchParticularIndicateControllerObject caller = new EntryDataSearchParticularIndicateControllerConverter(opener).convert(opener.getRequest(),
+				"EntryDataSearchParticularDataExtract");
+		co.strPTTN_NO = caller.strPTTN_NO;
+		co.strHISTORY_NO = caller.strHISTORY_NO;
+		co.strENTRY_BACK_FLG = caller.strBACK_FLG;
+		EntryDataSearchParticularIndicateEvent event = (EntryDataSearchParticularIndicateEvent) c.createSepEvent(APP, "EntryDataSearchParticularIndicate", c);
+		event.strPttnNo = co.strPTTN_NO;
+		event.strHistoryNo = co.strHISTORY_NO;
+		event.strBackFlg = co.strBACK_FLG;
+		event.dataExtractInputControllerObject = in;
+		event.setErrorBackInfo(c.disposalBackInfo);
+		EntryDataSearchParticularIndicateEventResult r = (EntryDataSearchParticularIndicateEventResult) dispatch(event);
+		new IndicateExcelViewConverter(c).convert(c.getRequest(), r.objInputFormFile);
+		new EntryDataSearchParticularIndicateHeadViewConverter(c).convert(c.getRequest(), co.strPTTN_NO, co.strHISTORY_NO, r.aryAttachFileName,
+				r.bdecAttachFileCount, r.objInputFormFile.getFileName(), co.strBACK_FLG, r.strInputFormCd, r.strInputFormVersionCd,
+				r.strInputFormEntryUserCd, r.strCompanyCd, r.strOrgnCd, r.lngDataExtractOptionAppointCount, r.blnInputFormDataExtractReUseFlg,
+				c.getUserInfo().getUserID(), co.strPRESENT_REQUEST_CD);
+		EntryDataSearchParticularIndicateHeadVM head = (EntryDataSearchParticularIndicateHeadVM) output("EntryDataSearchParticularIndicateHead");
+		assertEquals(pttn + "|0|06|" + key + "|950", head.hdnPTTN_NO + "|" + head.hdnHISTORY_NO + "|" + head.hdnBACK_FLG + "|" + indicated("C2") + "|" + indicated("C3"));
+		EntryDataSearchDataExtractParticularBackServiceController b = controller(EntryDataSearchDataExtractParticularBackServiceController.class);
+		b.disposalBackInfo = (BackServiceInfo) b.getScmSession().getSessionInputValue("BACKSERVICEINFO");
+		new DataExtractOptionAppointViewConverter(b).convert(b.getRequest(),
+				(DataExtractOptionAppointInputControllerObject) b.getScmSession().getSessionInputValue("EntryDataSearchDataExtractInput"), APP,
+				"indicate_particular_sid", b.disposalBackInfo.getApplicationId(), b.disposalBackInfo.getServiceId(), "",
+				((EntryDataSearchParticularIndicateControllerObject) b.getScmSession().getSessionInputValue("EntryDataSearchParticularDataExtract")).strPRESENT_REQUEST_CD);
+		assertEquals("indicate_particular_sid|" + key, option() + "|" + condition(0));
+	}
+
+	/**
+	 * 再利用のデータ抽出（再利用で抽出する設定のとき）：詳細表示から抽出条件画面（ReUseEntryDataExtract、hdnBACK_FLG=10）、条件を付けた再利用
+	 * （ReUseEntry、hdnBACK_FLG=06）で抽出結果がセルに入り、抽出条件画面へ戻る（ReUseEntryDataExtractBack）と入力が残り、再利用画面へ戻る
+	 * （ReUseBack）と画面のExcelが戻ること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void reUseWithDataExtractOptions() throws Exception {
+		loadSample();
+		String key = "再" + System.nanoTime();
+		String pttn = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key, "申請", "C3", "520");
+		String flag = "UPDATE SEP_INPUT_FORM_COM_EXTRACT SET DATA_EXTRACT_FLG = ? WHERE INPUT_FORM_CD = ? AND DATA_EXTRACT_COM_ARTICLE_DIV = ?";
+		rows(flag, "1", SAMPLE_INPUT_FORM_CD, "03");
+		rows("INSERT INTO b_m_department_main_t (company_cd, department_cd, start_date, end_date, user_cd) VALUES (?, ?, ?, ?, ?)",
+				"RX01", "RX01D", "2000/01/01|00:00:00", "9999/12/31|00:00:00", "sepadmin");
+		try {
+			condition();
+			particular(pttn);
+			EntryDataSearchReUseEntryDataExtractServiceController x = controller(EntryDataSearchReUseEntryDataExtractServiceController.class, "hdnPTTN_NO", pttn,
+					"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD, "hdnPRESENT_REQUEST_CD", "", "hdnBACK_FLG", "10");
+			x.disposalBackInfo = (BackServiceInfo) x.getScmSession().getSessionInputValue("BACKSERVICEINFO");
+			EntryDataSearchReUseEntryControllerObject xo = new EntryDataSearchReUseEntryControllerConverter(x).convert(x.getRequest(), "EntryDataSearchReUseEntryDataExtract");
+			new DataExtractOptionAppointViewConverter(x).convert(x.getRequest(), xo.strINPUT_FORM_CD, xo.strINPUT_FORM_VERSION_CD, options(x, xo.strPTTN_NO),
+					APP, "re_use_entry_sid", APP, "back_particular_sid", xo.strPRESENT_REQUEST_CD);
+			assertEquals("re_use_entry_sid|件名に含む文字|", option() + "|" + article(0) + "|" + condition(0));
+			EntryDataSearchReUseEntryServiceController c = controller(EntryDataSearchReUseEntryServiceController.class, concat(extract(key),
+					new String[] {"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD, "hdnPRESENT_REQUEST_CD", ""}));
+			EntryDataSearchReUseEntryControllerObject co = new EntryDataSearchReUseEntryControllerConverter(c).convert(c.getRequest());
+			DataExtractOptionAppointInputControllerObject in = new DataExtractOptionAppointInputControllerConverter(c).convert(c.getRequest(), "EntryDataSearchReUseEntryDataExtractInput");
+			new DataExtractOptionAppointInputValidator(c).validate(in, APP, "back_re_use_entry_data_extract_sid");
+			co.strPTTN_NO = ((EntryDataSearchReUseEntryControllerObject) c.getScmSession().getSessionInputValue("EntryDataSearchReUseEntryDataExtract")).strPTTN_NO;
+			EntryDataSearchReUseEntryEvent event = (EntryDataSearchReUseEntryEvent) c.createSepEvent(APP, "EntryDataSearchReUseEntry", c);
+			event.strPttnNo = co.strPTTN_NO;
+			event.dataExtractInputControllerObject = in;
+			event.blnMakeFileFlg = true;
+			event.strBackApplicationId = APP;
+			event.strBackServiceId = "back_re_use_entry_data_extract_sid";
+			EntryDataSearchReUseEntryEventResult r = (EntryDataSearchReUseEntryEventResult) dispatch(event);
+			r.strInputFormEntryUserCd = DataGetCom.getLoginUserCd();
+			new IndicateExcelViewConverter(c).convert(c.getRequest(), r.objInputFormFile);
+			new EntryDataSearchCorrectionTopViewConverter(c).convert(c.getRequest(), r.bdecAttachFileCount, r.bdecAttachFileCountSetup);
+			new EntryDataSearchCorrectionHeadViewConverter(c).convert(c.getRequest(), co.strINPUT_FORM_CD, co.strINPUT_FORM_VERSION_CD, null,
+					r.objInputFormFile.getFileName(), r.aryAttachFileName, null, r.bdecAttachFileCount, r.bdecAttachFileCountSetup,
+					r.lngInputFormDataExtractOptionAppointCount, r.lngInputFormDataExtractCount, "09", "09", r.strInputFormEntryUserCd, r.strCompanyCd,
+					r.strOrgnCd, r.strTempSaveFileExist, r.lngInputFormDataExtractCommonCount, r.blnInputFormDataExtractCommonFlg, co.strPRESENT_REQUEST_CD);
+			new FormSelectEntrySqlViewViewConverter(c).convert(r.arrayEntrySQL);
+			EntryDataSearchReUseEntryServiceController.saveSessionInputFormFile(c, new ScmFileTempObject(r.objInputFormFile, DataGetCom.getTempDirPath()));
+			assertEquals(key + "|520|" + key + "|RX01D", indicated("C2") + "|" + indicated("C3") + "|" + indicated("E2") + "|"
+					+ ((EntryDataSearchCorrectionHeadVM) output("EntryDataSearchCorrectionHead")).hdnORGN_CD);
+			EntryDataSearchReUseEntryDataExtractBackServiceController xb = controller(EntryDataSearchReUseEntryDataExtractBackServiceController.class);
+			EntryDataSearchReUseEntryControllerObject call = (EntryDataSearchReUseEntryControllerObject) xb.getScmSession().getSessionInputValue("EntryDataSearchReUseEntryDataExtract");
+			assertEquals("10", call.strBACK_FLG);
+			new DataExtractOptionAppointViewConverter(xb).convert(xb.getRequest(),
+					(DataExtractOptionAppointInputControllerObject) xb.getScmSession().getSessionInputValue("EntryDataSearchReUseEntryDataExtractInput"), APP,
+					"re_use_entry_sid", APP, "back_particular_sid", "", call.strPRESENT_REQUEST_CD);
+			assertEquals("re_use_entry_sid|" + key, option() + "|" + condition(0));
+			EntryDataSearchReUseBackServiceController rb = controller(EntryDataSearchReUseBackServiceController.class);
+			rb.disposalBackInfo = (BackServiceInfo) rb.getScmSession().getSessionInputValue("BACKSERVICEINFO");
+			EntryDataSearchReUseEntryControllerObject kept = (EntryDataSearchReUseEntryControllerObject) rb.getScmSession().getSessionInputValue("EntryDataSearchReUseEntry");
+			EntryDataSearchReUseEntryEvent again = (EntryDataSearchReUseEntryEvent) rb.createSepEvent(APP, "EntryDataSearchReUseEntry", rb);
+			again.strPttnNo = kept.strPTTN_NO;
+			again.blnMakeFileFlg = false;
+			again.setErrorBackInfo(rb.disposalBackInfo);
+			EntryDataSearchReUseEntryEventResult ar = (EntryDataSearchReUseEntryEventResult) dispatch(again);
+			new IndicateExcelViewConverter(rb).convert(rb.getRequest(), new ScmFileObject(ar.objInputFormFile.getFileName(),
+					EntryDataSearchReUseEntryServiceController.getSessionInputFormFile(rb).getBytes()));
+			new EntryDataSearchCorrectionHeadViewConverter(rb).convert(rb.getRequest(), kept.strINPUT_FORM_CD, kept.strINPUT_FORM_VERSION_CD, null,
+					ar.objInputFormFile.getFileName(), ar.aryAttachFileName, null, ar.bdecAttachFileCount, ar.bdecAttachFileCountSetup,
+					ar.lngInputFormDataExtractOptionAppointCount, ar.lngInputFormDataExtractCount, kept.strBACK_FLG, kept.strENTRY_BACK_FLG,
+					ar.strInputFormEntryUserCd, ar.strCompanyCd, ar.strOrgnCd, ar.strTempSaveFileExist, ar.lngInputFormDataExtractCommonCount,
+					ar.blnInputFormDataExtractCommonFlg, kept.strPRESENT_REQUEST_CD);
+			new EntryDataSearchCorrectionTopViewConverter(rb).convert(rb.getRequest(), ar.bdecAttachFileCount, ar.bdecAttachFileCountSetup);
+			assertEquals(pttn + "|06|" + key, kept.strPTTN_NO + "|" + ((EntryDataSearchCorrectionHeadVM) output("EntryDataSearchCorrectionHead")).hdnBACK_FLG
+					+ "|" + indicated("E2"));
+		} finally {
+			rows(flag, "0", SAMPLE_INPUT_FORM_CD, "03");
+			rows("DELETE FROM b_m_department_main_t WHERE company_cd = ?", "RX01");
+		}
+	}
+
+	/**
+	 * 修正画面での一時保存の呼出しとデータ抽出：抽出条件画面（TempSaveCallDataExtract、再利用でなければ戻り先は修正画面）、条件を付けた呼出し
+	 * （TempSaveCall、hdnBACK_FLG=06）で一時保存の内容に抽出結果が入り、抽出条件画面へ戻る（TempSaveCallDataExtractBack）と入力が残ること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void tempSaveCallWithDataExtractOptions() throws Exception {
+		loadSample();
+		String key = "呼" + System.nanoTime();
+		String pttn = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key, "申請", "C3", "730");
+		condition();
+		EntryDataSearchCorrectionHeadVM head = correction(pttn);
+		tempSave(edit(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes(), "C3", "740"));
+		String[] caller = {"hdnPTTN_NO", pttn, "hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD,
+				"hdnINPUT_FORM_ENTRY_USER_CD", "sepadmin", "hdnPRESENT_REQUEST_CD", "", "hdnCOMPANY_CD", "", "hdnORGN_CD", "",
+				"hdnLAST_UPDATE_YMDHMS", head.hdnLAST_UPDATE_YMDHMS};
+		EntryDataSearchTempSaveCallDataExtractServiceController x = controller(EntryDataSearchTempSaveCallDataExtractServiceController.class,
+				concat(caller, new String[] {"hdnBACK_FLG", "01"}));
+		x.disposalBackInfo = (BackServiceInfo) x.getScmSession().getSessionInputValue("BACKSERVICEINFO");
+		EntryDataSearchTempSaveCallControllerObject xo = new EntryDataSearchTempSaveCallControllerConverter(x).convert(x.getRequest(), "EntryDataSearchTempSaveCallDataExtract");
+		new DataExtractOptionAppointViewConverter(x).convert(x.getRequest(), xo.strINPUT_FORM_CD, xo.strINPUT_FORM_VERSION_CD, options(x, xo.strPTTN_NO),
+				APP, "temp_save_call_sid", APP, "back_correction_sid", xo.strPRESENT_REQUEST_CD);
+		assertEquals("temp_save_call_sid|件名に含む文字|", option() + "|" + article(0) + "|" + condition(0));
+		// 戻り先（修正画面へ戻る CorrectionBack）が読む修正画面の入力はあり、再利用画面へ戻る（ReUseBack）が読む再利用の入力はない
+		assertEquals(pttn + "|null", ((EntryDataSearchCorrectionControllerObject) x.getScmSession().getSessionInputValue("EntryDataSearchCorrection")).strPTTN_NO
+				+ "|" + x.getScmSession().getSessionInputValue("EntryDataSearchReUseEntry"));
+		EntryDataSearchTempSaveCallServiceController c = controller(EntryDataSearchTempSaveCallServiceController.class, concat(extract(key),
+				new String[] {"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD, "hdnPRESENT_REQUEST_CD", "",
+						"hdnCOMPANY_CD", "", "hdnORGN_CD", ""}));
+		EntryDataSearchTempSaveCallControllerObject co = new EntryDataSearchTempSaveCallControllerConverter(c).convert(c.getRequest());
+		DataExtractOptionAppointInputControllerObject in = new DataExtractOptionAppointInputControllerConverter(c).convert(c.getRequest(), "EntryDataSearchTempSaveCallDataExtractInput");
+		new DataExtractOptionAppointInputValidator(c).validate(in, APP, "back_temp_save_call_data_extract_sid");
+		EntryDataSearchTempSaveCallControllerObject from = (EntryDataSearchTempSaveCallControllerObject) c.getScmSession().getSessionInputValue("EntryDataSearchTempSaveCallDataExtract");
+		co.strPTTN_NO = from.strPTTN_NO;
+		co.strLAST_UPDATE_YMDHMS = from.strLAST_UPDATE_YMDHMS;
+		EntryDataSearchTempSaveCallEvent event = (EntryDataSearchTempSaveCallEvent) c.createSepEvent(APP, "EntryDataSearchTempSaveCall", c);
+		event.strPttnNo = co.strPTTN_NO;
+		event.strInputFormCd = co.strINPUT_FORM_CD;
+		event.strInputFormVersionCd = co.strINPUT_FORM_VERSION_CD;
+		event.dataExtractInputControllerObject = in;
+		event.strCompanyCd = co.strCOMPANY_CD;
+		event.strOrgnCd = co.strORGN_CD;
+		event.strBackApplicationId = APP;
+		event.strBackServiceId = "back_correction_sid";
+		EntryDataSearchTempSaveCallEventResult r = (EntryDataSearchTempSaveCallEventResult) dispatch(event);
+		new IndicateExcelViewConverter(c).convert(c.getRequest(), r.objInputFormFile);
+		assertEquals(key + "|740|" + key + "|" + pttn, indicated("C2") + "|" + indicated("C3") + "|" + indicated("E2") + "|" + co.strPTTN_NO);
+		EntryDataSearchTempSaveCallDataExtractBackServiceController xb = controller(EntryDataSearchTempSaveCallDataExtractBackServiceController.class);
+		new DataExtractOptionAppointViewConverter(xb).convert(xb.getRequest(),
+				(DataExtractOptionAppointInputControllerObject) xb.getScmSession().getSessionInputValue("EntryDataSearchTempSaveCallDataExtractInput"), APP,
+				"temp_save_call_sid", APP, "back_correction_sid", "",
+				((EntryDataSearchTempSaveCallControllerObject) xb.getScmSession().getSessionInputValue("EntryDataSearchTempSaveCall")).strPRESENT_REQUEST_CD);
+		assertEquals("temp_save_call_sid|" + key, option() + "|" + condition(0));
+	}
+
+	/** 抽出条件画面から戻る条件（サンプルのデータ抽出、件名に含む文字）。 */
+	private static String[] extract(String value) {
+		return new String[] {"hdnBACK_FLG", "06", "hdnDATA_EXTRACT_COUNT", "1", "hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD,
+				"bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1", "hdnCONDITION_VAL_DATA_TYPE_DIV1", "01",
+				"dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", value};
+	}
+
+	/** 抽出条件画面の条件（DataExtractOptionAppointイベント、エラー時の戻り先はコントローラの戻り情報）。 */
+	private static java.util.ArrayList<?> options(SepServiceController c, String pttnNo) throws Exception {
+		DataExtractOptionAppointEvent oe = (DataExtractOptionAppointEvent) c.createSepEvent("sep_common", "DataExtractOptionAppoint", c);
+		oe.strPttnNo = pttnNo;
+		oe.strInputFormCd = SAMPLE_INPUT_FORM_CD;
+		oe.strInputFormVersionCd = SAMPLE_INPUT_FORM_VERSION_CD;
+		oe.setErrorBackInfo(c.disposalBackInfo);
+		return ((DataExtractOptionAppointEventResult) dispatch(oe)).listCondition;
+	}
+
+	/** 抽出条件画面の1つ目のデータ抽出のn番目の条件の入力値。 */
+	private static String condition(int n) {
+		return line(n).txtCONDITION_VAL;
+	}
+
+	/** 抽出条件画面の1つ目のデータ抽出のn番目の条件の項目名。 */
+	private static String article(int n) {
+		return line(n).dspINDICATE_ARTICLE_NAME;
+	}
+
+	private static DataExtractOptionAppointFormVM line(int n) {
+		return (DataExtractOptionAppointFormVM) ((List<?>) ((DataExtractOptionAppointVM) output("DataExtractOptionAppoint")).formFormList.get(0)).get(n);
 	}
 
 	private static String option() {

@@ -91,21 +91,7 @@ public class EntryDataSearchTempSaveCallDataExtractServiceController extends Sep
 			viewConverter = new DataExtractOptionAppointViewConverter(this);
 			//TEMP_SAVE_CALL再利用フラグによる戻り先の切替
 			if (controllerObject.strTEMP_SAVE_CALL_RE_USE != null && controllerObject.strTEMP_SAVE_CALL_RE_USE.equals("reuse")){
-				// For reuse, back goes to "back_correction_sid".
-				viewConverter.convert(this.getRequest(),
-						controllerObject.strINPUT_FORM_CD,				//入力フォームコード
-						controllerObject.strINPUT_FORM_VERSION_CD,		//入力フォームバージョンコード
-						eventResObj.listCondition,						//データ抽出条件リスト
-						"sep_entrydatasearch",
-						"temp_save_call_sid",
-						"sep_entrydatasearch",
-						"back_correction_sid",
-					controllerObject.strPRESENT_REQUEST_CD);//申請/届CD
-			}
-			//再利用じゃない場合
-			else{
-				// In every other case, including a null or other flag value, back goes to
-				// "back_re_use_sid".
+				// For reuse, back goes to "back_re_use_sid".
 				viewConverter.convert(this.getRequest(),
 						controllerObject.strINPUT_FORM_CD,				//入力フォームコード
 						controllerObject.strINPUT_FORM_VERSION_CD,		//入力フォームバージョンコード
@@ -114,6 +100,20 @@ public class EntryDataSearchTempSaveCallDataExtractServiceController extends Sep
 						"temp_save_call_sid",
 						"sep_entrydatasearch",
 						"back_re_use_sid",
+					controllerObject.strPRESENT_REQUEST_CD);//申請/届CD
+			}
+			//再利用じゃない場合
+			else{
+				// In every other case, including a null or other flag value, back goes to
+				// "back_correction_sid".
+				viewConverter.convert(this.getRequest(),
+						controllerObject.strINPUT_FORM_CD,				//入力フォームコード
+						controllerObject.strINPUT_FORM_VERSION_CD,		//入力フォームバージョンコード
+						eventResObj.listCondition,						//データ抽出条件リスト
+						"sep_entrydatasearch",
+						"temp_save_call_sid",
+						"sep_entrydatasearch",
+						"back_correction_sid",
 						controllerObject.strPRESENT_REQUEST_CD);//申請/届CD
 			}
 
