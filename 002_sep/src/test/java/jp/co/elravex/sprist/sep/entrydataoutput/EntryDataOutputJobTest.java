@@ -17,9 +17,18 @@ import org.apache.poi.ss.util.CellReference;
 import org.junit.Test;
 
 import jp.co.elravex.sprist.scm.common.comservice.PageCom;
+import jp.co.elravex.sprist.scm.common.comservice.service.BackServiceInfo;
 import jp.co.elravex.sprist.sep.JobTestSupport;
+import jp.co.elravex.sprist.sep.comservice.event.DataExtractOptionAppointEvent;
+import jp.co.elravex.sprist.sep.comservice.event.DataExtractOptionAppointEventResult;
+import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointInputControllerConverter;
+import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointInputControllerObject;
+import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointInputValidator;
+import jp.co.elravex.sprist.sep.comservice.service.DataExtractOptionAppointViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.FormCategoryViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
+import jp.co.elravex.sprist.sep.comservice.view.DataExtractOptionAppointFormVM;
+import jp.co.elravex.sprist.sep.comservice.view.DataExtractOptionAppointVM;
 import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.elravex.sprist.sep.entrydataoutput.event.*;
 import jp.co.elravex.sprist.sep.entrydataoutput.service.*;
@@ -177,6 +186,104 @@ public class EntryDataOutputJobTest extends JobTestSupport {
 		EntryDataOutputOutputHeadVM head = (EntryDataOutputOutputHeadVM) output("EntryDataOutputOutputHead");
 		assertEquals(p2 + "|sample_output_form.xls|1|1", head.hdnPTTN_NO + "|" + head.hdnINPUT_FORM_FILE_NAME + "|" + head.hdnEXCEL_FILE_SAVE_ENABLE_FLG
 				+ "|" + head.hdnEXCEL_FILE_PRINT_ENABLE_FLG);
+	}
+
+	/**
+	 * 一覧出力と単票出力のデータ抽出（出力帳票に抽出を登録したサンプル）：抽出条件画面（ListIndicateDataExtract、SingleIndicateDataExtract）、
+	 * 条件を付けた出力（hdnBACK_FLG=06）で抽出結果がセルに入り、抽出条件画面へ戻る（…DataExtractBack）と入力が残ること。
+	 *
+	 * @throws Exception エラー
+	 */
+	@Test
+	public void listAndSingleOutputWithDataExtractOptions() throws Exception {
+		loadSample();
+		String key = "抽" + System.nanoTime();
+		String pttn = registerEntry(SAMPLE_INPUT_FORM_CD, "", "", "申請", "C2", key, "申請", "C3", "30");
+		EntryDataOutputListIndicateDataExtractServiceController x = controller(EntryDataOutputListIndicateDataExtractServiceController.class, listConditions(key));
+		EntryDataOutputListOutputControllerObject xo = new EntryDataOutputListOutputControllerConverter(x).convert(x.getRequest());
+		new EntryDataOutputListOutputValidator(x).validate(xo, x.getUserInfo().getUserID());
+		EntryDataOutputListSearchEvent search = (EntryDataOutputListSearchEvent) x.createSepEvent(APP, "EntryDataOutputListSearch", x);
+		search.strOutputSettingCd = xo.strOutputSettingCd;
+		search.controllerObject = xo;
+		dispatch(search);
+		new DataExtractOptionAppointViewConverter(x).convert(x.getRequest(), xo.strOutputSettingCd, options(x, xo.strOutputSettingCd), APP, "output_list_output_sid", close());
+		assertEquals("output_list_output_sid|件名に含む文字", extractScreen(false));
+		EntryDataOutputListOutputServiceController o = controller(EntryDataOutputListOutputServiceController.class, extract(key));
+		EntryDataOutputListOutputControllerObject oco = (EntryDataOutputListOutputControllerObject) o.getScmSession().getSessionInputValue("EntryDataOutputListOutput");
+		assertEquals("06", new EntryDataOutputListOutputConditionControllerConverter(o).convert(o.getRequest()).strBACK_FLG);
+		DataExtractOptionAppointInputControllerObject in = new DataExtractOptionAppointInputControllerConverter(o).convert(o.getRequest(), "EntryDataOutputListOutputDataExtract");
+		new DataExtractOptionAppointInputValidator(o).validate(in, APP, "output_list_indicate_data_extract_back_sid");
+		search = (EntryDataOutputListSearchEvent) o.createSepEvent(APP, "EntryDataOutputListSearch", o);
+		search.strOutputSettingCd = oco.strOutputSettingCd;
+		search.controllerObject = oco;
+		search.dataExtractControllerObject = in;
+		new IndicateExcelViewConverter(o).convert(o.getRequest(), ((EntryDataOutputListSearchEventResult) dispatch(search)).objFile);
+		assertEquals(key + "|30|" + key, cell("一覧_1", "B3") + "|" + cell("一覧_1", "C3") + "|" + cell("抽出", "B1"));
+		EntryDataOutputListIndicateDataExtractBackServiceController xb = controller(EntryDataOutputListIndicateDataExtractBackServiceController.class);
+		new DataExtractOptionAppointViewConverter(xb).convert(xb.getRequest(), (DataExtractOptionAppointInputControllerObject) xb.getScmSession()
+				.getSessionInputValue("EntryDataOutputListOutputDataExtract"), APP, "output_list_output_sid", close());
+		assertEquals("output_list_output_sid|" + key, extractScreen(true));
+		EntryDataOutputSingleIndicateDataExtractServiceController s = controller(EntryDataOutputSingleIndicateDataExtractServiceController.class,
+				"hdnOUTPUT_FORM_CD", SAMPLE_OUTPUT_FORM_CD, "hdnOUTPUT_SETTING_CD", SAMPLE_OUTPUT_FORM_CD, "hdnPTTN_NO", pttn, "hdnHISTORY_NO", "0", "hdnBACK_FLG", "");
+		EntryDataOutputSingleOutputControllerObject so = new EntryDataOutputSingleOutputControllerConverter(s).convert(s.getRequest());
+		new DataExtractOptionAppointViewConverter(s).convert(s.getRequest(), so.strOutputSettingCd, options(s, so.strOutputSettingCd), APP, "output_single_output_sid", close());
+		assertEquals("output_single_output_sid|件名に含む文字", extractScreen(false));
+		EntryDataOutputSingleOutputServiceController one = controller(EntryDataOutputSingleOutputServiceController.class, extract(key));
+		assertEquals("06", new EntryDataOutputListOutputConditionControllerConverter(one).convert(one.getRequest()).strBACK_FLG);
+		EntryDataOutputSingleOutputControllerObject kept = (EntryDataOutputSingleOutputControllerObject) one.getScmSession().getSessionInputValue("EntryDataOutputSingleOutput");
+		in = new DataExtractOptionAppointInputControllerConverter(one).convert(one.getRequest(), "EntryDataOutputSingleOutputDataExtract");
+		new DataExtractOptionAppointInputValidator(one).validate(in, APP, "output_single_indicate_data_extract_back_sid");
+		EntryDataOutputSingleOutputEvent oe = (EntryDataOutputSingleOutputEvent) one.createSepEvent(APP, "EntryDataOutputSingleOutput", one);
+		oe.strOutputSettingCd = kept.strOutputSettingCd;
+		oe.strProvisionalPetitionNo = kept.strProvisionalPetitionNo;
+		oe.strHistoryNo = kept.strHistoryNo;
+		oe.controllerObject = kept;
+		oe.dataExtractControllerObject = in;
+		new IndicateExcelViewConverter(one).convert(one.getRequest(), ((EntryDataOutputSingleOutputEventResult) dispatch(oe)).objFile);
+		assertEquals(key + "|30|" + key, cell("出力", "C2") + "|" + cell("出力", "C3") + "|" + cell("出力", "E2"));
+		EntryDataOutputSingleIndicateDataExtractBackServiceController sb = controller(EntryDataOutputSingleIndicateDataExtractBackServiceController.class);
+		new DataExtractOptionAppointViewConverter(sb).convert(sb.getRequest(), (DataExtractOptionAppointInputControllerObject) sb.getScmSession()
+				.getSessionInputValue("EntryDataOutputSingleOutputDataExtract"), APP, "output_single_output_sid", close());
+		assertEquals("output_single_output_sid|" + key, extractScreen(true));
+	}
+
+	/** 一覧出力の条件（件名は部分一致、共通項目は画面と同じ4つ、ステータス「なし」、新規）。 */
+	private static String[] listConditions(String key) {
+		return new String[] {"hdnOUTPUT_FORM_CD", LIST_OUTPUT_FORM_CD, "selACCESS_AUTH_DIV", "01", "hdnBACK_FLG", "", "hdnCOMMON_CONDITION_COUNT", "4",
+				"hdnCOMMON_ARTICLE_DIV1", "01", "hdnCOMMON_DATA_TYPE_DIV1", "02", "hdnCOMMON_ARTICLE_DIV2", "02", "hdnCOMMON_DATA_TYPE_DIV2", "01",
+				"hdnCOMMON_ARTICLE_DIV3", "03", "hdnCOMMON_DATA_TYPE_DIV3", "01", "hdnCOMMON_ARTICLE_DIV4", "04", "hdnCOMMON_DATA_TYPE_DIV4", "01",
+				"chkWF_STATUS", "-", "chkDATA_ENTRY_DIV", "01",
+				"hdnCONDITION_COUNT", "2", "hdnDETAIL_NO1", "1", "txtCONDITION1_1", key, "selHEAD_SEARCH_OPERATOR_DIV1", "01",
+				"hdnDATA_TYPE_DIV1", "01", "hdnINDICATE_ARTICLE_NAME1", "件名", "hdnDETAIL_NO2", "2", "txtCONDITION2_1", "",
+				"selHEAD_SEARCH_OPERATOR_DIV2", "01", "hdnDATA_TYPE_DIV2", "02", "hdnINDICATE_ARTICLE_NAME2", "金額"};
+	}
+
+	/** 抽出条件画面から出力へ進む条件（出力帳票のデータ抽出1、件名に含む文字）。 */
+	private static String[] extract(String value) {
+		return new String[] {"hdnBACK_FLG", "06", "hdnDATA_EXTRACT_COUNT", "1", "hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD,
+				"bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1", "hdnCONDITION_VAL_DATA_TYPE_DIV1", "01",
+				"dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", value};
+	}
+
+	/** 出力帳票の抽出条件（DataExtractOptionAppointイベント、エラー時は閉じる）。 */
+	private static java.util.ArrayList<?> options(jp.co.elravex.sprist.sep.common.service.SepServiceController c, String outputFormCd) throws Exception {
+		DataExtractOptionAppointEvent event = (DataExtractOptionAppointEvent) c.createSepEvent("sep_common", "DataExtractOptionAppoint", c);
+		event.strOutputFormCd = outputFormCd;
+		event.setErrorBackInfo(close());
+		return ((DataExtractOptionAppointEventResult) dispatch(event)).listCondition;
+	}
+
+	private static BackServiceInfo close() {
+		BackServiceInfo back = new BackServiceInfo();
+		back.setClose();
+		return back;
+	}
+
+	/** 抽出条件画面の次のサービスと、1つ目の条件の項目名（entered=falseのとき）または入力値。 */
+	private static String extractScreen(boolean entered) {
+		DataExtractOptionAppointVM vm = (DataExtractOptionAppointVM) output("DataExtractOptionAppoint");
+		DataExtractOptionAppointFormVM line = (DataExtractOptionAppointFormVM) ((List<?>) vm.formFormList.get(0)).get(0);
+		return vm.hdnNEXT_SERVICE_ID + "|" + (entered ? line.txtCONDITION_VAL : line.dspINDICATE_ARTICLE_NAME);
 	}
 
 	/** 単票出力の検索（件名は部分一致、金額は下限。共通項目は画面と同じ4つ、ステータス「なし」、新規）：ControllerConverter、Validator、ページ情報、イベント、ViewConverter。 */
