@@ -605,9 +605,9 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 詳細表示へのデータ抽出の戻り（hdnBACK_FLG=06、DataExtractParticularBack）：詳細表示から抽出条件画面を開くコントローラ（サービスID）がなく、
-	 * 呼出し元「EntryDataSearchParticularDataExtract」を書くものがないので、今はcheckで呼出し元がnull（システムエラー）になること。
-	 * 詳細表示のコンバータがその名前で呼出し元を残せば、その申請の詳細を表示し、抽出条件画面へ戻ると入力が残り次は詳細表示であること。
+	 * 詳細表示へのデータ抽出の戻り（hdnBACK_FLG=06、DataExtractParticularBack）：詳細表示から抽出条件画面を開くコントローラ（サービスID）がないため、
+	 * 呼出し元「EntryDataSearchParticularDataExtract」は詳細表示のコンバータがその名前で残します。その申請の詳細を表示し、
+	 * 抽出条件画面へ戻ると入力が残り次は詳細表示であること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -623,7 +623,6 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		EntryDataSearchParticularIndicateControllerObject co = new EntryDataSearchParticularIndicateControllerConverter(c).convert(c.getRequest(), "EntryDataSearchParticularIndicate");
 		DataExtractOptionAppointInputControllerObject in = new DataExtractOptionAppointInputControllerConverter(c).convert(c.getRequest(), "EntryDataSearchDataExtractInput");
 		new DataExtractOptionAppointInputValidator(c).validate(in, APP, "back_particular_data_extract_sid");
-		assertEquals(null, c.getScmSession().getSessionInputValue("EntryDataSearchParticularDataExtract"));
 		SepServiceController opener = controller(EntryDataSearchParticularIndicateServiceController.class, "hdnPTTN_NO", pttn, "hdnHISTORY_NO", "0",
 				"hdnBACK_FLG", "01", "hdnPRESENT_REQUEST_CD", "");
 		EntryDataSearchParticularIndicateControllerObject caller = new EntryDataSearchParticularIndicateControllerConverter(opener).convert(opener.getRequest(),
