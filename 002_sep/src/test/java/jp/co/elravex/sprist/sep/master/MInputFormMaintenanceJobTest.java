@@ -353,7 +353,8 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 自動採番の設定（I-5）：採番マスタ保守で登録した採番を編集画面で項目に割り当てて登録すると、入力フォームの自動採番になること。
+	 * 自動採番とデータ抽出の設定（I-5）：採番マスタ保守で登録した採番とサンプルのデータ抽出を編集画面で割り当てて登録すると、入力フォームの
+	 * 自動採番・データ抽出・共通抽出行になり、開き直す（I-4）とデータ抽出が画面に戻ること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -374,9 +375,22 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		params.set(params.indexOf("selAUTO_NO_CD0") + 1, autoNo);
 		params.set(params.indexOf("txtAUTO_NO_OUTPUT_SHEET_NAME0") + 1, "申請");
 		params.set(params.indexOf("txtAUTO_NO_OUTPUT_CELL_POSITION0") + 1, "b5");
+		// データ抽出（サンプルのデータ抽出を申請!C6へ）と共通抽出行（1行目を抽出する）
+		loadSample();
+		params.set(params.indexOf("hdnDATA_EXTRACT_CD0") + 1, SAMPLE_DATA_EXTRACT_CD);
+		params.set(params.indexOf("txtDATA_INPUT_FORM_SHEET_NAME0") + 1, "申請");
+		params.set(params.indexOf("txtDATA_INPUT_FORM_CELL_POSITION0") + 1, "c6");
+		params.set(params.indexOf("selEXTRACT_ARTICLE0") + 1, "1");
+		params.set(params.indexOf("chkDATA_EXTRACT_FLG0") + 1, "1");
 		entryInputForm(params.toArray(new String[0]));
 		assertEquals(Arrays.asList(autoNo + "|申請|B5"), rows("SELECT AUTO_NO_CD, AUTO_NO_OUTPUT_SHEET_NAME, AUTO_NO_OUTPUT_CELL_POSITION"
 				+ " FROM SEP_INPUT_FORM_AUTO_NO WHERE INPUT_FORM_CD = ?", cd));
+		assertEquals(Arrays.asList("1|" + SAMPLE_DATA_EXTRACT_CD + "|1|申請|C6"), rows("SELECT INPUT_FORM_EXTRACT_DETAIL_NO, DATA_EXTRACT_CD,"
+				+ " EXTRACT_ARTICLE, INPUT_FORM_SHEET_NAME, INPUT_FORM_CELL_POSITION FROM SEP_INPUT_FORM_DATA_EXTRACT WHERE INPUT_FORM_CD = ?", cd));
+		assertEquals(Arrays.asList("01|1", "02|0", "03|0", "04|0", "05|0"), rows("SELECT DATA_EXTRACT_COM_ARTICLE_DIV, DATA_EXTRACT_FLG"
+				+ " FROM SEP_INPUT_FORM_COM_EXTRACT WHERE INPUT_FORM_CD = ? ORDER BY 1", cd));
+		MInputFormMaintenanceInputFormVM reopened = open(cd, "1");
+		assertEquals("サンプル件名一覧|1", reopened.dataExtractFormVM[0].txtDATA_EXTRACT_NAME + "|" + selectedOption(reopened.dataExtractFormVM[0].selEXTRACT_ARTICLE));
 	}
 
 	/**
