@@ -44,7 +44,7 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 
 	/**
 	 * 書式ファイルのアップロードで開き（O-4、入力補助の制御区分0）、入力フォームの項目を出力する帳票を登録する（O-5）：帳票マスタ、設定、
-	 * 分類、権限、ロケール名称が登録されること。
+	 * 分類、権限、ロケール名称が登録されること。データのある入力フォームで複数明細数の異なる明細項目を並べた帳票はW-01-080で拒否されること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -57,6 +57,39 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 		assertEquals(Arrays.asList("04|01|sepadmin|1"), rows("SELECT OUTPUT_FORM_AUTH_DIV, AUTH_DIV, AUTH_CD1, DATA_OUTPUT_ENABLE_FLG"
 				+ " FROM SEP_OUTPUT_FORM_AUTH WHERE OUTPUT_FORM_CD = ?", cd));
 		assertEquals(Arrays.asList(ROOT), rows("SELECT OUTPUT_FORM_CATEGORY_CD FROM SEP_OUTPUT_FORM_CATEGORY WHERE OUTPUT_FORM_CD = ?", cd));
+
+		// 入力フォームの項目との照合：明細1（sep_ud_sample.title、2行）と明細2（sep_ud_form.amount、3行）を持つ入力フォームにデータがあると、
+		// その2項目を並べた帳票はW-01-080で拒否される
+		loadSample();
+		importInputForm("input_form_setup_new.xls", resource("input_form_setup_new.xls"));
+		List<String> in = inputFormEntryParams(inputFormHelperBean());
+		set(in, "txtINPUT_FORM_DIV_NAME", "複数明細", "selDETAIL_INPUT_DIV", "01", "hdnDETAIL_NUM", "2");
+		String[][] details = {{"1", "2", "A10", SAMPLE_TABLE, "title"}, {"2", "3", "A20", "sep_ud_form", "amount"}};
+		for (String[] d : details) {
+			in.addAll(Arrays.asList("hdnDETAIL_NO", d[0], "txtPULURAL_DETAIL_NUM", d[1], "hdnDETAIL_COUNT" + d[0], "1", "radDETAIL_REPEAT_END_ARTICLE_FLG" + d[0], "0",
+					"txtDETAIL_INPUT_FORM_SETUP_DETAIL_NO_" + d[0] + "_0", "1", "txtDETAIL_INPUT_FORM_SHEET_NAME_" + d[0] + "_0", "申請",
+					"txtDETAIL_INPUT_FORM_CELL_POSITION_" + d[0] + "_0", d[2], "selDETAIL_INPUT_TBL_NAME_" + d[0] + "_0", d[3],
+					"selDETAIL_INPUT_CLM_NAME_" + d[0] + "_0", d[4], "selDETAIL_INPUT_FORM_DATA_TYPE_DIV_" + d[0] + "_0", "01",
+					"txtDETAIL_REPEAT_END_MARK_" + d[0] + "_0", "end"));
+		}
+		entryInputForm(in.toArray(new String[0]));
+		registerEntry(rows("SELECT DISTINCT INPUT_FORM_CD FROM SEP_L_INPUT_FORM WHERE INDICATE_NAME = ?", "複数明細").get(0), "", "", "申請", "B1", "明細つき");
+		correction(multipartController(MOutputFormMaintenanceCorrectionServiceController.class, new Object[] {"txtFORMAT_FILE", "output_form_format.xls",
+				resource("output_form_format.xls"), "txtSETUP_FILE", "", new byte[0]}, "hdnENTRY_DIV_FLG", "0", "hdnFILE_SELECT_FLG", "0", "hdnFILE_IMPORT_FLG", "",
+				"hdnFORM_CATEGORY_CD", ROOT, "hdnRETURN_FLG", "05"));
+		List<String> p = params(helperBean());
+		set(p, "txtOUTPUT_FORM_DIV_NAME", "明細混在", "selREPORT_FORM_DIV", "01", "selDETAIL_OUTPUT_DIV", "00", "selOUTPUT_DIRECTION", "00",
+				"txtOUTPUT_FORM_CATEGORY_SORT_NO0", "1");
+		for (int i = 0; i < 2; i++) {
+			set(p, "txtDETAIL_SORT_NO" + i, String.valueOf(i + 1), "txtOUTPUT_FORM_SHEET_NAME" + i, "出力", "txtOUTPUT_FORM_CELL_POSITION" + i, "B" + (i + 1),
+					"selOUTPUT_TBL_NAME" + i, details[i][3], "selOUTPUT_CLM_NAME" + i, details[i][4], "selOUTPUT_FORM_DATA_TYPE" + i, "01", "txtINDICATE_NAME" + i, "項目" + i);
+		}
+		try {
+			entry(p);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("同じ入力フォームで複数明細数の異なる項目が含まれています。", e.getMessage());
+		}
 	}
 
 	/**
