@@ -368,6 +368,15 @@ public class FormSelectJobTest extends JobTestSupport {
 	public void inputFormDownloadAndUploadEndInEntry() throws Exception {
 		rows("INSERT INTO b_m_department_main_t (company_cd, department_cd, start_date, end_date, user_cd) VALUES (?, ?, ?, ?, ?)",
 				"J4COMP", "J4DEPT", "2000/01/01|00:00:00", "9999/12/31|00:00:00", "sepadmin");
+		try {
+			downloadAndUpload();
+		} finally {
+			rows("DELETE FROM b_m_department_main_t WHERE company_cd = ?", "J4COMP");
+		}
+	}
+
+	/** 主所属組織のあるログインユーザで、入力フォームのダウンロードから記入したExcelの登録まで。 */
+	private void downloadAndUpload() throws Exception {
 		registerEntry(FORM, "", "", "申請", "C2", "J4ダウンロード抽出", "申請", "C3", "1");
 		String[] download = {"hdnINPUT_FORM_CD", FORM, "hdnPRESENT_REQUEST_CD", "", "hdnBACK_FLG", "04"};
 		FormSelectInputFormDownloadServiceController c = controller(FormSelectInputFormDownloadServiceController.class, download);
