@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -24,7 +22,6 @@ import jp.co.elravex.sprist.sep.comservice.event.GetOrganizationComEvent;
 import jp.co.elravex.sprist.sep.comservice.event.GetOrganizationComEventResult;
 import jp.co.elravex.sprist.sep.comservice.service.*;
 import jp.co.elravex.sprist.sep.comservice.view.RecieveXMLViewObject;
-import jp.co.intra_mart.foundation.wkf.Drafter;
 import jp.co.intra_mart.framework.base.service.ServiceManager;
 
 /**
@@ -84,11 +81,7 @@ public class ComserviceLookupJobTest extends JobTestSupport {
 			rows("INSERT INTO SEP_INPUT_FORM_PROCESS (INPUT_FORM_CD, INPUT_FORM_VERSION_CD, PROCESS_DEF_CD, LAST_UPDATE_USER_CD, LAST_UPDATE_YMDHMS)"
 					+ " VALUES (?, ?, ?, ?, ?)", "F12", "1", processDefCd, "sepadmin", FROM);
 		}
-		Map<String, Object> draftable = new HashMap<String, Object>();
-		draftable.put("process_def_cd", "P122");
-		draftable.put("version_cd", "V1");
-		draftable.put("go_filter", Boolean.TRUE);
-		Drafter.addActivityProcessDef("default", "sepadmin", draftable);
+		draftable("P122");
 		assertEquals(XML + "<Data><Record><ACTIVITY_CD>A1</ACTIVITY_CD><ASSORTMENT>true</ASSORTMENT><PROCESS_DEF_CD>P122</PROCESS_DEF_CD>"
 				+ "<SUB_SETTING>0</SUB_SETTING><USER_CD>sepadmin</USER_CD><VERSION_CD>V1</VERSION_CD><WF_ERROR_FLG></WF_ERROR_FLG>"
 				+ "<cd>P122</cd><name>経理/経費申請</name></Record></Data>",

@@ -463,7 +463,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		de.strBackApplicationId = APP;
 		de.strBackServiceId = "back_correction_sid";
 		new DownloadFileComViewConverter(d).convert(d.getRequest(), ((FormSelectTempSaveDownloadEventResult) dispatch(de)).objInputFormFile);
-		assertEquals("sample_input_form.xls|一時保存", ((DownloadFileViewObject) output("DownloadFile")).objFile.getFileName() + "|" + cell("DownloadFile", "C2"));
+		assertEquals("sample_input_form.xls|一時保存", download().getFileName() + "|" + cell("DownloadFile", "C2"));
 	}
 
 	/** 修正画面からの一時保存（FormSelectTempSave：gzipで送ったExcel）と結果（EntryResultCommon）。 */

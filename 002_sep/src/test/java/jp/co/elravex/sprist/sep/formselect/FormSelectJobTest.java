@@ -403,7 +403,7 @@ public class FormSelectJobTest extends JobTestSupport {
 		extract.strInputFormCd = extract.controllerObject.strINPUT_FORM_CD;
 		new DownloadFileComViewConverter(d).convert(d.getRequest(),
 				((FormSelectInputFormDownloadDataExtractEventResult) dispatch(extract)).objInputFormFile);
-		MakeExcelCom book = new MakeExcelCom(((DownloadFileViewObject) output("DownloadFile")).objFile.getBytes());
+		MakeExcelCom book = new MakeExcelCom(download().getBytes());
 		assertEquals("J4ダウンロード抽出", book.getWorkbook().getSheet("申請").getRow(1).getCell(4).getStringCellValue());
 		FormSelectDownloadDataExtractBackServiceController extractBack = controller(FormSelectDownloadDataExtractBackServiceController.class);
 		DataExtractOptionAppointInputControllerObject chosenDownload = (DataExtractOptionAppointInputControllerObject) extractBack.getScmSession()

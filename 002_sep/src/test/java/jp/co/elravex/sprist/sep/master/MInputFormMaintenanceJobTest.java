@@ -18,7 +18,6 @@ import jp.co.elravex.sprist.scm.common.comservice.ScmFileObject;
 import jp.co.elravex.sprist.scm.common.comservice.ScmFileTempObject;
 import jp.co.elravex.sprist.sep.comservice.service.DownloadFileComViewConverter;
 import jp.co.elravex.sprist.sep.comservice.service.IndicateExcelViewConverter;
-import jp.co.elravex.sprist.sep.comservice.view.DownloadFileViewObject;
 import jp.co.intra_mart.framework.base.service.RequestException;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 import jp.co.elravex.sprist.scm.common.comservice.PageCom;
@@ -306,7 +305,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		de.strBackApplicationId = APP;
 		de.strBackServiceId = "error_after_download_file_sid";
 		new DownloadFileComViewConverter(download).convert(download.getRequest(), ((MInputFormMaintenanceDownloadFileEventResult) dispatch(de)).objFile);
-		ScmFileTempObject format = ((DownloadFileViewObject) output("DownloadFile")).objFile;
+		ScmFileTempObject format = download();
 		ReadExcelCom book = new ReadExcelCom();
 		book.openRead(format.getBytes());
 		assertEquals("input_form_format.xls|" + cd, format.getFileName() + "|" + book.getCellValue("SEP_CHECK", "C2", "01"));
@@ -466,7 +465,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		event.strInputFormCd = co.strINPUT_FORM_CD;
 		event.strInputFormVersionCd = co.strINPUT_FORM_VERSION_CD;
 		new DownloadFileComViewConverter(c).convert(c.getRequest(), ((MInputFormMaintenanceExportEventResult) dispatch(event)).objFile);
-		ScmFileTempObject file = ((DownloadFileViewObject) output("DownloadFile")).objFile;
+		ScmFileTempObject file = download();
 		assertEquals("input_form_setup.xls", file.getFileName());
 		ReadExcelCom setup = new ReadExcelCom();
 		setup.openRead(file.getBytes());
@@ -635,7 +634,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 				"MInputFormMaintenanceProcessActivityApprovalFormatDownload", c);
 		event.controllerObject = new MInputFormMaintenanceProcessActivityEntryControllerConverter(c).convert(c.getRequest());
 		new DownloadFileComViewConverter(c).convert(c.getRequest(), ((MInputFormMaintenanceProcessActivityApprovalFormatDownloadEventResult) dispatch(event)).objFile);
-		return ((DownloadFileViewObject) output("DownloadFile")).objFile;
+		return download();
 	}
 
 	/** 一覧（I-1）のserviceの手順：画面状態の消去、一覧イベント、ViewConverter、分類ツリー。 */
