@@ -103,27 +103,12 @@ public final class HostExample {
         task.put("approval_user_cd", args[7]);
         Process.setTaskResultInfo(group, args[3], args[4], args[5], args[6], task);
         try (Connection connection = HostDatabase.open()) {
-            for (String sql : new String[] {"DELETE FROM b_bpw_m_process WHERE process_cd = ?",
-                    "DELETE FROM b_bpw_m_application_key WHERE process_cd = ?"}) {
-                try (PreparedStatement statement = connection.prepareStatement(sql)) {
-                    statement.setString(1, args[5]);
-                    statement.executeUpdate();
-                }
-            }
-            try (PreparedStatement statement = connection.prepareStatement("INSERT INTO b_bpw_m_process"
-                    + " (process_cd, process_def_cd, version_cd, draft_user_cd) VALUES (?, ?, ?, ?)")) {
-                statement.setString(1, args[5]);
-                statement.setString(2, args[3]);
-                statement.setString(3, args[4]);
-                statement.setString(4, args[7]);
-                statement.executeUpdate();
-            }
-            try (PreparedStatement statement = connection.prepareStatement("INSERT INTO b_bpw_m_application_key"
-                    + " (process_cd, application_key_no, application_key) VALUES (?, '2', ?)")) {
-                statement.setString(1, args[5]);
-                statement.setString(2, args[8]);
-                statement.executeUpdate();
-            }
+            update(connection, "DELETE FROM b_bpw_m_process WHERE process_cd = ?", args[5]);
+            update(connection, "DELETE FROM b_bpw_m_application_key WHERE process_cd = ?", args[5]);
+            update(connection, "INSERT INTO b_bpw_m_process (process_cd, process_def_cd, version_cd, draft_user_cd) VALUES (?, ?, ?, ?)",
+                    args[5], args[3], args[4], args[7]);
+            update(connection, "INSERT INTO b_bpw_m_application_key (process_cd, application_key_no, application_key) VALUES (?, '2', ?)",
+                    args[5], args[8]);
         }
         Object bpw = Class.forName(args[1]).getDeclaredConstructor().newInstance();
         bpw.getClass().getMethod("setBpwInfo", String.class, String.class, String.class, String.class, String.class,
@@ -133,6 +118,22 @@ public final class HostExample {
             System.out.println(args[2] + ": done");
         } catch (java.lang.reflect.InvocationTargetException e) {
             System.out.println(args[2] + ": " + e.getCause().getClass().getSimpleName() + ": " + e.getCause().getMessage());
+        }
+    }
+
+    /**
+     * Runs one SQL statement with its values.
+     * @param connection the connection
+     * @param sql the statement, values as ?
+     * @param values the values
+     * @throws SQLException when the statement fails
+     */
+    private static void update(Connection connection, String sql, String... values) throws SQLException {
+        try (PreparedStatement statement = connection.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                statement.setString(i + 1, values[i]);
+            }
+            statement.executeUpdate();
         }
     }
 
