@@ -826,14 +826,7 @@ public abstract class JobTestSupport {
 	 */
 	protected static <T extends SepServiceController> T multipart(Class<T> type, String fileField, String fileName, byte[] bytes,
 			String... params) throws Exception {
-		T controller = controller(type, params);
-		MockHttpServletRequest request = (MockHttpServletRequest) controller.getRequest();
-		for (int i = 0; i < params.length; i += 2) {
-			request.addPart(new FormPart(params[i], null, params[i + 1].getBytes(StandardCharsets.UTF_8), null));
-		}
-		request.addParameter(fileField, fileName);
-		request.addPart(new FormPart(fileField, fileName, bytes, null));
-		return controller;
+		return multipartController(type, new Object[] {fileField, fileName, bytes}, params);
 	}
 
 	/**
