@@ -2,6 +2,7 @@ package jp.co.elravex.sprist.sep.imart;
 
 import static org.junit.Assert.assertEquals;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,6 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import jp.co.elravex.sprist.scm.common.comservice.PageCom;
+import jp.co.elravex.sprist.scm.common.comservice.service.BackServiceInfo;
 import jp.co.elravex.sprist.sep.JobTestSupport;
 import jp.co.elravex.sprist.sep.common.service.SepServiceController;
 import jp.co.elravex.sprist.sep.comservice.ReadExcelCom;
@@ -86,6 +88,8 @@ public class ProcessScreenJobTest extends JobTestSupport {
 
 	/**
 	 * 未申請一覧（NotPttnList）と戻り（NotPttnListBack）：プロセス定義の入力フォームの未申請の案件を一覧にすること。
+	 * checkのバック処理サービス（新規の申請）は、プロセス分類1のプロセス定義ではbpwのapplication_apply_frame_call（開始作業を渡す）、
+	 * それ以外の分類（このプロセス定義の0と3）ではbpwのnext_path_callであること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -96,6 +100,7 @@ public class ProcessScreenJobTest extends JobTestSupport {
 		NotPttnListServiceController c = controller(NotPttnListServiceController.class, "bpw_process_def_cd", DEF, "bpw_version_cd", "V1");
 		NotPttnListControllerObject co = new NotPttnListControllerConverter(c).convert(c.getRequest());
 		call(c, "pageComMake", c.getRequest(), "NotPttnList");
+		assertEquals("bpw|next_path_call|" + DEF + "|V1|A1", backService(c, co));
 		NotPttnListEvent event = (NotPttnListEvent) c.createSepEvent(APP, "NotPttnList", c);
 		event.controllerObject = co;
 		event.pageCom = (PageCom) c.getScmSession().getSessionPageMoveInfo("NotPttnList");
@@ -129,6 +134,28 @@ public class ProcessScreenJobTest extends JobTestSupport {
 			backPttns.add(row.hdnPTTN_NO);
 		}
 		assertEquals(true, backPttns.contains(a) && backPttns.contains(b));
+		for (String[] def : new String[][] {{"PSDEF1", "1", "application_apply_frame_call"}, {"PSDEF3", "3", "next_path_call"}}) {
+			processDef(def[0], "分類" + def[1]);
+			rows("UPDATE b_bpw_m_process_def SET process_class_code = ? WHERE process_def_cd = ?", def[1], def[0]);
+			c = controller(NotPttnListServiceController.class, "bpw_process_def_cd", def[0], "bpw_version_cd", "V1");
+			assertEquals("bpw|" + def[2] + "|" + def[0] + "|V1|A1", backService(c, new NotPttnListControllerConverter(c).convert(c.getRequest())));
+		}
+	}
+
+	/**
+	 * 未申請一覧のcheckの最後の手順（バック処理サービス設定、setBackServiceInfo）を、コントローラーオブジェクトを渡してそのまま呼び、
+	 * セッション（BACKSERVICEINFO）に保存された戻り先を「アプリケーションID|サービスID|processDefCd|versionCd|activityCd」で返します。
+	 */
+	private static String backService(NotPttnListServiceController c, NotPttnListControllerObject co) throws Exception {
+		Field controllerObject = NotPttnListServiceController.class.getDeclaredField("controllerObject");
+		controllerObject.setAccessible(true);
+		controllerObject.set(c, co);
+		call(c, "setBackServiceInfo");
+		BackServiceInfo back = (BackServiceInfo) c.getScmSession().getSessionInputValue("BACKSERVICEINFO");
+		Field parameters = BackServiceInfo.class.getDeclaredField("mapParameter");
+		parameters.setAccessible(true);
+		Map<?, ?> p = (Map<?, ?>) parameters.get(back);
+		return back.getApplicationId() + "|" + back.getServiceId() + "|" + p.get("processDefCd") + "|" + p.get("versionCd") + "|" + p.get("activityCd");
 	}
 
 	/**

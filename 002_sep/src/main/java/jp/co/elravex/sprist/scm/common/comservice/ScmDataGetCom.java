@@ -998,7 +998,7 @@ public class ScmDataGetCom {
 	 *　
 	 * @param processDefCd プロセス定義コード
 	 * @param versionCd バージョンコード
-	 * @return バージョン情報（Hashtable：process_def_cd、version_cd、version_name、process_def_name、無い場合はnull）
+	 * @return バージョン情報（Hashtable：process_def_cd、version_cd、version_name、process_def_name、process_class_code（プロセス分類）、activity_cd（開始作業）、無い場合はnull）
 	 * @throws SystemException システムエラー
 	 */
 	public Hashtable getBpwProcessDefVersionInfo(String processDefCd, String versionCd) throws SystemException {

@@ -329,7 +329,7 @@ public class NotPttnListServiceController extends SepServiceController
 
 		// The back-service target depends on two things: whether a process code already exists (no
 		// code means a new application, otherwise an existing one) and whether process_class_code
-		// is "1" or "2". A missing process_class_code entry causes a NullPointerException here.
+		// is "1" or "2".
 		if (DataUtil.isNull(controllerObject.strProcessCd)){
 			// Class codes "1" and "2" go to application_apply_frame_call. Every other class code
 			// goes to next_path_call with workflow-routing parameters.

@@ -583,15 +583,18 @@ public class ScmDataGetComDAO extends BaseDAO implements ScmDataGetComDAOIF {
 	 *
 	 * @param _strProcessDefCd プロセス定義コード
 	 * @param _strVersionCd バージョンコード
-	 * @return バージョン情報（Hashtable：process_def_cd、version_cd、version_name、process_def_name、無い場合はnull）
+	 * @return バージョン情報（Hashtable：process_def_cd、version_cd、version_name、process_def_name、process_class_code（プロセス分類）、activity_cd（開始作業）、無い場合はnull）
 	 * @throws DataAccessException
 	 */
 	public Hashtable selectBpwProcessDefVersionInfo(String _strProcessDefCd, String _strVersionCd) throws DataAccessException {
 
 		return selectRow(this.getClass().getName() + ".selectBpwProcessDefVersionInfo",
-			"SELECT process_def_cd, version_cd, version_name, process_def_name FROM b_bpw_m_version "
-			+ "WHERE process_def_cd = ? AND version_cd = ? ",
-			new String[] {"process_def_cd", "version_cd", "version_name", "process_def_name"},
+			"SELECT b_bpw_m_version.process_def_cd, b_bpw_m_version.version_cd, b_bpw_m_version.version_name, "
+			+ "b_bpw_m_version.process_def_name, b_bpw_m_process_def.process_class_code, b_bpw_m_version.start_activity_cd "
+			+ "FROM b_bpw_m_version LEFT OUTER JOIN b_bpw_m_process_def "
+			+ "ON b_bpw_m_process_def.process_def_cd = b_bpw_m_version.process_def_cd "
+			+ "WHERE b_bpw_m_version.process_def_cd = ? AND b_bpw_m_version.version_cd = ? ",
+			new String[] {"process_def_cd", "version_cd", "version_name", "process_def_name", "process_class_code", "activity_cd"},
 			new String[] {_strProcessDefCd, _strVersionCd});
 	}
 

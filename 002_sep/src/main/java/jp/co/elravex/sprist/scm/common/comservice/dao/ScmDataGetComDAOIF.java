@@ -270,7 +270,7 @@ public interface ScmDataGetComDAOIF extends BaseDAOIF {
 	 *
 	 * @param processDefCd プロセス定義コード
 	 * @param versionCd バージョンコード
-	 * @return バージョン情報（Hashtable：process_def_cd、version_cd、version_name、process_def_name、無い場合はnull）
+	 * @return バージョン情報（Hashtable：process_def_cd、version_cd、version_name、process_def_name、process_class_code（プロセス分類）、activity_cd（開始作業）、無い場合はnull）
 	 * @throws DataAccessException
 	 */
 	public Hashtable selectBpwProcessDefVersionInfo(String processDefCd, String versionCd) throws DataAccessException;
