@@ -77,6 +77,12 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		ReadExcelCom format = new ReadExcelCom();
 		format.openRead(new NetworkFileCom(DataGetCom.getInputFormFormatFilePath(cd, "0000000001") + "input_form_format.xls").loadFile());
 		assertEquals(cd, format.getCellValue("SEP_CHECK", "C2", "01"));
+		try {
+			importInputForm("", new byte[0]);
+			fail();
+		} catch (RequestException e) {
+			assertEquals("設定ファイルを選択してください。", e.getMessage());
+		}
 	}
 
 	/**

@@ -40,8 +40,9 @@ public class MParameterMaintenanceJobTest extends JobTestSupport {
 		for (MParameterMaintenanceSubVM row : (MParameterMaintenanceSubVM[]) output("InputParameterMasterList")) {
 			list.add(row.hdnPARAMETER_CD + "|" + row.txtPARAMETER_VALUE);
 		}
-		assertEquals(Arrays.asList("04|1000", "08|しない", "21|なし", "22|使用しない", "23|使用しない"),
-				list.stream().filter(l -> l.matches("(04|08|10|2.)\\|.*")).collect(java.util.stream.Collectors.toList()));
+		assertEquals(Arrays.asList("04|1000", "08|しない", "09|部門指定ありのみ", "11|取消パターンを使用しない", "12|明細を帳票データに登録する",
+				"13|入力フォーム名", "21|なし", "22|使用しない", "23|使用しない"),
+				list.stream().filter(l -> l.matches("(04|08|09|1[0-3]|2.)\\|.*")).collect(java.util.stream.Collectors.toList()));
 		MParameterMaintenanceCorrectionVM vm = correction("21");
 		assertEquals("PDF作成連携|2|<OPTION value=\"1\">あり</OPTION><OPTION value=\"2\" selected>なし</OPTION>|" + date("21"),
 				vm.dspPARAMETER_NAME + "|" + vm.txtPARAMETER_VALUE + "|" + vm.selPARAMETER_VALUE + "|" + vm.hdnRECORD_DATE);
