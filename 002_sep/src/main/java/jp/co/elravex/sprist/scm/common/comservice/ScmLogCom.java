@@ -48,9 +48,6 @@ public class ScmLogCom implements ScmLogComIF {
 	private static Logger disposalLogger = null;
 	private static Logger batchLogger = null;
 
-	/*---- タイムスタンプログ用 ----*/
-	private ArrayList dateTimeStamp;// 処理開始時刻のスタック
-
 	/*===== 定数 =====*/
 	/*---- ログ出力時の改行コード ----*/
 	private static final String LOG_NEW_LINE = "\r\n";
@@ -73,8 +70,6 @@ public class ScmLogCom implements ScmLogComIF {
 		genericLogger = Logger.getLogger("SCM_GENERIC");
 		disposalLogger = Logger.getLogger("SCM_DISPOSAL");
 		batchLogger = Logger.getLogger("SCM_BATCH");
-
-		dateTimeStamp = new ArrayList();
 
 		try {
 
@@ -312,50 +307,6 @@ public class ScmLogCom implements ScmLogComIF {
 			}
 
 			writeDebugLevel(requestLogger, strMessage.toString());
-
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
-	}
-
-	/**
-	 * タイムスタンプログ：処理開始前のログを出力し、開始時刻をスタックに積みます。
-	 *
-	 * @param _objRequest HttpServletRequest
-	 * @param _strTimeStamp 時刻
-	 */
-	public void logTimestampBefore(HttpServletRequest _objRequest, String _strTimeStamp) {
-
-		try {
-			// 現在の時間を積む
-			dateTimeStamp.add(DateUtil.getSysDate());
-
-			writeDebugLevel(timestampLogger, getTimestampMessage(_objRequest, _strTimeStamp, "before"));
-
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
-	}
-
-	/**
-	 * タイムスタンプログ：直近に積まれた開始時刻からの所要時間を出力します。<br/>
-	 * 開始時刻が無い場合は何もしません。
-	 *
-	 * @param _objRequest HttpServletRequest
-	 * @param _strTimeStamp 時刻
-	 */
-	public void logTimestampAfter(HttpServletRequest _objRequest, String _strTimeStamp) {
-
-		try {
-
-			if (dateTimeStamp.size() < 1) return;
-
-			// 実行時間を算出
-			long dblProSpdTime = DateUtil.getSysDate().getTime()
-					- ((Date) dateTimeStamp.remove(dateTimeStamp.size() - 1)).getTime();
-
-			writeDebugLevel(timestampLogger, getTimestampMessage(_objRequest, _strTimeStamp,
-					"after:" + String.valueOf(dblProSpdTime) + "ms"));
 
 		} catch (Exception e) {
 			e.printStackTrace();

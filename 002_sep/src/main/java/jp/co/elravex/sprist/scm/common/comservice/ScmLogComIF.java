@@ -61,22 +61,6 @@ public interface ScmLogComIF {
 	public void logRequestInfo(HttpServletRequest request, String timestamp);
 
 	/**
-	 * タイムスタンプログ：処理開始前のログを出力し、開始時刻をスタックに積みます。
-	 *
-	 * @param request HttpServletRequest
-	 * @param timestamp 時刻
-	 */
-	public void logTimestampBefore(HttpServletRequest request, String timestamp);
-
-	/**
-	 * タイムスタンプログ：直近に積まれた開始時刻からの所要時間を出力します。
-	 *
-	 * @param request HttpServletRequest
-	 * @param timestamp 時刻
-	 */
-	public void logTimestampAfter(HttpServletRequest request, String timestamp);
-
-	/**
 	 * タイムスタンプログ：処理開始前のログを出力し、開始時刻を返します。
 	 *
 	 * @param request HttpServletRequest
