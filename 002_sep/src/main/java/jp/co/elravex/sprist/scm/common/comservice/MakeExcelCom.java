@@ -597,7 +597,7 @@ public class MakeExcelCom {
 	 * @return システム例外
 	 */
 	private SystemException toSystemException(String methodName, Exception e, String paramMsg) {
-		ScmLogCom.getInstance().logExceptionInfo(this.getClass().getName() + "." + methodName, e.getMessage(), paramMsg);
+		ScmLogCom.getInstance().logExceptionInfo(MakeExcelCom.class.getName() + "." + methodName, e.getMessage(), paramMsg);
 		return new SystemException(e.getMessage(), e);
 	}
 }
