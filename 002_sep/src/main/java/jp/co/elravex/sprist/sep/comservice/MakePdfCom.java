@@ -16,9 +16,6 @@ import standin.pdf.PdfConverterModule;
  */
 public class MakePdfCom {
 
-	/** 処理キー（一時フォルダ名） */
-	private String strIdentifierKey = null;
-
 	/** 一時フォルダのパス */
 	private String strTempDirPath = null;
 
@@ -69,10 +66,9 @@ public class MakePdfCom {
 	 * @throws SystemException 一時フォルダのパスを取得できない場合<br/>
 	 */
 	public boolean init(String _strIdentifierKey, String _strLoginGroupId) throws IOException, SystemException {
-		this.strIdentifierKey = _strIdentifierKey;
 		this.strTempDirPath = DataGetCom.getTempDirPath(_strLoginGroupId, _strIdentifierKey);
 		this.binPdf = null;
-		return this.strIdentifierKey != null;
+		return _strIdentifierKey != null;
 	}
 
 	/**

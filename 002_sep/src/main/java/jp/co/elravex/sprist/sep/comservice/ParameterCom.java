@@ -94,7 +94,7 @@ public class ParameterCom {
 		try {
 			dac = DataManager.getDataManager().getDataAccessController();
 			dao = (ParameterComDAOIF) dac.getDAO(DAO_APPLICATION_ID, DAO_KEY, DataGetCom.getLoginGroupId());
-			setParameterMap(dao.selectMParameter().getParameterAll());
+			mapParameter = dao.selectMParameter().getParameterAll();
 		} catch (Exception ex) {
 			SepLogCom.getInstance().logExceptionInfo(strLogMethodName, ex.getMessage(), "");
 			throw new SystemException(ex.getMessage(), ex);
@@ -103,15 +103,6 @@ public class ParameterCom {
 				dac.release();
 			}
 		}
-	}
-
-	/**
-	 * 読み込んだパラメータを全インスタンスで共有するマップに設定します。
-	 *
-	 * @param _mapParameter システム管理パラメータ
-	 */
-	private static synchronized void setParameterMap(HashMap _mapParameter) {
-		mapParameter = _mapParameter;
 	}
 
 	/**
