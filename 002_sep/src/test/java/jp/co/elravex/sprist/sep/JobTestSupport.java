@@ -180,6 +180,18 @@ public abstract class JobTestSupport {
 		for (int i = 0; i < params.length; i += 2) {
 			request.addParameter(params[i], params[i + 1]);
 		}
+		return controller(type, request);
+	}
+
+	/**
+	 * プラットフォームと同じく、用意したリクエスト（マルチパートなど）を渡したコントローラーを作ります。
+	 *
+	 * @param type コントローラーのクラス
+	 * @param request リクエスト
+	 * @return コントローラー
+	 * @throws Exception 作成できない場合
+	 */
+	protected static <T extends SepServiceController> T controller(Class<T> type, HttpServletRequest request) throws Exception {
 		T controller = type.getDeclaredConstructor().newInstance();
 		Method setRequest = ServiceControllerAdapter.class.getDeclaredMethod("setRequest", HttpServletRequest.class);
 		setRequest.setAccessible(true);
@@ -313,10 +325,7 @@ public abstract class JobTestSupport {
 	 * @throws Exception ジョブのエラー
 	 */
 	protected static FormSelectEntryEventResult entry(MockHttpServletRequest request) throws Exception {
-		FormSelectEntryServiceController c = controller(FormSelectEntryServiceController.class);
-		Method setRequest = ServiceControllerAdapter.class.getDeclaredMethod("setRequest", HttpServletRequest.class);
-		setRequest.setAccessible(true);
-		setRequest.invoke(c, request);
+		FormSelectEntryServiceController c = controller(FormSelectEntryServiceController.class, request);
 		FormSelectEntryControllerObject input = new FormSelectEntryControllerConverter(c).convert(request);
 		ArrayList<?> entrySql = ((FormSelectEntryFormVM) c.getScmSession().getSessionOutputValue("EntrySQL")).aryEntrySQL;
 		FormSelectInitValSetupControllerObject initVal =

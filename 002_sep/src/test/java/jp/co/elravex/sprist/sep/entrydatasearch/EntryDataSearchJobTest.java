@@ -8,8 +8,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.servlet.http.HttpServletRequest;
-
 import org.apache.poi.hssf.usermodel.HSSFCell;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.CellType;
@@ -63,7 +61,6 @@ import jp.co.elravex.sprist.sep.imart.event.DocumentManagerCooperationEvent;
 import jp.co.elravex.sprist.sep.imart.event.PdfCreateEvent;
 import jp.co.elravex.sprist.sep.imart.event.QuickBinderCooperationEvent;
 import jp.co.intra_mart.foundation.service.client.information.Identifier;
-import jp.co.intra_mart.framework.base.service.ServiceControllerAdapter;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 
 /**
@@ -471,10 +468,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "INPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD);
 		request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", saved, true));
 		request.addHeader("File-Compress-GZip", "1");
-		FormSelectTempSaveServiceController save = controller(FormSelectTempSaveServiceController.class);
-		java.lang.reflect.Method setRequest = ServiceControllerAdapter.class.getDeclaredMethod("setRequest", HttpServletRequest.class);
-		setRequest.setAccessible(true);
-		setRequest.invoke(save, request);
+		FormSelectTempSaveServiceController save = controller(FormSelectTempSaveServiceController.class, request);
 		FormSelectTempSaveControllerObject so = new FormSelectTempSaveControllerConverter(save).convert(request);
 		FormSelectTempSaveEvent se = (FormSelectTempSaveEvent) save.createSepEvent("sep_formselect", "FormSelectTempSave", save);
 		se.inputFormFile = so.inputFormFile;
@@ -874,10 +868,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "INPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD,
 				"PTTN_NO", pttnNo, "LAST_UPDATE_YMDHMS", lastUpdate, "PRESENT_REQUEST_CD", "");
 		request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", book, false));
-		EntryDataSearchEntryServiceController c = controller(EntryDataSearchEntryServiceController.class);
-		java.lang.reflect.Method setRequest = ServiceControllerAdapter.class.getDeclaredMethod("setRequest", HttpServletRequest.class);
-		setRequest.setAccessible(true);
-		setRequest.invoke(c, request);
+		EntryDataSearchEntryServiceController c = controller(EntryDataSearchEntryServiceController.class, request);
 		EntryDataSearchEntryControllerObject co = new EntryDataSearchEntryControllerConverter(c).convert(request);
 		FormSelectEntryEvent event = (FormSelectEntryEvent) c.createSepEvent("sep_formselect", "FormSelectEntry", c);
 		event.inputFormFile = co.inputFormFile;

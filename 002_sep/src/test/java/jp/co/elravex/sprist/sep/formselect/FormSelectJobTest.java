@@ -3,7 +3,6 @@ package jp.co.elravex.sprist.sep.formselect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -12,8 +11,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.List;
-
-import javax.servlet.http.HttpServletRequest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -135,7 +132,6 @@ import jp.co.elravex.sprist.sep.formselect.view.FormSelectFormListVM;
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectInitValVM;
 import jp.co.elravex.sprist.sep.formselect.view.FormSelectInputFormUploadSetupVM;
 import jp.co.intra_mart.framework.base.service.RequestException;
-import jp.co.intra_mart.framework.base.service.ServiceControllerAdapter;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 
 /**
@@ -492,8 +488,7 @@ public class FormSelectJobTest extends JobTestSupport {
 	private FormSelectInputFormUploadSetupVM uploadSetup(byte[] book) throws Exception {
 		MockHttpServletRequest request = entryRequest("hdnINPUT_FORM_CD", FORM, "hdnBACK_FLG", "");
 		request.addPart(filePart("txtINPUT_FORM_FILE", "sample_input_form.xls", book, false));
-		FormSelectInputFormUploadSetupServiceController c = controller(FormSelectInputFormUploadSetupServiceController.class);
-		setRequest(c, request);
+		FormSelectInputFormUploadSetupServiceController c = controller(FormSelectInputFormUploadSetupServiceController.class, request);
 		FormSelectInputFormUploadSetupControllerObject input = new FormSelectInputFormUploadSetupControllerConverter(c).convert(request);
 		new FormSelectInputFormUploadSetupValidator(c).validate(input);
 		FormSelectInputFormUploadSetupEvent event = (FormSelectInputFormUploadSetupEvent) c.createSepEvent(FS, "FormSelectInputFormUploadSetup", c);
@@ -522,8 +517,7 @@ public class FormSelectJobTest extends JobTestSupport {
 	private String tempSave(String version, byte[] book) throws Exception {
 		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", FORM, "INPUT_FORM_VERSION_CD", version);
 		request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", book, true));
-		FormSelectTempSaveServiceController c = controller(FormSelectTempSaveServiceController.class);
-		setRequest(c, request);
+		FormSelectTempSaveServiceController c = controller(FormSelectTempSaveServiceController.class, request);
 		FormSelectTempSaveControllerObject input = new FormSelectTempSaveControllerConverter(c).convert(request);
 		FormSelectTempSaveEvent event = (FormSelectTempSaveEvent) c.createSepEvent(FS, "FormSelectTempSave", c);
 		event.inputFormFile = input.inputFormFile;
@@ -569,13 +563,6 @@ public class FormSelectJobTest extends JobTestSupport {
 		ReadExcelCom book = new ReadExcelCom();
 		book.openRead(((DownloadFileViewObject) output("IndicateExcel")).objFile.getBytes());
 		return book;
-	}
-
-	/** マルチパートのリクエストをコントローラーに渡す（プラットフォームと同じ）。 */
-	private static void setRequest(SepServiceController c, MockHttpServletRequest request) throws Exception {
-		Method setRequest = ServiceControllerAdapter.class.getDeclaredMethod("setRequest", HttpServletRequest.class);
-		setRequest.setAccessible(true);
-		setRequest.invoke(c, request);
 	}
 
 	/** 新規入力（05）で用意したExcelに件名・金額を書き、添付1件とともに登録する（ログインユーザを切り替えて）。 */

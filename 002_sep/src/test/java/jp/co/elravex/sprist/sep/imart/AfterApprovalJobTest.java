@@ -291,11 +291,7 @@ public class AfterApprovalJobTest extends JobTestSupport {
 				"BPW_PROCESS_CD", process, "BPW_ACTIVITY_CD", "A1");
 		request.addPart(filePart("INPUT_FORM_FILE", "帳票.xls", book.getBytes(), true));
 		request.addPart(filePart("ATTACH_FILE1", "添付.txt", "添付の内容".getBytes("UTF-8"), false));
-		PttnParticularEntryServiceController c = controller(PttnParticularEntryServiceController.class);
-		java.lang.reflect.Method setRequest = jp.co.intra_mart.framework.base.service.ServiceControllerAdapter.class
-				.getDeclaredMethod("setRequest", javax.servlet.http.HttpServletRequest.class);
-		setRequest.setAccessible(true);
-		setRequest.invoke(c, request);
+		PttnParticularEntryServiceController c = controller(PttnParticularEntryServiceController.class, request);
 		PttnParticularEntryControllerObject co = new PttnParticularEntryControllerConverter(c).convert(request);
 		PttnParticularEntryEvent event = (PttnParticularEntryEvent) c.createSepEvent("sep_imart", "PttnParticularEntry", c);
 		event.controllerObject = co;
