@@ -220,9 +220,7 @@ public class AfterApprovalJobTest extends JobTestSupport {
 		}
 		PortalRePttnListInitDisposalServiceController init = controller(PortalRePttnListInitDisposalServiceController.class, "bpw_parameter_cds", "");
 		PortalRePttnListInitDisposalControllerObject co = new PortalRePttnListInitDisposalControllerConverter(init).convert(init.getRequest());
-		java.lang.reflect.Method pageComMake = init.getClass().getDeclaredMethod("pageComMake", javax.servlet.http.HttpServletRequest.class, String.class);
-		pageComMake.setAccessible(true);
-		pageComMake.invoke(init, init.getRequest(), "PortalRePttnList");
+		callOwn(init, "pageComMake", init.getRequest(), "PortalRePttnList");
 		assertEquals(Arrays.asList(a, b), rePttn(init, co));
 		PortalRePttnListPageDisposalServiceController move = controller(PortalRePttnListPageDisposalServiceController.class, "sort_key", "0", "sort_div", "desc");
 		PageCom page = (PageCom) move.getScmSession().getSessionPageMoveInfo("PortalRePttnList");
@@ -243,9 +241,7 @@ public class AfterApprovalJobTest extends JobTestSupport {
 		PortalRePttnListInitDisposalEventResult result = (PortalRePttnListInitDisposalEventResult) dispatch(event);
 		page.setSearchCount(result.lngCount);
 		if (page.getSortKey() == null || page.getSortKey().isEmpty()) {
-			java.lang.reflect.Method m = c.getClass().getDeclaredMethod("setPageComSortKey", javax.servlet.http.HttpServletRequest.class, String.class, PageCom.class);
-			m.setAccessible(true);
-			m.invoke(c, c.getRequest(), "PortalRePttnList", page);
+			callOwn(c, "setPageComSortKey", c.getRequest(), "PortalRePttnList", page);
 		} else {
 			c.getScmSession().setSessionPageMoveInfo("PortalRePttnList", page);
 		}

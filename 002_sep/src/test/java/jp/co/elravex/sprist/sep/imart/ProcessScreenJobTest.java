@@ -3,7 +3,6 @@ package jp.co.elravex.sprist.sep.imart;
 import static org.junit.Assert.assertEquals;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -99,7 +98,7 @@ public class ProcessScreenJobTest extends JobTestSupport {
 		String b = registerEntry(form, "", "", "申請", "B1", "未申請B", "申請", "B2", "1");
 		NotPttnListServiceController c = controller(NotPttnListServiceController.class, "bpw_process_def_cd", DEF, "bpw_version_cd", "V1");
 		NotPttnListControllerObject co = new NotPttnListControllerConverter(c).convert(c.getRequest());
-		call(c, "pageComMake", c.getRequest(), "NotPttnList");
+		callOwn(c, "pageComMake", c.getRequest(), "NotPttnList");
 		assertEquals("bpw|next_path_call|" + DEF + "|V1|A1", backService(c, co));
 		NotPttnListEvent event = (NotPttnListEvent) c.createSepEvent(APP, "NotPttnList", c);
 		event.controllerObject = co;
@@ -107,7 +106,7 @@ public class ProcessScreenJobTest extends JobTestSupport {
 		event.blnReturnFlg = false;
 		NotPttnListEventResult result = (NotPttnListEventResult) dispatch(event);
 		event.pageCom.setSearchCount(result.lngCount);
-		call(c, "setPageComSortKey", c.getRequest(), "NotPttnList", event.pageCom);
+		callOwn(c, "setPageComSortKey", c.getRequest(), "NotPttnList", event.pageCom);
 		new NotPttnListViewConverter(c).convert(c.getRequest(), co.strProcessDefCd, co.strProcessVersionCd, co.strProcessCd, result.daoObject, "sepadmin");
 		List<String> lines = new ArrayList<String>();
 		for (NotPttnListFormVM row : ((NotPttnListVM) output("NotPttnList")).formListData) {
@@ -119,14 +118,14 @@ public class ProcessScreenJobTest extends JobTestSupport {
 		assertEquals(java.util.Arrays.asList(a + "|" + form + "|案件画面", b + "|" + form + "|案件画面"), lines);
 		NotPttnListBackServiceController back = controller(NotPttnListBackServiceController.class);
 		co = (NotPttnListControllerObject) back.getScmSession().getSessionInputValue("NotPttnList");
-		call(back, "pageComMake", back.getRequest(), "NotPttnList");
+		callOwn(back, "pageComMake", back.getRequest(), "NotPttnList");
 		event = (NotPttnListEvent) back.createSepEvent(APP, "NotPttnList", back);
 		event.controllerObject = co;
 		event.pageCom = (PageCom) back.getScmSession().getSessionPageMoveInfo("NotPttnList");
 		event.blnReturnFlg = false;
 		result = (NotPttnListEventResult) dispatch(event);
 		event.pageCom.setSearchCount(result.lngCount);
-		call(back, "setPageComSortKey", back.getRequest(), "NotPttnList", event.pageCom);
+		callOwn(back, "setPageComSortKey", back.getRequest(), "NotPttnList", event.pageCom);
 		new NotPttnListViewConverter(back).convert(back.getRequest(), co.strProcessDefCd, co.strProcessVersionCd, co.strProcessCd, result.daoObject, "sepadmin");
 		assertEquals(DEF, ((NotPttnListVM) output("NotPttnList")).strProcessDefCd);
 		List<String> backPttns = new ArrayList<String>();
@@ -150,7 +149,7 @@ public class ProcessScreenJobTest extends JobTestSupport {
 		Field controllerObject = NotPttnListServiceController.class.getDeclaredField("controllerObject");
 		controllerObject.setAccessible(true);
 		controllerObject.set(c, co);
-		call(c, "setBackServiceInfo");
+		callOwn(c, "setBackServiceInfo");
 		BackServiceInfo back = (BackServiceInfo) c.getScmSession().getSessionInputValue("BACKSERVICEINFO");
 		Field parameters = BackServiceInfo.class.getDeclaredField("mapParameter");
 		parameters.setAccessible(true);
@@ -171,7 +170,7 @@ public class ProcessScreenJobTest extends JobTestSupport {
 		String b = registerEntry(form, "", "", "申請", "B1", "ポートレットB", "申請", "B2", "1");
 		PortalNotPttnListInitDisposalServiceController init = controller(PortalNotPttnListInitDisposalServiceController.class, "bpw_parameter_cds", "");
 		PortalNotPttnListInitDisposalControllerObject co = new PortalNotPttnListInitDisposalControllerConverter(init).convert(init.getRequest());
-		call(init, "pageComMake", init.getRequest(), "PortalNotPttnList");
+		callOwn(init, "pageComMake", init.getRequest(), "PortalNotPttnList");
 		assertEquals(true, portal(init, co, true).contains(a + "|案件画面"));
 		PortalNotPttnListPageDisposalServiceController page = controller(PortalNotPttnListPageDisposalServiceController.class, "sort_key", "0", "sort_div", "desc");
 		PageCom pageCom = (PageCom) page.getScmSession().getSessionPageMoveInfo("PortalNotPttnList");
@@ -182,7 +181,7 @@ public class ProcessScreenJobTest extends JobTestSupport {
 		List<String> lines = portal(init, (PortalNotPttnListInitDisposalControllerObject) init.getScmSession().getSessionInputValue("PortalNotPttnList"), false);
 		assertEquals(java.util.Arrays.asList(b + "|案件画面", a + "|案件画面"), lines.subList(0, 2));
 		PortalNotPttnListBackServiceController back = controller(PortalNotPttnListBackServiceController.class);
-		call(back, "pageComMake", back.getRequest(), "PortalNotPttnList");
+		callOwn(back, "pageComMake", back.getRequest(), "PortalNotPttnList");
 		assertEquals(true, portal(back, (PortalNotPttnListInitDisposalControllerObject) back.getScmSession().getSessionInputValue("PortalNotPttnList"), true).contains(b + "|案件画面"));
 
 		draftable(DEF);
@@ -212,7 +211,7 @@ public class ProcessScreenJobTest extends JobTestSupport {
 		PortalNotPttnListInitDisposalEventResult result = (PortalNotPttnListInitDisposalEventResult) dispatch(event);
 		page.setSearchCount(result.lngCount);
 		if (sortKeys) {
-			call(c, "setPageComSortKey", c.getRequest(), "PortalNotPttnList", page);
+			callOwn(c, "setPageComSortKey", c.getRequest(), "PortalNotPttnList", page);
 		} else {
 			c.getScmSession().setSessionPageMoveInfo("PortalNotPttnList", page);
 		}
@@ -251,15 +250,5 @@ public class ProcessScreenJobTest extends JobTestSupport {
 		Process.setProcessInfo("default", DEF, "V1", process, info);
 		rows("INSERT INTO b_bpw_m_process (process_cd, process_def_cd, version_cd, draft_user_cd) VALUES (?, ?, ?, ?)", process, DEF, "V1", "sepadmin");
 		rows("INSERT INTO b_bpw_m_application_key (process_cd, application_key_no, application_key) VALUES (?, ?, ?)", process, "2", pttn);
-	}
-
-	/** コントローラー自身の（非公開の）手順を、コントローラーが呼ぶとおりに呼びます。 */
-	private static void call(SepServiceController c, String name, Object... args) throws Exception {
-		for (Method m : c.getClass().getDeclaredMethods()) {
-			if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-				m.setAccessible(true);
-				m.invoke(c, args);
-			}
-		}
 	}
 }

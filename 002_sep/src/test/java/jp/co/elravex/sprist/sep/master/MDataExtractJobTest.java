@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -240,9 +239,7 @@ public class MDataExtractJobTest extends JobTestSupport {
 		}
 		MDataExtractBackSearchServiceController back = controller(MDataExtractBackSearchServiceController.class);
 		assertEquals(null, back.getScmSession().getSessionPageMoveInfo("MDataExtractSearch"));
-		Method pageComMake = MDataExtractBackSearchServiceController.class.getDeclaredMethod("pageComMake", HttpServletRequest.class, String.class);
-		pageComMake.setAccessible(true);
-		pageComMake.invoke(back, back.getRequest(), "MDataExtractSearch");
+		callOwn(back, "pageComMake", back.getRequest(), "MDataExtractSearch");
 		try {
 			list(back, null);
 			fail();
