@@ -15,6 +15,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -518,6 +519,18 @@ public abstract class JobTestSupport {
 		sampleLoaded = true;
 	}
 
+	/**
+	 * 抽出条件画面から戻る条件（サンプルのデータ抽出、件名に含む文字）のリクエストパラメータ。
+	 *
+	 * @param value 件名に含む文字
+	 * @return リクエストパラメータ（名前と値の組）
+	 */
+	protected static String[] extract(String value) {
+		return new String[] {"hdnBACK_FLG", "06", "hdnDATA_EXTRACT_COUNT", "1", "hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD,
+				"bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1", "hdnCONDITION_VAL_DATA_TYPE_DIV1", "01",
+				"dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", value};
+	}
+
 	// 入力フォーム・帳票マスタ保守（area master-b）
 
 	/** 入力フォームマスタ保守のアプリケーションID */
@@ -811,6 +824,19 @@ public abstract class JobTestSupport {
 				m.invoke(target, args);
 			}
 		}
+	}
+
+	/**
+	 * リクエストパラメータの組を繋げます。
+	 *
+	 * @param a 前のパラメータ（名前と値の組）
+	 * @param b 後のパラメータ（名前と値の組）
+	 * @return 繋げたパラメータ
+	 */
+	protected static String[] concat(String[] a, String... b) {
+		String[] all = Arrays.copyOf(a, a.length + b.length);
+		System.arraycopy(b, 0, all, a.length, b.length);
+		return all;
 	}
 
 	private static void add(List<String> params, String... pairs) {

@@ -258,13 +258,6 @@ public class EntryDataOutputJobTest extends JobTestSupport {
 				"selHEAD_SEARCH_OPERATOR_DIV2", "01", "hdnDATA_TYPE_DIV2", "02", "hdnINDICATE_ARTICLE_NAME2", "金額"};
 	}
 
-	/** 抽出条件画面から出力へ進む条件（出力帳票のデータ抽出1、件名に含む文字）。 */
-	private static String[] extract(String value) {
-		return new String[] {"hdnBACK_FLG", "06", "hdnDATA_EXTRACT_COUNT", "1", "hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD,
-				"bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1", "hdnCONDITION_VAL_DATA_TYPE_DIV1", "01",
-				"dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", value};
-	}
-
 	/** 出力帳票の抽出条件（DataExtractOptionAppointイベント、エラー時は閉じる）。 */
 	private static java.util.ArrayList<?> options(jp.co.elravex.sprist.sep.common.service.SepServiceController c, String outputFormCd) throws Exception {
 		DataExtractOptionAppointEvent event = (DataExtractOptionAppointEvent) c.createSepEvent("sep_common", "DataExtractOptionAppoint", c);

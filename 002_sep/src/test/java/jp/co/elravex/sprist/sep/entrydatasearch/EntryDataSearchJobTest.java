@@ -784,13 +784,6 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		assertEquals("temp_save_call_sid|" + key, option() + "|" + condition(0));
 	}
 
-	/** 抽出条件画面から戻る条件（サンプルのデータ抽出、件名に含む文字）。 */
-	private static String[] extract(String value) {
-		return new String[] {"hdnBACK_FLG", "06", "hdnDATA_EXTRACT_COUNT", "1", "hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD,
-				"bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1", "hdnCONDITION_VAL_DATA_TYPE_DIV1", "01",
-				"dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", value};
-	}
-
 	/** 抽出条件画面の条件（DataExtractOptionAppointイベント、エラー時の戻り先はコントローラの戻り情報）。 */
 	private static java.util.ArrayList<?> options(SepServiceController c, String pttnNo) throws Exception {
 		DataExtractOptionAppointEvent oe = (DataExtractOptionAppointEvent) c.createSepEvent("sep_common", "DataExtractOptionAppoint", c);
@@ -1011,12 +1004,6 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 			lines.add(line(row));
 		}
 		return lines;
-	}
-
-	private static String[] concat(String[] a, String[] b) {
-		String[] all = Arrays.copyOf(a, a.length + b.length);
-		System.arraycopy(b, 0, all, a.length, b.length);
-		return all;
 	}
 
 	/** 1フォームの検索（件名は「含む」、金額は「以上」）。 */

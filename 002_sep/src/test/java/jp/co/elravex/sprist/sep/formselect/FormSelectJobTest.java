@@ -789,10 +789,4 @@ public class FormSelectJobTest extends JobTestSupport {
 	private static String today() throws Exception {
 		return DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd");
 	}
-
-	private static String[] concat(String[] a, String... b) {
-		String[] all = Arrays.copyOf(a, a.length + b.length);
-		System.arraycopy(b, 0, all, a.length, b.length);
-		return all;
-	}
 }
