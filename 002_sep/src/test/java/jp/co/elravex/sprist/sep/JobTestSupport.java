@@ -15,6 +15,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -180,6 +181,18 @@ public abstract class JobTestSupport {
 		for (int i = 0; i < params.length; i += 2) {
 			request.addParameter(params[i], params[i + 1]);
 		}
+		return controller(type, request);
+	}
+
+	/**
+	 * プラットフォームと同じく、用意したリクエスト（マルチパートなど）を渡したコントローラーを作ります。
+	 *
+	 * @param type コントローラーのクラス
+	 * @param request リクエスト
+	 * @return コントローラー
+	 * @throws Exception 作成できない場合
+	 */
+	protected static <T extends SepServiceController> T controller(Class<T> type, HttpServletRequest request) throws Exception {
 		T controller = type.getDeclaredConstructor().newInstance();
 		Method setRequest = ServiceControllerAdapter.class.getDeclaredMethod("setRequest", HttpServletRequest.class);
 		setRequest.setAccessible(true);
@@ -313,10 +326,7 @@ public abstract class JobTestSupport {
 	 * @throws Exception ジョブのエラー
 	 */
 	protected static FormSelectEntryEventResult entry(MockHttpServletRequest request) throws Exception {
-		FormSelectEntryServiceController c = controller(FormSelectEntryServiceController.class);
-		Method setRequest = ServiceControllerAdapter.class.getDeclaredMethod("setRequest", HttpServletRequest.class);
-		setRequest.setAccessible(true);
-		setRequest.invoke(c, request);
+		FormSelectEntryServiceController c = controller(FormSelectEntryServiceController.class, request);
 		FormSelectEntryControllerObject input = new FormSelectEntryControllerConverter(c).convert(request);
 		ArrayList<?> entrySql = ((FormSelectEntryFormVM) c.getScmSession().getSessionOutputValue("EntrySQL")).aryEntrySQL;
 		FormSelectInitValSetupControllerObject initVal =
@@ -507,6 +517,18 @@ public abstract class JobTestSupport {
 		event.strTargetDatabase = new InitDataImportRunControllerConverter(controller).convert(controller.getRequest()).strTargetDatabase;
 		dispatch(event);
 		sampleLoaded = true;
+	}
+
+	/**
+	 * 抽出条件画面から戻る条件（サンプルのデータ抽出、件名に含む文字）のリクエストパラメータ。
+	 *
+	 * @param value 件名に含む文字
+	 * @return リクエストパラメータ（名前と値の組）
+	 */
+	protected static String[] extract(String value) {
+		return new String[] {"hdnBACK_FLG", "06", "hdnDATA_EXTRACT_COUNT", "1", "hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD,
+				"bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1", "hdnCONDITION_VAL_DATA_TYPE_DIV1", "01",
+				"dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", value};
 	}
 
 	// 入力フォーム・帳票マスタ保守（area master-b）
@@ -802,6 +824,19 @@ public abstract class JobTestSupport {
 				m.invoke(target, args);
 			}
 		}
+	}
+
+	/**
+	 * リクエストパラメータの組を繋げます。
+	 *
+	 * @param a 前のパラメータ（名前と値の組）
+	 * @param b 後のパラメータ（名前と値の組）
+	 * @return 繋げたパラメータ
+	 */
+	protected static String[] concat(String[] a, String... b) {
+		String[] all = Arrays.copyOf(a, a.length + b.length);
+		System.arraycopy(b, 0, all, a.length, b.length);
+		return all;
 	}
 
 	private static void add(List<String> params, String... pairs) {

@@ -8,8 +8,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.servlet.http.HttpServletRequest;
-
 import org.apache.poi.hssf.usermodel.HSSFCell;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.CellType;
@@ -63,7 +61,6 @@ import jp.co.elravex.sprist.sep.imart.event.DocumentManagerCooperationEvent;
 import jp.co.elravex.sprist.sep.imart.event.PdfCreateEvent;
 import jp.co.elravex.sprist.sep.imart.event.QuickBinderCooperationEvent;
 import jp.co.intra_mart.foundation.service.client.information.Identifier;
-import jp.co.intra_mart.framework.base.service.ServiceControllerAdapter;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
 
 /**
@@ -471,10 +468,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "INPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD);
 		request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", saved, true));
 		request.addHeader("File-Compress-GZip", "1");
-		FormSelectTempSaveServiceController save = controller(FormSelectTempSaveServiceController.class);
-		java.lang.reflect.Method setRequest = ServiceControllerAdapter.class.getDeclaredMethod("setRequest", HttpServletRequest.class);
-		setRequest.setAccessible(true);
-		setRequest.invoke(save, request);
+		FormSelectTempSaveServiceController save = controller(FormSelectTempSaveServiceController.class, request);
 		FormSelectTempSaveControllerObject so = new FormSelectTempSaveControllerConverter(save).convert(request);
 		FormSelectTempSaveEvent se = (FormSelectTempSaveEvent) save.createSepEvent("sep_formselect", "FormSelectTempSave", save);
 		se.inputFormFile = so.inputFormFile;
@@ -790,13 +784,6 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		assertEquals("temp_save_call_sid|" + key, option() + "|" + condition(0));
 	}
 
-	/** 抽出条件画面から戻る条件（サンプルのデータ抽出、件名に含む文字）。 */
-	private static String[] extract(String value) {
-		return new String[] {"hdnBACK_FLG", "06", "hdnDATA_EXTRACT_COUNT", "1", "hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD,
-				"bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1", "hdnCONDITION_VAL_DATA_TYPE_DIV1", "01",
-				"dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", value};
-	}
-
 	/** 抽出条件画面の条件（DataExtractOptionAppointイベント、エラー時の戻り先はコントローラの戻り情報）。 */
 	private static java.util.ArrayList<?> options(SepServiceController c, String pttnNo) throws Exception {
 		DataExtractOptionAppointEvent oe = (DataExtractOptionAppointEvent) c.createSepEvent("sep_common", "DataExtractOptionAppoint", c);
@@ -874,10 +861,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "INPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD,
 				"PTTN_NO", pttnNo, "LAST_UPDATE_YMDHMS", lastUpdate, "PRESENT_REQUEST_CD", "");
 		request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", book, false));
-		EntryDataSearchEntryServiceController c = controller(EntryDataSearchEntryServiceController.class);
-		java.lang.reflect.Method setRequest = ServiceControllerAdapter.class.getDeclaredMethod("setRequest", HttpServletRequest.class);
-		setRequest.setAccessible(true);
-		setRequest.invoke(c, request);
+		EntryDataSearchEntryServiceController c = controller(EntryDataSearchEntryServiceController.class, request);
 		EntryDataSearchEntryControllerObject co = new EntryDataSearchEntryControllerConverter(c).convert(request);
 		FormSelectEntryEvent event = (FormSelectEntryEvent) c.createSepEvent("sep_formselect", "FormSelectEntry", c);
 		event.inputFormFile = co.inputFormFile;
@@ -1020,12 +1004,6 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 			lines.add(line(row));
 		}
 		return lines;
-	}
-
-	private static String[] concat(String[] a, String[] b) {
-		String[] all = Arrays.copyOf(a, a.length + b.length);
-		System.arraycopy(b, 0, all, a.length, b.length);
-		return all;
 	}
 
 	/** 1フォームの検索（件名は「含む」、金額は「以上」）。 */

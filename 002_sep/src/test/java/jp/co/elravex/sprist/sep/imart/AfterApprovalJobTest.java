@@ -220,9 +220,7 @@ public class AfterApprovalJobTest extends JobTestSupport {
 		}
 		PortalRePttnListInitDisposalServiceController init = controller(PortalRePttnListInitDisposalServiceController.class, "bpw_parameter_cds", "");
 		PortalRePttnListInitDisposalControllerObject co = new PortalRePttnListInitDisposalControllerConverter(init).convert(init.getRequest());
-		java.lang.reflect.Method pageComMake = init.getClass().getDeclaredMethod("pageComMake", javax.servlet.http.HttpServletRequest.class, String.class);
-		pageComMake.setAccessible(true);
-		pageComMake.invoke(init, init.getRequest(), "PortalRePttnList");
+		callOwn(init, "pageComMake", init.getRequest(), "PortalRePttnList");
 		assertEquals(Arrays.asList(a, b), rePttn(init, co));
 		PortalRePttnListPageDisposalServiceController move = controller(PortalRePttnListPageDisposalServiceController.class, "sort_key", "0", "sort_div", "desc");
 		PageCom page = (PageCom) move.getScmSession().getSessionPageMoveInfo("PortalRePttnList");
@@ -243,9 +241,7 @@ public class AfterApprovalJobTest extends JobTestSupport {
 		PortalRePttnListInitDisposalEventResult result = (PortalRePttnListInitDisposalEventResult) dispatch(event);
 		page.setSearchCount(result.lngCount);
 		if (page.getSortKey() == null || page.getSortKey().isEmpty()) {
-			java.lang.reflect.Method m = c.getClass().getDeclaredMethod("setPageComSortKey", javax.servlet.http.HttpServletRequest.class, String.class, PageCom.class);
-			m.setAccessible(true);
-			m.invoke(c, c.getRequest(), "PortalRePttnList", page);
+			callOwn(c, "setPageComSortKey", c.getRequest(), "PortalRePttnList", page);
 		} else {
 			c.getScmSession().setSessionPageMoveInfo("PortalRePttnList", page);
 		}
@@ -291,11 +287,7 @@ public class AfterApprovalJobTest extends JobTestSupport {
 				"BPW_PROCESS_CD", process, "BPW_ACTIVITY_CD", "A1");
 		request.addPart(filePart("INPUT_FORM_FILE", "帳票.xls", book.getBytes(), true));
 		request.addPart(filePart("ATTACH_FILE1", "添付.txt", "添付の内容".getBytes("UTF-8"), false));
-		PttnParticularEntryServiceController c = controller(PttnParticularEntryServiceController.class);
-		java.lang.reflect.Method setRequest = jp.co.intra_mart.framework.base.service.ServiceControllerAdapter.class
-				.getDeclaredMethod("setRequest", javax.servlet.http.HttpServletRequest.class);
-		setRequest.setAccessible(true);
-		setRequest.invoke(c, request);
+		PttnParticularEntryServiceController c = controller(PttnParticularEntryServiceController.class, request);
 		PttnParticularEntryControllerObject co = new PttnParticularEntryControllerConverter(c).convert(request);
 		PttnParticularEntryEvent event = (PttnParticularEntryEvent) c.createSepEvent("sep_imart", "PttnParticularEntry", c);
 		event.controllerObject = co;
