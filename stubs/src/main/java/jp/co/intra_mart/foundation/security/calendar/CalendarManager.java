@@ -2,16 +2,12 @@
 package jp.co.intra_mart.foundation.security.calendar;
 
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
- * Calendars of a login group, kept in memory. The default calendar of a group carries the group
- * id as its calendar id; holidays are set by the host with {@link #setHoliday}.
+ * Calendars of a login group. The default calendar of a group carries the group id as its
+ * calendar id; every calendar of the stand-in host is the same ({@link CalendarInfo}).
  */
 public class CalendarManager {
-
-    private static final Map<String, CalendarInfo> CALENDARS = new HashMap<String, CalendarInfo>();
 
     private final String groupId;
 
@@ -20,16 +16,6 @@ public class CalendarManager {
      */
     public CalendarManager(String groupId) {
         this.groupId = groupId;
-    }
-
-    /**
-     * Marks a day of a calendar as holiday.
-     * @param calendarId calendar id (a group's default calendar has the group id)
-     * @param date the day
-     * @param national true for a national holiday
-     */
-    public static void setHoliday(String calendarId, Date date, boolean national) {
-        calendar(calendarId).setHoliday(date, national);
     }
 
     /**
@@ -45,7 +31,7 @@ public class CalendarManager {
      * @return the calendar itself (the stand-in's calendars have no parts)
      */
     public CalendarInfo[] getCategorizedCalendarInfos(String calendarId) {
-        return new CalendarInfo[] {calendar(calendarId)};
+        return new CalendarInfo[] {new CalendarInfo()};
     }
 
     /**
@@ -56,14 +42,5 @@ public class CalendarManager {
      */
     public DayInfo getDayInfo(CalendarInfo[] calendars, Date date) {
         return new DayInfo(calendars, date);
-    }
-
-    private static synchronized CalendarInfo calendar(String calendarId) {
-        CalendarInfo calendar = CALENDARS.get(calendarId);
-        if (calendar == null) {
-            calendar = new CalendarInfo();
-            CALENDARS.put(calendarId, calendar);
-        }
-        return calendar;
     }
 }
