@@ -12,12 +12,4 @@ public class WKFApplicationException extends jp.co.intra_mart.framework.system.e
     public WKFApplicationException(String message) {
         super(message);
     }
-
-    /**
-     * @param message message
-     * @param cause cause (may be null)
-     */
-    public WKFApplicationException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -14,12 +14,4 @@ public class DataPropertyException extends SystemException {
     public DataPropertyException(String message) {
         super(message);
     }
-
-    /**
-     * @param message message naming the application and key
-     * @param cause cause
-     */
-    public DataPropertyException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

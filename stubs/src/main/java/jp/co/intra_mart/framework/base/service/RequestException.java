@@ -12,12 +12,4 @@ public class RequestException extends jp.co.intra_mart.framework.system.exceptio
     public RequestException(String message) {
         super(message);
     }
-
-    /**
-     * @param message message
-     * @param cause cause (may be null)
-     */
-    public RequestException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

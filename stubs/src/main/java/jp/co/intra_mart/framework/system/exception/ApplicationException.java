@@ -7,13 +7,6 @@ package jp.co.intra_mart.framework.system.exception;
 public class ApplicationException extends Exception {
 
     /**
-     * Creates an exception without message.
-     */
-    public ApplicationException() {
-        super();
-    }
-
-    /**
      * @param message message
      * @param cause cause (may be null)
      */

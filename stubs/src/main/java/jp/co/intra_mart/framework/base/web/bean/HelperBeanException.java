@@ -2,22 +2,8 @@
 package jp.co.intra_mart.framework.base.web.bean;
 
 /**
- * Error while a helper bean is created or initialised.
+ * Error while a helper bean is created or initialised (declared by the project's helper beans; the
+ * stand-in base bean never throws it).
  */
 public class HelperBeanException extends Exception {
-
-    /**
-     * @param message message
-     */
-    public HelperBeanException(String message) {
-        super(message);
-    }
-
-    /**
-     * @param message message
-     * @param cause cause (may be null)
-     */
-    public HelperBeanException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }
