@@ -209,8 +209,14 @@ public class ChangeFile extends ExpFile{
             else {
                 return bBuf;
             }
-            // CRLF to LF drops every CR and CRLF to CR drops every LF; the count taken above is
-            // the number removed.
+            // CRLF to LF drops every CR and CRLF to CR drops every LF; the dropped byte is
+            // counted here to give the number removed.
+            del = 0;
+            for (i = 0; i < len; i++){
+                if (bBuf[i] == ch){
+                    del++;
+                }
+            }
             byte[] bBufCopy = new byte[len-del];
             for (i = 0; i < len; i++){
                 if (bBuf[i] != ch){

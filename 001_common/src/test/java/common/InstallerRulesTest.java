@@ -81,6 +81,9 @@ public class InstallerRulesTest {
 		assertEquals(List.of("web"), List.of(dir.list()));
 		assertEquals("日本\n", Files.readString(new File(dir, "web/a.txt").toPath()));
 		assertArrayEquals("x\r\n".getBytes(), Files.readAllBytes(new File(dir, "web/b.bin").toPath()));
+		// CRLF から CR へは、単独の LF が混じっていてもすべての LF を除く。
+		cf.setCRLF("CR");
+		assertArrayEquals("a\rbc".getBytes(), cf.toCRLF("a\r\nb\nc".getBytes()));
 	}
 
 	private static void put(ZipOutputStream z, String name, byte[] data) throws Exception {
