@@ -37,11 +37,13 @@ public class DirTreeDialog extends Dialog {
     try {
       jbInit();
       // The dialog is centred on frame as 300x300; a null frame, as from the no-argument
-      // constructor, would throw here and be caught.
-      this.setBounds( (int) frame.getBounds().x +
-                     (frame.getBounds().width - 300) / 2,
-                     (int) frame.getBounds().y +
-                     (frame.getBounds().height - 300) / 2, 300, 300);
+      // constructor, leaves the position unset.
+      if (frame != null) {
+        this.setBounds( (int) frame.getBounds().x +
+                       (frame.getBounds().width - 300) / 2,
+                       (int) frame.getBounds().y +
+                       (frame.getBounds().height - 300) / 2, 300, 300);
+      }
       this.setResizable(false);
       this.add(pnlDir);
       // pack() follows setBounds and may change the size that was set.
