@@ -100,6 +100,7 @@ public abstract class ExpFile
 					return false;
 				}
 				byte[] bBuf = read(entry);
+				if( bBuf==null ) { return false; }
 				if( bBuf!=null )
 				{
 					// Subclasses may rewrite the bytes before they are written; the returned array
