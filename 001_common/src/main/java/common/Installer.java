@@ -2,8 +2,11 @@ package common;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.net.UnknownHostException;
 import java.util.Iterator;
 import java.util.MissingResourceException;
@@ -377,9 +380,9 @@ public class Installer extends java.util.Observable implements Runnable
 						while(st.hasMoreTokens())
 						{
 							action=st.nextToken().trim();
-							// A failing action leaves run at once, so no success or failure
-							// message is shown, res stays 0 and observers are not notified.
-							if((isSuccess = doAction(action))==false) return;
+							// A failing action ends the action loop and is reported as a
+							// failure, so observers are still notified.
+							if((isSuccess = doAction(action))==false) throw new IOException();
 							Thread.yield();
 						}
 					}
@@ -857,12 +860,19 @@ public class Installer extends java.util.Observable implements Runnable
 		if(fl.exists())
 		{
 			//コマンド終了を待つ様に同期
-			file = fl.getAbsolutePath() + " " + param;
+			StringTokenizer pt = new StringTokenizer(param);
+			String[] cmd = new String[pt.countTokens() + 1];
+			cmd[0] = fl.getAbsolutePath();
+			for(int i = 1; i < cmd.length; i++) cmd[i] = pt.nextToken();
 			try
 			{
 				OutputText(title);
 
-				Process ps = Runtime.getRuntime().exec(file);
+				Process ps = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+				InputStream in = ps.getInputStream();
+				byte[] buf = new byte[4096];
+				while(in.read(buf) != -1);
+				in.close();
 				ps.waitFor();
 			}
 			catch(Exception e)
@@ -1164,9 +1174,18 @@ public class Installer extends java.util.Observable implements Runnable
 				}
 
 		}
-		return strFilePath;
+		return decodePath(strFilePath);
 	}
 	static Class installerClass;
+
+	private static String decodePath(String path)
+	{
+		try {
+			return URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return path;
+		}
+	}
 
 	//実行形式の場合設定ファイルなどを読むjarファイルのパスの取得
 	private String getJarPath()
@@ -1202,6 +1221,7 @@ public class Installer extends java.util.Observable implements Runnable
 			// Keeps the path up to the "!", i.e. the jar file itself. Outside a jar the full URL
 			// string is returned unchanged.
 			strFilePath = strFilePath.substring(0,strFilePath.lastIndexOf("!"));
+			strFilePath = decodePath(strFilePath);
 		}
 		return strFilePath;
 	}

@@ -85,7 +85,7 @@ public class InstallerJobsIT {
 	}
 
 	/**
-	 * -con：問い合わせ（定義の既定値を表示）、一覧、確認のあとインストールする。
+	 * -con：問い合わせ（定義の既定値を表示）、一覧、確認のあとインストールする。展開の失敗は失敗と表示する。
 	 */
 	@Test
 	public void consoleInstall() throws Exception {
@@ -95,6 +95,10 @@ public class InstallerJobsIT {
 				+ "Settings:\n[ Install folder ]\n" + dir + "\n\nInstall now(y/n)?\n"));
 		assertTrue(out, out.endsWith("Install succeeded.\n"));
 		assertInstalled(dir);
+		// 作れないフォルダ（ファイルの下）へは展開が失敗し、失敗を表示する。
+		File file = tmp.newFile("con-file");
+		out = run(file + "/sub\ny\n", "-con");
+		assertTrue(out, out.endsWith("Install failed.\n"));
 	}
 
 	/**
