@@ -1,6 +1,7 @@
 package common;
 
 import java.io.BufferedReader;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.StringTokenizer;
@@ -494,15 +495,22 @@ public class Page {
 			line = setup.getSilentText();
 			if (line == null) {
 				line = "";
-				line = new String(Stdin.readLine());
+				line = Stdin.readLine();
+				if (line == null) {
+					throw new EOFException();
+				}
 			} else {
 				System.out.println(line);
 			}
 			// Every reply, scripted or typed, is recorded.
 			setup.addSilentText(line);
 		} catch (IOException e) {
-			// A read failure returns what was read so far, which is "" for a console read and
-			// skips the "!" check.
+			// End of console input ends the setup as cancelled (EOFException); any other read
+			// failure returns what was read so far, which is "" for a console read and skips the
+			// "!" check.
+			if (line == null) {
+				throw e;
+			}
 			return line;
 		}
 		// A lone "!" aborts the page through IOException, as Show declares.

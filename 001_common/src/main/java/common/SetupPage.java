@@ -1,5 +1,6 @@
 package common;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.util.MissingResourceException;
 import java.util.Observable;
@@ -90,6 +91,12 @@ public class SetupPage                implements Observer{
 		        	return;
 		        }
 
+
+		    }catch(EOFException e){
+
+		    	//入力が尽きた場合は中止する
+		    	System.out.println(Res.getString("echo.exit"));
+		    	return;
 
 		    }catch(IOException e){
 

@@ -113,6 +113,7 @@ public class InstallerJobsIT {
 
 	/**
 	 * -f：記録した応答を標準入力なしで再生し、KEY=VALUE の値（空の応答で残る値）へインストールする。
+	 * 応答が途中で尽きれば中止する。
 	 */
 	@Test
 	public void silentReplay() throws Exception {
@@ -121,6 +122,10 @@ public class InstallerJobsIT {
 		String out = run("", "-f", "replay-it.txt", "DIR=" + dir);
 		assertTrue(out, out.endsWith("Install succeeded.\n"));
 		assertInstalled(dir);
+		// 応答が y の前で尽きると（標準入力もない）中止する。
+		Files.write(new File(JAR.getParentFile(), "replay-it.txt").toPath(), List.of(""));
+		out = run("", "-f", "replay-it.txt", "DIR=" + dir);
+		assertTrue(out, out.endsWith("Setup cancelled.\n"));
 	}
 
 	/**
