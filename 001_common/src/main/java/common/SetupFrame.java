@@ -207,15 +207,21 @@ public class SetupFrame extends JFrame implements Observer {
 			DefaultPanel dp = (DefaultPanel) pages.get(idx);
 			dp.setVisible(false);
 		}
-		// There is no lower bound check; Prev is disabled on page 0, so a displayable earlier page
-		// is expected to exist.
-		while (true) {
+		// The search stops at page 0; if no earlier page accepts display, the current page stays.
+		int cur = idx;
+		boolean shown = false;
+		while (idx > 0) {
 			idx--;
 			DefaultPanel dp = (DefaultPanel) pages.get(idx);
 			if (dp.InitPanel()) {
 				dp.setVisible(true);
+				shown = true;
 				break;
 			}
+		}
+		if (!shown && cur >= 0) {
+			idx = cur;
+			((DefaultPanel) pages.get(idx)).setVisible(true);
 		}
 		checkButton();
 	}
