@@ -226,9 +226,9 @@ public class ZipPack {
             }
 
             addZipFile(input_zip.getInputStream(entry), pfx_name);
-            // Whenever isFile is true, including an empty entry_name, the method stops after the
-            // first file entry it copies.
-            if(isFile){
+            // When a single file is named, the method stops after the first file entry it copies.
+            // An empty entry_name copies every entry.
+            if(isFile && entry_name.length() > 0){
               return;
             }
           }
