@@ -23,7 +23,9 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.io.UnsupportedEncodingException;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -569,6 +571,12 @@ public class setup {
 				strFilePath = url.toString().substring(5,
 						url.toString().length() - SYSINFO.length());
 			}
+		}
+		try {
+			// URL escapes such as "%20" are turned back into the characters of the file path.
+			strFilePath = URLDecoder.decode(strFilePath.replace("+", "%2B"), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			// UTF-8 is always supported.
 		}
 		return strFilePath;
 

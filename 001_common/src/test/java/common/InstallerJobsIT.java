@@ -102,13 +102,22 @@ public class InstallerJobsIT {
 	}
 
 	/**
-	 * -con -s：応答をインストーラのフォルダのファイルへ一行ずつ記録する。
+	 * -con -s：応答をインストーラのフォルダ（空白を含んでもよい）のファイルへ一行ずつ記録する。
 	 */
 	@Test
 	public void recordAnswers() throws Exception {
 		File dir = new File(tmp.getRoot(), "rec");
 		run(dir + "\ny\n", "-con", "-s", "record-it.txt");
 		assertEquals(List.of(dir.getPath(), "y"), Files.readAllLines(new File(JAR.getParentFile(), "record-it.txt").toPath()));
+		// 空白を含むフォルダに置いたインストーラも、そのフォルダへ記録し、横の payload.zip を展開する。
+		File space = tmp.newFolder("with space");
+		File jar = new File(space, JAR.getName());
+		Files.copy(JAR.toPath(), jar.toPath());
+		Files.copy(new File(JAR.getParentFile(), "payload.zip").toPath(), new File(space, "payload.zip").toPath());
+		File dir2 = new File(tmp.getRoot(), "rec2");
+		run(jar, dir2 + "\ny\n", "-con", "-s", "record-it.txt");
+		assertEquals(List.of(dir2.getPath(), "y"), Files.readAllLines(new File(space, "record-it.txt").toPath()));
+		assertInstalled(dir2);
 	}
 
 	/**
@@ -142,7 +151,12 @@ public class InstallerJobsIT {
 
 	/** インストーラを別プロセスで起動し、入力を与えて、終了コード0と出力を得る。 */
 	private static String run(String input, String... args) throws Exception {
-		List<String> cmd = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-jar", JAR.getPath()));
+		return run(JAR, input, args);
+	}
+
+	/** 指定のjarのインストーラを別プロセスで起動し、入力を与えて、終了コード0と出力を得る。 */
+	private static String run(File jar, String input, String... args) throws Exception {
+		List<String> cmd = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-jar", jar.getPath()));
 		cmd.addAll(List.of(args));
 		Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
 		try (OutputStream in = p.getOutputStream()) {
