@@ -14,14 +14,14 @@ import jp.co.elravex.sprist.sep.comservice.dao.CodeComDAOIF;
 public class CodeCom {
 	private static final String		DAO_APPLICATION_ID	= "sep_common"	;
     private static final String		DAO_KEY				= "CodeComDAO";
-    private static HashMap mapCodeName;
-    private static HashMap mapCode;
+    private static volatile HashMap mapCodeName;
+    private static volatile HashMap mapCode;
     private static boolean blnCodeSet = false;
     private String strLoginGroupId;
 
     /**
-     * Rebuilds both maps from scratch; synchronized only guards this instance, while the maps are
-     * static.
+     * Rebuilds both maps from scratch into new maps and then replaces the static ones, so a
+     * reader never sees a partly filled map.
      */
     public synchronized void setCode() throws SystemException {
     	String strLogMethodName = getClass().getName() + ".setCode";
@@ -36,17 +36,19 @@ public class CodeCom {
 			}
     		dao = (CodeComDAOIF)dac.getDAO(DAO_APPLICATION_ID, DAO_KEY,strLoginGroupId);
     		wkSepMCdDAOObject = dao.selectMCode();
-    		mapCodeName = new HashMap(wkSepMCdDAOObject.length);
-    		mapCode = new HashMap(wkSepMCdDAOObject.length);
+    		HashMap wkMapCodeName = new HashMap(wkSepMCdDAOObject.length);
+    		HashMap wkMapCode = new HashMap(wkSepMCdDAOObject.length);
     		for(int i=0; i < wkSepMCdDAOObject.length;i++){
     			// The stored name is the message resolved from CD_NAME, not the raw column, so the
     			// reverse lookup uses that resolved text too.
     			strMessageCode = DataGetCom.getMessage(wkSepMCdDAOObject[i].strCD_NAME);
     			// Keys are plain concatenations, e.g. group "01" with code "2" gives "012"; a
     			// different split such as "0" and "12" gives the same key and overwrites it.
-    			mapCodeName.put(wkSepMCdDAOObject[i].strCD_GROUP_CD + wkSepMCdDAOObject[i].strCD , strMessageCode);
-    			mapCode.put(wkSepMCdDAOObject[i].strCD_GROUP_CD + strMessageCode , wkSepMCdDAOObject[i].strCD);
+    			wkMapCodeName.put(wkSepMCdDAOObject[i].strCD_GROUP_CD + wkSepMCdDAOObject[i].strCD , strMessageCode);
+    			wkMapCode.put(wkSepMCdDAOObject[i].strCD_GROUP_CD + strMessageCode , wkSepMCdDAOObject[i].strCD);
     		}
+    		mapCodeName = wkMapCodeName;
+    		mapCode = wkMapCode;
     	}catch(SystemException ex){
 			SepLogCom.getInstance().logExceptionInfo(strLogMethodName,ex.getMessage(),"");
 			throw new SystemException(ex.getMessage(), ex);
