@@ -88,9 +88,9 @@ public class CreateXML {
 			while (iteKey.hasNext()) {
 				strKey = (String) iteKey.next();
 				strbResult.append("<" + strKey + ">");
-				// Values are appended as given, with no encoding, and a null value is appended as
+				// Values are HTML-encoded through HTMLEncoder, and a null value is written as
 				// the text "null".
-				strbResult.append((String) mapData.get(strKey));
+				strbResult.append(HTMLEncoder.encodeValue(String.valueOf((String) mapData.get(strKey))));
 				strbResult.append("</" + strKey + ">");
 			}
 			strbResult.append("</Record>");
