@@ -292,8 +292,8 @@ public class InputFormApprovalCom extends SepDAO {
                         tmpEntryBasicApprovalData = (SepEntryBasicApprovalDAOObject) approvalDataList.get(approvalDataList.size() - 1);
                         // An undo-style result ("06") cancels the last row only when that row is a
                         // "05" or "04" row for this same process and activity. The activity code
-                        // is compared after an int round-trip, so "03" matches a stored "3".
-                        if ((tmpEntryBasicApprovalData.strAPPROVAL_TYPE_DIV.equals("05") || tmpEntryBasicApprovalData.strAPPROVAL_TYPE_DIV.equals("04")) && tmpEntryBasicApprovalData.strTARGET_PROCESS_CD.equals(this.strBpwProcessCd) && tmpEntryBasicApprovalData.strTARGET_ACTIVITY_CD.equals(String.valueOf(Integer.parseInt(this.strBpwActivityCd)))) {
+                        // is compared as stored.
+                        if ((tmpEntryBasicApprovalData.strAPPROVAL_TYPE_DIV.equals("05") || tmpEntryBasicApprovalData.strAPPROVAL_TYPE_DIV.equals("04")) && tmpEntryBasicApprovalData.strTARGET_PROCESS_CD.equals(this.strBpwProcessCd) && tmpEntryBasicApprovalData.strTARGET_ACTIVITY_CD.equals(this.strBpwActivityCd)) {
                             // The cancelled row is dropped and the method returns without adding a
                             // row for the current task; an empty list leaves approvalData null.
                             approvalDataList.remove(approvalDataList.size() - 1);
@@ -413,6 +413,7 @@ public class InputFormApprovalCom extends SepDAO {
         SepEntryBasicDataDAOObject[] tmpEntryBasicData = null;
         SepEntryBasicApprovalDAOObject[] tmpApprovalData = null;
         List tmpList = null;
+        try {
         // This only does anything in all-history mode ("1"); otherwise approvalData is left
         // untouched.
         if (this.inputFormApproval.strALL_APPOROVAL_HISTORY_IND_FLG.equals("1")) {
@@ -447,6 +448,9 @@ public class InputFormApprovalCom extends SepDAO {
             if (tmpList.size() > 0) {
                 this.approvalData = (SepEntryBasicApprovalDAOObject[]) tmpList.toArray(new SepEntryBasicApprovalDAOObject[tmpList.size()]);
             }
+        }
+        } finally {
+            this.releaseDAO();
         }
     }
     /**

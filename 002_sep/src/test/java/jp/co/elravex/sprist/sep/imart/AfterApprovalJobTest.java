@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -21,6 +22,7 @@ import jp.co.elravex.sprist.sep.comservice.ParameterCom;
 import jp.co.elravex.sprist.sep.comservice.view.EntryResultViewObject;
 import jp.co.elravex.sprist.scm.common.comservice.PageCom;
 import jp.co.elravex.sprist.sep.imart.event.InputFormDataManagerEvent;
+import jp.co.elravex.sprist.sep.imart.event.MiddleApprovalAfterDisposalBPW;
 import jp.co.elravex.sprist.sep.imart.event.PortalRePttnListInitDisposalEvent;
 import jp.co.elravex.sprist.sep.imart.event.PortalRePttnListInitDisposalEventResult;
 import jp.co.elravex.sprist.sep.imart.service.PortalRePttnListInitDisposalControllerConverter;
@@ -31,6 +33,7 @@ import jp.co.elravex.sprist.sep.imart.service.PortalRePttnListPageDisposalServic
 import jp.co.elravex.sprist.sep.imart.view.PortalRePttnListFormVM;
 import jp.co.elravex.sprist.sep.imart.view.PortalRePttnListVM;
 import jp.co.intra_mart.foundation.wkf.Drafter;
+import jp.co.intra_mart.foundation.wkf.Process;
 import jp.co.elravex.sprist.sep.imart.event.PttnParticularEntryEvent;
 import jp.co.elravex.sprist.sep.master.event.MAutoNoMaintenanceEntryEvent;
 import jp.co.elravex.sprist.sep.master.event.MInputFormMaintenanceProcessActivityEntryEvent;
@@ -50,6 +53,7 @@ import jp.co.elravex.sprist.sep.imart.service.PttnParticularEntryControllerObjec
 import jp.co.elravex.sprist.sep.imart.service.PttnParticularEntryServiceController;
 import jp.co.elravex.sprist.sep.comservice.service.EntryResultViewConverter;
 import standin.HostExample;
+import standin.HostSettings;
 
 /**
  * ワークフローの承認後処理（imart/event の SepBpw 5クラス）を、ワークフローエンジンと同じく（ホスト例 standin.HostExample の bpw で）
@@ -106,6 +110,7 @@ public class AfterApprovalJobTest extends JobTestSupport {
 	/**
 	 * 承認情報の出力（開始位置から）、プロセス番号・名称のセル、アクティビティの自動採番（プロセスアクティビティ設定ジョブ）を設定した、
 	 * 帳票ファイルを保存する入力フォーム：申請・承認で、保存された帳票に承認者と処理名、プロセス番号・名称、ワークフローの採番が書き込まれること。
+	 * 差戻しの後の引戻しでは、同じアクティビティの差戻しの承認情報が取り消されること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -129,6 +134,20 @@ public class AfterApprovalJobTest extends JobTestSupport {
 		System.out.println("approval workbook: " + cells);
 		String name = rows("SELECT user_name FROM b_m_user_t_i WHERE user_cd = ? AND locale_id = ?", "sepadmin", "ja").get(0);
 		assertEquals(Arrays.asList("B1=承認印の件名", "B2=3", "B3=PRE1", "B4=PRE1", "B5=WF-0001", "D1=" + name, "E1=承認"), cells.subList(2, cells.size()));
+
+		// 差戻し（RETURN_BEFORE）の後の引戻し（RETURN_PULL）：同じアクティビティ（コードA1）の差戻しの行は取り消される
+		String pulled = registerEntry(stampForm, "", "", "申請", "B1", "引戻しの件名", "申請", "B2", "4");
+		assertEquals("proceed: done", engine("PttnAfterDisposalBPW", "proceed", "PRE2", "A1", pulled));
+		String group = HostSettings.get("login.group");
+		MiddleApprovalAfterDisposalBPW bpw = new MiddleApprovalAfterDisposalBPW();
+		bpw.setBpwInfo(DEF, "V1", "PRE2", "A1", "sepadmin", group);
+		Process.setTaskResultInfo(group, DEF, "V1", "PRE2", "A1", Collections.singletonMap("approval_type", "RETURN_BEFORE"));
+		bpw.returnDraft();
+		String approvals = "SELECT APPROVAL_TYPE_DIV FROM SEP_ENTRY_BASIC_APPROVAL WHERE PTTN_NO = ? AND HISTORY_NO = 0";
+		assertEquals(Arrays.asList("05"), rows(approvals, pulled));
+		Process.setTaskResultInfo(group, DEF, "V1", "PRE2", "A1", Collections.singletonMap("approval_type", "RETURN_PULL"));
+		bpw.pullDraft();
+		assertEquals(Arrays.asList(), rows(approvals, pulled));
 	}
 
 	/**
