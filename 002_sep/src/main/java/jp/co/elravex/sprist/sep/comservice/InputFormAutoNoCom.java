@@ -176,9 +176,9 @@ public class InputFormAutoNoCom extends SepDAO
 		// This constructor sets the timing to "00", so getAutoNo() does nothing. The object is
 		// only used to read, clear or output existing data. No file bytes are held until
 		// setByteFileData is called.
-		init(null, pttnNo, userCd, null, null, null, null);
 		//サービス共通情報セット
 		this.backServiceInfo = backServiceInfo;
+		init(null, pttnNo, userCd, null, null, null, null);
 	}
 
 	/**
@@ -519,6 +519,10 @@ public class InputFormAutoNoCom extends SepDAO
 			newAutoNoData = (SepEntryBasicAutoNoDAOObject[])aryAutoNoData.toArray(newAutoNoData);
 		}
 		catch (SystemException e)
+		{
+			throw e;
+		}
+		catch (ApplicationException e)
 		{
 			throw e;
 		}
