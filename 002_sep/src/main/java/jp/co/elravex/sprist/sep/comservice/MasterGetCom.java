@@ -559,14 +559,14 @@ public class MasterGetCom extends SepDAO
 					DataGetCom exDataGetCom = new DataGetCom();
 					// The authority condition is looked up with the date taken once at the start
 					// of the method. Every check in this call therefore uses the same day.
-					UserAuthConditionInfo userAuthConditionInfo =exDataGetCom.getUserAuthConditionInfo(_strParentFormCategoryCd, dateSys);
+					UserAuthConditionInfo userAuthConditionInfo =exDataGetCom.getUserAuthConditionInfo(_strUserCd, dateSys);
 					ArrayList strSectionCd = exDataGetCom.selectDepartmentCd(userAuthConditionInfo);
 					// ユーザが所持するフォーム取得
 					arrUserAuth = dao.selectFormCategoryFormExist(_strFormCategoryDiv, _blnExist, userAuthConditionInfo, _strUserCd, strSectionCd);
 				}
 
 				// The tree always starts from the top level, with an empty parent code.
-				// _strParentFormCategoryCd is used only above, to build the authority condition.
+				// _strParentFormCategoryCd is not used to build the tree.
 				return getFormCategory(_strFormCategoryDiv, "", dao, arrUserAuth, new SepLocaleFormCategory(_strLocale, _strFormCategoryDiv));
 			}
 			catch (Exception e) {
@@ -1755,8 +1755,9 @@ public class MasterGetCom extends SepDAO
 				// (2)DAOを取得
 				dao = (MasterGetComDAOIF)dac.getDAO(DAO_APPLICATION_ID, DAO_KEY, this.strLoginGroupId);
 
-				// This branch has no body, so an empty list falls through to the reads below.
+				// An empty list returns null without reading any entry.
 				if (_arrProcessId != null && _arrProcessId.size() == 0) {
+					return null;
 				}
 
 				// The first entry of the list supplies only the starting process definition code;
