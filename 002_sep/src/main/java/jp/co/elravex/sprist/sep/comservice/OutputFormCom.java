@@ -1152,6 +1152,8 @@ public class OutputFormCom extends SepDAO {
 
 			for (int intRowCnt = 0; intRowCnt < outputFormDataExtractDAOObjects.length; intRowCnt++) {
 
+				arrStringSet = null;
+
 				/* マスタの取得 */
 				mDataExtractDAOObject =
 					daoIf.selectMDataExtract(
