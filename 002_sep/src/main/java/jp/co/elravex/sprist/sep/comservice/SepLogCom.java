@@ -51,7 +51,12 @@ public class SepLogCom implements ScmLogComIF {
 	private static Logger batchLogger = null;
 	
 	/*---- タイムスタンプログ用 ----*/
-	private ArrayList dateTimeStamp;// 処理開始時刻のスタック
+	private final ThreadLocal<ArrayList> threadTimeStamp = new ThreadLocal<ArrayList>() {
+		@Override
+		protected ArrayList initialValue() {
+			return new ArrayList();
+		}
+	};// スレッド毎の処理開始時刻のスタック
 
 	/*===== 定数 =====*/
 	/*---- ログ出力時の改行コード ----*/
@@ -130,10 +135,6 @@ public class SepLogCom implements ScmLogComIF {
 			disposalLogger		= Logger.getLogger("SEP_DISPOSAL");
 			batchLogger			= Logger.getLogger("SEP_BATCH");
 				
-			// The start-time stack is per instance, and the instance is a shared singleton, so
-			// every caller of the stack-based timestamp methods pushes to and pops from the same
-			// list.
-			dateTimeStamp = new ArrayList();
 
 
           /*---- SEP用 end ----*/
@@ -459,7 +460,7 @@ public class SepLogCom implements ScmLogComIF {
 		try {
 
 			// 現在の時間を取得
-			dateTimeStamp.add(DateUtil.getSysDate());
+			threadTimeStamp.get().add(DateUtil.getSysDate());
 
 			/*---生成した変数で使われる変数---*/
 			StringBuffer strMessage = new StringBuffer("");
@@ -508,13 +509,14 @@ public class SepLogCom implements ScmLogComIF {
 		try {
 			
 			// When the stack is empty, an unmatched after-call logs nothing.
-			if (dateTimeStamp.size() < 1) return;
+			ArrayList stack = threadTimeStamp.get();
+			if (stack.size() < 1) return;
 
 			// 現在の時間を取得
 			Date dblEndDate = DateUtil.getSysDate();
 
 			// 実行時間を算出
-			dblProSpdTime = dblEndDate.getTime() - ((Date)dateTimeStamp.remove(dateTimeStamp.size() - 1)).getTime();
+			dblProSpdTime = dblEndDate.getTime() - ((Date)stack.remove(stack.size() - 1)).getTime();
 
 			/*---生成した変数で使われる変数---*/
 			StringBuffer strMess = new StringBuffer("");
