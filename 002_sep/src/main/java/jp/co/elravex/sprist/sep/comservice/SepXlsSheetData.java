@@ -31,7 +31,7 @@ public class SepXlsSheetData {
 	 */
 	public void setCellValue(String _strCell, String _strValue){
 
-		// Storing a null value makes a later getCellValue throw on toString.
+		// A null value may be stored; getCellValue then returns null for that cell.
 		cell.put(_strCell, _strValue);
 
 	}
@@ -52,7 +52,7 @@ public class SepXlsSheetData {
 		if(cell.containsKey(_strCell)){
 
 			// This returns null both for a missing cell and for a key that was never set.
-			strReturn = cell.get(_strCell).toString();
+			strReturn = (String) cell.get(_strCell);
 
 		}
 
