@@ -213,7 +213,7 @@ public class GetBpwProcessDefComBiz extends SepBiz {
                 //-------------------------------
                 //カテゴリに該当するＷＦ定義の取得
                 //-------------------------------
-                aryWfDef = datagetcom.getActivityProcessDefList(co.strINPUT_FORM_CD, co.strINPUT_FORM_VERSION_CD,login_user_cd,DateUtil.toDateType(co.strPTTN_DATE));
+                aryWfDef = datagetcom.getActivityProcessDefList(co.strINPUT_FORM_CD, co.strINPUT_FORM_VERSION_CD,wf_user,DateUtil.toDateType(co.strPTTN_DATE));
             } else {
                 aryWfDef = datagetcom.getActivityProcessDefAgtList(co.strINPUT_FORM_CD, co.strINPUT_FORM_VERSION_CD,entry_user,wf_user,DateUtil.toDateType(co.strPTTN_DATE));
             }
