@@ -35,7 +35,7 @@ public class ComserviceLookupJobTest extends JobTestSupport {
 	private static final String XML = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>";
 
 	/**
-	 * 組織検索（所属・企業全体・会社なし）と会社検索：ホストの組織テーブル（会社と2部門）からのXML。
+	 * 組織検索（所属・企業全体・会社なし）と会社検索（主所属のないユーザも）：ホストの組織テーブル（会社と2部門）からのXML。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -59,6 +59,15 @@ public class ComserviceLookupJobTest extends JobTestSupport {
 
 		GetCompanyComServiceController c = controller(GetCompanyComServiceController.class, "USER_CD", "u12org");
 		GetCompanyComEvent event = (GetCompanyComEvent) c.createSepEvent(APP, "GetCompanyCom", c);
+		event.controllerObject = new GetCompanyComControllerConverter(c).convert(c.getRequest());
+		new GetCompanyComViewConverter(c).convert(c.getRequest(), (GetCompanyComEventResult) dispatch(event));
+		assertEquals(XML + "<Data><Record><cd>CO12</cd><name>十二商事</name></Record></Data>", xml());
+
+		// 主所属のないユーザ：所属する会社が並ぶ
+		rows("INSERT INTO b_m_department_attach_t (company_cd, department_cd, user_cd, start_date, end_date) VALUES (?, ?, ?, ?, ?)",
+				"CO12", "D122", "u12sub", FROM, TO);
+		c = controller(GetCompanyComServiceController.class, "USER_CD", "u12sub");
+		event = (GetCompanyComEvent) c.createSepEvent(APP, "GetCompanyCom", c);
 		event.controllerObject = new GetCompanyComControllerConverter(c).convert(c.getRequest());
 		new GetCompanyComViewConverter(c).convert(c.getRequest(), (GetCompanyComEventResult) dispatch(event));
 		assertEquals(XML + "<Data><Record><cd>CO12</cd><name>十二商事</name></Record></Data>", xml());

@@ -58,9 +58,8 @@ public class GetCompanyComBiz extends SepBiz {
 				// something.
 				userMainBelongCompanyCode = userMainBelongInfo.get("company_cd").toString();
 			}
-			// When the lookup is empty, get("company_cd") is null and toString throws, so this
-			// runs only usefully for users who have a main organization.
-			if (!DataUtil.isNull(userMainBelongInfo.get("company_cd").toString())) {
+			// When the lookup is empty, the main company code stays null and nothing is added here.
+			if (!DataUtil.isNull(userMainBelongCompanyCode)) {
 				listCompanyCode.add(userMainBelongInfo.get("company_cd").toString());
 				listCompanyName.add(userMainBelongInfo.get("company_name").toString());
 			}
@@ -72,9 +71,9 @@ public class GetCompanyComBiz extends SepBiz {
 			if (listCompany.size() > 0) {
 				//主所属以外の会社情報をセット
 				for (int i = 0; i < listCompany.size(); i++) {
-					// Skips the main company so it is not listed twice; relies on
-					// userMainBelongCompanyCode having been set above.
-					if (!(userMainBelongCompanyCode.equals(listCompany.get(i).get("company_cd").toString()))) {
+					// Skips the main company so it is not listed twice; a null
+					// userMainBelongCompanyCode matches no company.
+					if (!(listCompany.get(i).get("company_cd").toString().equals(userMainBelongCompanyCode))) {
 						listCompanyCode.add(listCompany.get(i).get("company_cd"));
 						// Other companies are labelled with "department_name", while the main
 						// company uses "company_name".
