@@ -527,7 +527,7 @@ public abstract class JobTestSupport {
 	 */
 	protected static String[] extract(String value) {
 		return new String[] {"hdnBACK_FLG", "06", "hdnDATA_EXTRACT_COUNT", "1", "hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD,
-				"bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1", "hdnCONDITION_VAL_DATA_TYPE_DIV1", "01",
+				"hdnDATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1", "hdnCONDITION_VAL_DATA_TYPE_DIV1", "01",
 				"dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", value};
 	}
 

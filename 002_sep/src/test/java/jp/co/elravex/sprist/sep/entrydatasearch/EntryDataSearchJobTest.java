@@ -561,7 +561,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 					output("DataExtractOptionAppoint")).formFormList.get(0)).get(0)).dspINDICATE_ARTICLE_NAME);
 			correction("hdnBACK_FLG", "06", "hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "hdnINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD,
 					"hdnPRESENT_REQUEST_CD", "", "hdnDATA_EXTRACT_COUNT", "1", "hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD,
-					"bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1", "hdnCONDITION_VAL_DATA_TYPE_DIV1", "01",
+					"hdnDATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1", "hdnCONDITION_VAL_DATA_TYPE_DIV1", "01",
 					"dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", key);
 			assertEquals(key + "|900|" + key, indicated("C2") + "|" + indicated("C3") + "|" + indicated("E2"));
 			EntryDataSearchDataExtractBackServiceController xb = controller(EntryDataSearchDataExtractBackServiceController.class);

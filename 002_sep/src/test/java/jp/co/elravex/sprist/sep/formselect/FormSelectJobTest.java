@@ -182,7 +182,7 @@ public class FormSelectJobTest extends JobTestSupport {
 				backResult.blnDataExtractOptionAppointFlg, backResult.strInputFormAuthDiv, "", "");
 		assertEquals(today(), ((FormSelectInitValVM) output("FormSelectInitVal")).txtDATE);
 		book = newEntry("hdnBACK_FLG", "06", "hdnINPUT_FORM_CD", FORM, "hdnINPUT_FORM_VERSION_CD", VER, "hdnDATA_EXTRACT_COUNT", "1",
-				"hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD, "bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1",
+				"hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD, "hdnDATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1",
 				"hdnCONDITION_VAL_DATA_TYPE_DIV1", "01", "dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", "J1抽出");
 		assertEquals("sepadmin|J1抽出用の件名", book.getCellValue("申請", "C5", "01") + "|" + extracted(book));
 		FormSelectDataExtractBackServiceController extractBack = controller(FormSelectDataExtractBackServiceController.class);
@@ -319,7 +319,7 @@ public class FormSelectJobTest extends JobTestSupport {
 		assertEquals("temp_save_call_sid", ((DataExtractOptionAppointVM) output("DataExtractOptionAppoint")).hdnNEXT_SERVICE_ID);
 
 		ReadExcelCom called = tempSaveCall(concat(call, "hdnBACK_FLG", "06", "hdnDATA_EXTRACT_COUNT", "1",
-				"hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD, "bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1",
+				"hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD, "hdnDATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1",
 				"hdnCONDITION_VAL_DATA_TYPE_DIV1", "01", "dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", "該当なしの語"));
 		assertEquals("J2途中の件名|", called.getCellValue("申請", "C2", "01") + "|" + extracted(called));
 		assertEquals(1, ((FormSelectEntryFormVM) output("EntrySQL")).aryEntrySQL.size());
@@ -388,7 +388,7 @@ public class FormSelectJobTest extends JobTestSupport {
 
 		FormSelectInputFormDownloadDataExtractServiceController d = controller(FormSelectInputFormDownloadDataExtractServiceController.class,
 				"hdnINPUT_FORM_CD", FORM, "hdnPRESENT_REQUEST_CD", "", "hdnBACK_FLG", "06", "hdnDATA_EXTRACT_COUNT", "1",
-				"hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD, "bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1",
+				"hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD, "hdnDATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1",
 				"hdnCONDITION_VAL_DATA_TYPE_DIV1", "01", "dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", "J4ダウンロード");
 		FormSelectInputFormDownloadDataExtractEvent extract = (FormSelectInputFormDownloadDataExtractEvent) d.createSepEvent(FS,
 				"FormSelectInputFormDownloadDataExtract", d);
@@ -442,7 +442,7 @@ public class FormSelectJobTest extends JobTestSupport {
 		DataExtractOptionAppointVM options = dataExtract(uploadInput);
 		assertEquals("new_entry_sid|back_input_form_upload_setup_sid", options.hdnNEXT_SERVICE_ID + "|" + options.hdnBACK_SERVICE_ID);
 		String[] chosen = {"hdnBACK_FLG", "16", "hdnINPUT_FORM_CD", FORM, "hdnINPUT_FORM_VERSION_CD", VER, "hdnDATA_EXTRACT_COUNT", "1",
-				"hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD, "bdecFORM_DATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1",
+				"hdnDATA_EXTRACT_CD1", SAMPLE_DATA_EXTRACT_CD, "hdnDATA_EXTRACT_DETAIL_NO1", "1", "hdnDETAIL_NO1", "1",
 				"hdnCONDITION_VAL_DATA_TYPE_DIV1", "01", "dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", "J4ダウンロード"};
 		shown = newEntryUpload(chosen);
 		assertEquals("J4アップロード|J4ダウンロード抽出", shown.getCellValue("申請", "C2", "01") + "|" + extracted(shown));

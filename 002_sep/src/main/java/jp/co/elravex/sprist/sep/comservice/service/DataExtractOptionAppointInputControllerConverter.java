@@ -87,7 +87,7 @@ public class DataExtractOptionAppointInputControllerConverter extends SepControl
             for(int i = 1; i <= controllerobject.lngDATA_EXTRACT_COUNT; i++) {
                 controllerobject.strDATA_EXTRACT_CD[i - 1] = DataUtil.toString(super.getRequestParameter(request, "hdnDATA_EXTRACT_CD" + i));
                 controllerobject.bdecFORM_DATA_EXTRACT_DETAIL_NO[i - 1] = NumberUtil.toNumberTypeZero(
-                        super.getRequestParameter(request, "bdecFORM_DATA_EXTRACT_DETAIL_NO" + i));
+                        super.getRequestParameter(request, "hdnDATA_EXTRACT_DETAIL_NO" + i));
                 controllerobject.strDATA_EXTRACT_NAME[i - 1] = DataUtil.toString(super.getRequestParameter(request, "hdnDATA_EXTRACT_NAME" + i));
                 controllerobject.bdecDETAIL_NO[i - 1] = NumberUtil.toNumberTypeZero(super.getRequestParameter(request, "hdnDETAIL_NO" + i));
                 controllerobject.strCONDITION_VAL_DATA_TYPE_DIV[i - 1] = DataUtil.toString(super.getRequestParameter(request, "hdnCONDITION_VAL_DATA_TYPE_DIV" + i));
