@@ -29,7 +29,7 @@ public class DataMigrationCom extends SepDAO {
 	/** DAOキー */
 	private final static String DAO_KEY = "DataMigrationCom";
 	/** SCM共通システムパラメータ作成済みフラグ */
-	private static boolean blnScmSysParameterCreated;
+	private boolean blnScmSysParameterCreated;
 
 	/** DAO処理用オブジェクト */
 	private DataAccessController dataAccessCtrlObject;
@@ -54,10 +54,10 @@ public class DataMigrationCom extends SepDAO {
 	 * @param blnCreated true:SCMテーブル作成済み、false:SCMテーブル未作成
 	 */
 	public void setScmSysParameterCreated(final boolean blnCreated) {
-		// Writes a static field, so the value is shared by every instance in the same class
-		// loader. It decides whether deleteTableV3 also drops the SCM system parameter table, so
+		// Writes an instance field, so the value belongs to this instance only. It decides
+		// whether deleteTableV3 also drops the SCM system parameter table, so
 		// it must be set before that call.
-		DataMigrationCom.blnScmSysParameterCreated = blnCreated;
+		this.blnScmSysParameterCreated = blnCreated;
 	}
 
 	/**
@@ -358,7 +358,7 @@ public class DataMigrationCom extends SepDAO {
 	public void deleteTableV3(final String _strDbDiv) throws ApplicationException, SystemException {
 		final String methodName = this.getClass().getName() + ".deleteTableV3";
 		final ArrayList alErrorTblList = new ArrayList();
-		// This table is kept apart from the list because it is dropped only when the static
+		// This table is kept apart from the list because it is dropped only when the
 		// created flag is set.
 		final String strScmSysParameterTableName = new String("SCM_M_SYS_PARAMETER");
 		final String[] strTableName = new String[] {
