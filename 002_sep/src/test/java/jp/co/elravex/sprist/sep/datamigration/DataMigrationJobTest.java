@@ -69,7 +69,7 @@ public class DataMigrationJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 初期表示と移行：5テーブルが sepbk_* に退避され、移行SQLで作り直され、サンプルの行がすべて戻ること。
+	 * 初期表示と移行：5テーブルが sepbk_* に退避され、移行SQLで作り直され、サンプルの行がすべて戻ること。権限区分03の行はどれも04になり組織有効フラグが0になること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -80,7 +80,11 @@ public class DataMigrationJobTest extends JobTestSupport {
 		String tag = ((DataMigrationVM) output("DataMigration")).selTARGET_DATABASE;
 		assertEquals(tag, true, tag.contains("<OPTION value=\"4\">"));
 		List<String> before = copyRows(String.format(FORMS, "", "", "", "", ""));
+		copyRows("INSERT INTO SEP_INPUT_FORM_AUTH (INPUT_FORM_CD, INPUT_FORM_AUTH_DIV, INPUT_FORM_AUTH_DETAIL_NO, ORGN_ENABLE_FLG)"
+				+ " VALUES (?, '03', 3, '1'), (?, '03', 4, '1') RETURNING INPUT_FORM_AUTH_DIV, ORGN_ENABLE_FLG", SAMPLE_INPUT_FORM_CD, SAMPLE_INPUT_FORM_CD);
 		migrate("4");
+		assertEquals("[04|0, 04|0]", copyRows("SELECT INPUT_FORM_AUTH_DIV, ORGN_ENABLE_FLG FROM SEP_INPUT_FORM_AUTH WHERE INPUT_FORM_CD = ?"
+				+ " AND INPUT_FORM_AUTH_DETAIL_NO > 2 ORDER BY INPUT_FORM_AUTH_DETAIL_NO", SAMPLE_INPUT_FORM_CD).toString());
 		assertEquals(before, copyRows(String.format(FORMS, "", "", "", "", "")));
 		assertEquals(before, copyRows(String.format(FORMS, "sepbk_", "sepbk_", "sepbk_", "sepbk_", "sepbk_")));
 		assertEquals("[" + SAMPLE_CATEGORY_CD + "|1, 10000000000000000000|null]", copyRows("SELECT INPUT_FORM_CATEGORY_CD, INPUT_FORM_CATEGORY_SORT_NO"

@@ -531,7 +531,9 @@ public class DataMigrationUserDataMigrationRunDAO extends SepDAO implements Data
 				SQLSub.append("INPUT_FORM_AUTH_DIV = " + DataUtil.toSqlStringValue("04")+ " ");
 				SQLSub.append("WHERE ");
 				SQLSub.append("INPUT_FORM_CD = "+ DataUtil.toSqlStringWhere(rsGetUser.getString("INPUT_FORM_CD")) + " ");
-				SQLSub.append("AND INPUT_FORM_AUTH_DIV = " + DataUtil.toSqlStringWhere("03") );
+				SQLSub.append("AND INPUT_FORM_AUTH_DIV = " + DataUtil.toSqlStringWhere("03") + " ");
+				SQLSub.append("AND INPUT_FORM_AUTH_DIV = " + DataUtil.toSqlStringWhere(rsGetUser.getString("INPUT_FORM_AUTH_DIV")) + " ");
+				SQLSub.append("AND INPUT_FORM_AUTH_DETAIL_NO = " + NumberUtil.toNumberType(rsGetUser.getString("INPUT_FORM_AUTH_DETAIL_NO")));
 
 				lngInsertCount += super.executeUpdate(SQLSub.toString());
 
@@ -1042,12 +1044,14 @@ public class DataMigrationUserDataMigrationRunDAO extends SepDAO implements Data
 				SQLSub.append("UPDATE ");
 				SQLSub.append("SEP_OUTPUT_FORM_AUTH ");
 				SQLSub.append("SET ");
-				// The rename affects all 03 rows of the output form, so repeats for later rows of
-				// the same form match zero rows. The total sums both UPDATEs.
+				// The rename affects only the current row, and only when that row is an 03 row.
+				// The total sums both UPDATEs.
 				SQLSub.append("OUTPUT_FORM_AUTH_DIV = " + DataUtil.toSqlStringValue("04") + " ");
 				SQLSub.append("WHERE ");
 				SQLSub.append("OUTPUT_FORM_CD = " + DataUtil.toSqlStringWhere(rsGetUser.getString("OUTPUT_FORM_CD")) + " ");
-				SQLSub.append("AND OUTPUT_FORM_AUTH_DIV = " + DataUtil.toSqlStringWhere("03"));
+				SQLSub.append("AND OUTPUT_FORM_AUTH_DIV = " + DataUtil.toSqlStringWhere("03") + " ");
+				SQLSub.append("AND OUTPUT_FORM_AUTH_DIV = " + DataUtil.toSqlStringWhere(rsGetUser.getString("OUTPUT_FORM_AUTH_DIV")) + " ");
+				SQLSub.append("AND OUTPUT_FORM_AUTH_DETAIL_NO = " + NumberUtil.toNumberType(rsGetUser.getString("OUTPUT_FORM_AUTH_DETAIL_NO")));
 
 				lngInsertCount += super.executeUpdate(SQLSub.toString());
 
