@@ -43,8 +43,9 @@ public class DataMigrationUserDataMigrationRunBiz extends SepBiz {
 		// Never assigned, so a successful run always returns null.
 		DataMigrationUserDataMigrationRunEventResult retSep = null;
 
-		// Every failure path rolls back and then drops the sepbk_ backup tables, so a failed run
-		// does not leave them behind.
+		// Every failure path rolls back. The sepbk_ backup tables are dropped only if the original
+		// tables have not yet been dropped, so their copies are kept otherwise.
+		boolean originalsDropped = false;
 		try {
 			// トランザクション制御情報の書出し開始
 			startBiz();
@@ -63,6 +64,7 @@ public class DataMigrationUserDataMigrationRunBiz extends SepBiz {
 					copyTableData(dao, sep.strTargetDatabase);
 				}
 				// 既存テーブル削除
+				originalsDropped = true;
 				deleteTable(dao, "");
 
 				// SCM初期化代替SQL
@@ -128,7 +130,9 @@ public class DataMigrationUserDataMigrationRunBiz extends SepBiz {
 				}
 				// If cleanup throws, that exception replaces the original one, and
 				// throwApplicationException is never reached.
-				errorAfterDeleteV5(dao);
+				if (!originalsDropped) {
+					errorAfterDeleteV5(dao);
+				}
 			}
 
 			// ApplicationException スロー
@@ -140,7 +144,9 @@ public class DataMigrationUserDataMigrationRunBiz extends SepBiz {
 					dao.rollback();
 				} catch (Exception e1) {
 				}
-				errorAfterDeleteV5(dao);
+				if (!originalsDropped) {
+					errorAfterDeleteV5(dao);
+				}
 			}
 			throw e;
 
@@ -150,7 +156,9 @@ public class DataMigrationUserDataMigrationRunBiz extends SepBiz {
 					dao.rollback();
 				} catch (Exception e1) {
 				}
-				errorAfterDeleteV5(dao);
+				if (!originalsDropped) {
+					errorAfterDeleteV5(dao);
+				}
 			}
 
 			// ScmSystemException スロー
