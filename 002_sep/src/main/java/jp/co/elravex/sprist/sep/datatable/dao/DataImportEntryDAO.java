@@ -470,6 +470,10 @@ public class DataImportEntryDAO extends DataImportCorrectionDAO implements DataI
             // 最終更新日時
             strbfSQL.append("LAST_UPDATE_YMDHMS=" + DataUtil.toSqlString(sepLDataImportDAOObject.strLAST_UPDATE_YMDHMS) + " ");
 
+            strbfSQL.append("WHERE DATA_IMPORT_SETUP_CD = " + DataUtil.toSqlString(sepLDataImportDAOObject.strDATA_IMPORT_SETUP_CD) + " ");
+            strbfSQL.append("AND ARTICLE_CD = " + DataUtil.toSqlString(sepLDataImportDAOObject.strARTICLE_CD) + " ");
+            strbfSQL.append("AND LOCALE_ID = " + DataUtil.toSqlString(sepLDataImportDAOObject.strLOCALE_ID) + " ");
+
             executeUpdate(strbfSQL.toString());
             return true;
         } catch (Exception e) {
