@@ -204,6 +204,7 @@ public class TblCreateNewCreateBiz extends SepBiz {
             strRealDigit, "02");
         // The sheet reports "0" when it holds no expanded width; only that exact string triggers
         // recomputation from the type and lengths, so "0.0" or "" is kept as read.
+        boolean blnSheetRealDigit = !DataUtil.isNull(strRealDigit) && !strRealDigit.equals("0");
         if (strRealDigit.equals("0")) {
           //Excelから展開桁数を取得できなかった場合、Excel定義通りで算出
           strRealDigit = getDatatypeLength(strColType, strChar, strInt, strDcml);
@@ -219,6 +220,15 @@ public class TblCreateNewCreateBiz extends SepBiz {
             && (DataUtil.isNull(strRealDigit) || strRealDigit.matches("^[0]+[\\.]?[0]*$"))
             ) {
           break;
+        }
+
+        //Excelから取得した展開桁数のチェック
+        if (blnSheetRealDigit) {
+          if (!DataCheckCom.isNumericType(strRealDigit)) {
+            addError("sprist.scm.W-00-014", "sprist.sep.label_datatable_input_real_digit_count", String.valueOf(intCount + 1));
+          } else if (!DataCheckCom.checkStringDigit(strRealDigit, 4)) {
+            addError("sprist.scm.W-00-005", "sprist.sep.label_datatable_input_real_digit_count", String.valueOf(intCount + 1));
+          }
         }
 
         //配列に値を設定
