@@ -450,12 +450,12 @@ public class DataExportExportValidator extends SepValidator {
 
 					// 開始値
 					if (!DataUtil.isNull(dataExportExportControllerObject.strCondition1[i])) {
-						dtDateStart = DateUtil.toDateTypeByDiv(dataExportExportControllerObject.strCondition1[i], strDataTypeDiv);
+						dtDateStart = DateUtil.toDateTypeByDiv(dataExportExportControllerObject.strCondition1[i], DataCheckCom.checkDateTypeDateTime(strDataTypeDiv) ? "04" : strDataTypeDiv);
 					}
 
 					// 終了値
 					if (!DataUtil.isNull(dataExportExportControllerObject.strCondition2[i])) {
-						dtDateEnd = DateUtil.toDateTypeByDiv(dataExportExportControllerObject.strCondition2[i], strDataTypeDiv);
+						dtDateEnd = DateUtil.toDateTypeByDiv(dataExportExportControllerObject.strCondition2[i], DataCheckCom.checkDateTypeDateTime(strDataTypeDiv) ? "04" : strDataTypeDiv);
 					}
 
 					// 開始値 > 終了値

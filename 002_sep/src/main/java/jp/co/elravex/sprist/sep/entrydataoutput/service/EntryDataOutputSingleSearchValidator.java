@@ -570,11 +570,11 @@ public class EntryDataOutputSingleSearchValidator extends SepValidator {
 					//入力された場合、日付に変換
 					if ( !DataUtil.isNull( p.strCondition1[i] ) ) {
 						nyuryoku1ToDateTime =
-							DateUtil.toDateTypeByDiv( p.strCondition1[i], outputKbn );
+							DateUtil.toDateTypeByDiv( p.strCondition1[i], DataCheckCom.checkDateTypeDateTime(outputKbn) ? "04" : outputKbn );
 					}
 					if( !DataUtil.isNull( p.strCondition2[i] ) ) {
 						nyuryoku2ToDateTime =
-							DateUtil.toDateTypeByDiv( p.strCondition2[i], outputKbn );
+							DateUtil.toDateTypeByDiv( p.strCondition2[i], DataCheckCom.checkDateTypeDateTime(outputKbn) ? "04" : outputKbn );
 					}
 					
 					//条件1が条件2より後の場合はエラー
