@@ -528,11 +528,10 @@ public class DataImportEntryValidator extends SepValidator
 			for (int cntLoop = 0; arryDataImportEntryItemControllerObject.length - 1 > cntLoop; cntLoop++) {
 				// 空欄の場合は判定しない
 				if ( (!DataUtil.isNull(arryDataImportEntryItemControllerObject[cntLoop].strTABLE_NAME))
-						|| (!DataUtil.isNull(arryDataImportEntryItemControllerObject[cntLoop].strCOLUMN_NAME)) ) {
+						&& (!DataUtil.isNull(arryDataImportEntryItemControllerObject[cntLoop].strCOLUMN_NAME)) ) {
 					for (int cntLoop2 = cntLoop + 1; arryDataImportEntryItemControllerObject.length > cntLoop2; cntLoop2++) {
-						// Calls equals on this row's table and column names, so a null name in a
-						// row that passes the test above throws NullPointerException, which is
-						// wrapped as a system error. A null name in the later row only makes the
+						// Calls equals on this row's table and column names, which the test above
+						// requires to be filled in. A null name in the later row only makes the
 						// comparison false.
 						if ( (arryDataImportEntryItemControllerObject[cntLoop].strTABLE_NAME.equals(arryDataImportEntryItemControllerObject[cntLoop2].strTABLE_NAME) )
 								&& (arryDataImportEntryItemControllerObject[cntLoop].strCOLUMN_NAME.equals(arryDataImportEntryItemControllerObject[cntLoop2].strCOLUMN_NAME)) ) {
