@@ -105,7 +105,7 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 
 				//FROM句のデータの取得部分(結合先のデータテーブル)
 				for(int j = 0; j < tableSetups.length; j++){
-					if(tableSetups[j].strOUTPUT_TBL_NAME != entryDataSetups[i].strOUTPUT_TBL_NAME){
+					if(!tableSetups[j].strOUTPUT_TBL_NAME.equals(entryDataSetups[i].strOUTPUT_TBL_NAME)){
 						sbSql.append("LEFT JOIN ");
 						sbSql.append(tableSetups[j].strOUTPUT_TBL_NAME + " ");
 						sbSql.append("ON ");
@@ -805,7 +805,7 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 
 				//FROM句のデータの取得部分(結合先のデータテーブル)
 				for(int j = 0; j < tableSetups.length; j++){
-					if(tableSetups[j].strOUTPUT_TBL_NAME != entryDataSetups[i].strOUTPUT_TBL_NAME){
+					if(!tableSetups[j].strOUTPUT_TBL_NAME.equals(entryDataSetups[i].strOUTPUT_TBL_NAME)){
 						sbSql.append("LEFT JOIN ");
 						sbSql.append(tableSetups[j].strOUTPUT_TBL_NAME + " ");
 						sbSql.append("ON ");
