@@ -1105,7 +1105,7 @@ public class EntryDataOutputListSearchBiz extends SepBiz
             String strTotalOutputDiv = (String)dataObject.aryObjectTotalOutputDiv.get(i);
             String strCellPosition = (String)dataObject.aryObjectCellPosition.get(i);
             
-            if("01".equals(strTotalOutputDiv) )
+            if("01".equals(strTotalOutputDiv) && intCount > 0 )
             {
                 String strColStart = null;
                 String strColEnd = null;
