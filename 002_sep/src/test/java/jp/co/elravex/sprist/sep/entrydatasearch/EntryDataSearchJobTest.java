@@ -139,7 +139,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 1フォームの検索：該当なし（W-00-032）と、数値項目に数値でない条件（Validator、W-00-013）。
+	 * 1フォームの検索：該当なし（W-00-032。提出依頼の依頼名を条件にしたときも）と、数値項目に数値でない条件（Validator、W-00-013）。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -148,6 +148,12 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		loadSample();
 		try {
 			search("該当なしの件名", "");
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("検索条件を満たすデータは存在しません。", e.getMessage());
+		}
+		try {
+			search("", "", "hdnPRESENT_REQUEST_FLG", "11", "txtPRESENT_REQUEST_INDICATE_NAME", "該当なしの依頼", "selPRESENT_REQUEST_SEARCH_OPERATOR_DIV", "01");
 			fail();
 		} catch (ApplicationException e) {
 			assertEquals("検索条件を満たすデータは存在しません。", e.getMessage());
@@ -1006,7 +1012,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 		return lines;
 	}
 
-	/** 1フォームの検索（件名は「含む」、金額は「以上」）。 */
+	/** 1フォームの検索（件名は「含む」、金額は「以上」。more の項目は既定の項目より先に置かれ、同名の既定値に代わる）。 */
 	private EntryDataSearchResultVM search(String title, String amount, String... more) throws Exception {
 		String[] base = {"hdnINPUT_FORM_CD", SAMPLE_INPUT_FORM_CD, "selINPUT_FORM_VERSION_CD", SAMPLE_INPUT_FORM_VERSION_CD,
 				"selACCESS_AUTH_DIV", "01", "hdnWF_USE_DIV", "00", "hdnPRESENT_REQUEST_FLG", "00",
@@ -1015,7 +1021,7 @@ public class EntryDataSearchJobTest extends JobTestSupport {
 				"hdnCONDITION_COUNT", "2", "hdnDETAIL_NO1", "1", "txtCONDITION1_1", title, "selHEAD_SEARCH_OPERATOR_DIV1", "01",
 				"hdnDATA_TYPE_DIV1", "01", "hdnINDICATE_ARTICLE_NAME1", "件名", "hdnDETAIL_NO2", "2", "txtCONDITION2_1", amount,
 				"selHEAD_SEARCH_OPERATOR_DIV2", "03", "hdnDATA_TYPE_DIV2", "02", "hdnINDICATE_ARTICLE_NAME2", "金額"};
-		EntryDataSearchEntryDataSearchSearchServiceController c = controller(EntryDataSearchEntryDataSearchSearchServiceController.class, concat(base, more));
+		EntryDataSearchEntryDataSearchSearchServiceController c = controller(EntryDataSearchEntryDataSearchSearchServiceController.class, concat(more, base));
 		EntryDataSearchEntryDataSearchSearchControllerObject co = new EntryDataSearchEntryDataSearchSearchControllerConverter(c).convert(c.getRequest());
 		new EntryDataSearchEntryDataSearchSearchValidator(c).validate(co);
 		PageCom page = new PageCom();

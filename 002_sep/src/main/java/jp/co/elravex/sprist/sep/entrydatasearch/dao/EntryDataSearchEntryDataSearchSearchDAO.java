@@ -984,7 +984,7 @@ public class EntryDataSearchEntryDataSearchSearchDAO extends EntryDataSearchEntr
 						if(_strOrderPattern.equals("11")) {
 							if(!DataUtil.isNull(_strInstructionsName)) {	
 								sbSql.append(DBNativeSqlCom.createCondition(_strGroupDB,
-																				conditionControllerObject.strINPUT_FORM_DATA_TYPE_DIV,
+																				"01",
 																				"SEP_L_PRESENT_REQUEST",
 																				"INDICATE_NAME",
 																				_strInstructionsName,
@@ -1331,7 +1331,7 @@ public class EntryDataSearchEntryDataSearchSearchDAO extends EntryDataSearchEntr
 						if(_strOrderPattern.equals("11")) {
 							if(!DataUtil.isNull(_strInstructionsName)) {	
 								sbSql.append(DBNativeSqlCom.createCondition(_strGroupDB,
-																				conditionControllerObject.strINPUT_FORM_DATA_TYPE_DIV,
+																				"01",
 																				"SEP_L_PRESENT_REQUEST",
 																				"INDICATE_NAME",
 																				_strInstructionsName,
