@@ -62,10 +62,9 @@ public class EntryDataSearchHistoryViewConverter extends SepViewConverter {
 			Date sysdate = DateUtil.getSysDate();
 
 			EntryDataSearchHistoryIndicateVM ee = new EntryDataSearchHistoryIndicateVM();
-                        // eeTemp stays null when daoObject is null or empty, and the toArray call
-                        // further down would then fail. That failure is reported as a system
-                        // exception.
-                        ArrayList eeTemp = null;
+                        // eeTemp stays empty when daoObject is null or empty, and the toArray call
+                        // further down then gives an empty header list.
+                        ArrayList eeTemp = new ArrayList();
 			// ヘッダー出力
 			if(daoObject != null && daoObject.length > 0){
                             eeTemp = new ArrayList();
