@@ -82,14 +82,14 @@ public class EntryDataSearchReUseEntryDataExtractBackServiceController extends S
             }
             //戻り先が修正画面の場合(印刷帳票)
             else if(controllerObjectCall.strBACK_FLG.equals("17")){
-                // Flags "17" and "18" both call with identical arguments. The first service id is
+                // Flags "17" and "18" differ only in the return target. The first service id is
                 // "indicate_re_use_entry_data_extract_sid" instead of "re_use_entry_sid".
                 ViewConverter.convert(getRequest(),
                                         controllerObject,
                                         "sep_entrydatasearch",
                                         "indicate_re_use_entry_data_extract_sid",
                                         "sep_entrydatasearch",
-                                        "back_particular_sid",
+                                        "back_correction_sid",
                                         "",
                                         controllerObjectCall.strPRESENT_REQUEST_CD);
             }
