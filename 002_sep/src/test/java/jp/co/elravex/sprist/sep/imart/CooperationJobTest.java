@@ -24,6 +24,7 @@ import jp.co.elravex.sprist.sep.comservice.MakePdfManager;
 import jp.co.elravex.sprist.sep.comservice.ParameterCom;
 import jp.co.elravex.sprist.sep.comservice.SepLicenseManager;
 import jp.co.elravex.sprist.sep.imart.dao.QuickBinderCooperationDAOIF;
+import jp.co.elravex.sprist.sep.imart.event.PdfCreateBiz;
 import jp.co.elravex.sprist.sep.imart.event.QuickBinderCooperationBiz;
 import jp.co.elravex.sprist.sep.startpack.StartPackCooperation;
 import jp.co.elravex.sprist.sep.startpack.StartPackCooperationBulletinEntryResult;
@@ -88,6 +89,7 @@ public class CooperationJobTest extends JobTestSupport {
 
 	/**
 	 * PDF作成：入口の先の最初の手順（PDF変換モジュールの確認）が変換モジュールなしと答え、PdfCreateBizはE-01-007で終わる。
+	 * 押印の日付（和暦）は承認日の元号で書かれる（2024年はR6）。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -95,6 +97,7 @@ public class CooperationJobTest extends JobTestSupport {
 	public void pdfStepEndsInMissingModule() throws Exception {
 		assertFalse(MakePdfManager.getMakePdfCom().checkPDFModule());
 		assertEquals("PDF変換モジュールが設定されていません。", DataGetCom.getMessage("sprist.sep.E-01-007", null, null));
+		assertEquals("R6.05.07", new PdfCreateBiz(bpwEvent("PdfCreate")).getDateString("2024/05/07 10:00:00", "02"));
 	}
 
 	/**

@@ -590,7 +590,7 @@ public class PdfCreateBiz extends SepBiz {
 	public String getDateString(String strDate,
 									String strDateFormatDiv) throws SystemException, ApplicationException {
 		// Year offset: "02" adds 12 to the two-digit year, so "2005-04-01" gives "05.04.01", then
-		// "H17.04.01". The result is only correct for the years this offset fits.
+		// "H17.04.01"; from "19.05.01" on it subtracts 18 and uses "R". Only years from 2000 are handled.
 		int iTmpYear =0;
 		String strRetDate = null;
 
@@ -602,11 +602,16 @@ public class PdfCreateBiz extends SepBiz {
 		}else if("02".equals(strDateFormatDiv)){
 			strRetDate = DateUtil.toDateFormat(strDate, "yy.MM.dd");
 			//編集された値を成型
-			iTmpYear = Integer.parseInt(strRetDate.substring(0,2))+12;
-			
-			// substring(2,8) keeps ".MM.dd" after the two-digit year and requires the formatted
-			// value to be at least 8 characters long.
-			strRetDate = "H" + iTmpYear + strRetDate.substring(2,8);
+			if(strRetDate.compareTo("19.05.01") >= 0){
+				iTmpYear = Integer.parseInt(strRetDate.substring(0,2))-18;
+				strRetDate = "R" + iTmpYear + strRetDate.substring(2,8);
+			}else{
+				iTmpYear = Integer.parseInt(strRetDate.substring(0,2))+12;
+				
+				// substring(2,8) keeps ".MM.dd" after the two-digit year and requires the formatted
+				// value to be at least 8 characters long.
+				strRetDate = "H" + iTmpYear + strRetDate.substring(2,8);
+			}
 		}
 		return strRetDate;
 	}

@@ -537,19 +537,23 @@ public class MInputFormMaintenanceProcessActivityPdfPreviewBiz extends SepBiz {
 
         int nJpDateElement = 0;
 
-        // "01" gives the western two-digit year; "02" converts to the Heisei style; any other
-        // value returns null.
+        // "01" gives the western two-digit year; "02" converts to the Japanese era style (Heisei,
+        // or Reiwa from "19.05.01" on); any other value returns null.
         if ("01".equals(strDateFormatDiv)) {
             strReturn = DateUtil.toDateFormat(DateUtil.getSysDate(), DATE_FORMAT_H);
         } else if ("02".equals(strDateFormatDiv)){
             strReturn = DateUtil.toDateFormat(DateUtil.getSysDate(), DATE_FORMAT_H);
             // 和暦に変換
-            // 和暦は　yy に加算　MMdd はそのまま
-            // 平成に統一するため西暦下２桁に12を加算し、前に「H」をつける
-            nJpDateElement = Integer.parseInt(strReturn.substring(0, 2)) + 12;
-            // Year 24 plus 12 gives 36, so "24.05.07" becomes "H36.05.07". The offset is fixed, so
-            // every date is written in Heisei years.
-            strReturn = "H" + nJpDateElement + strReturn.substring(2, 8);
+            // 和暦は　yy に加減算　MMdd はそのまま
+            if (strReturn.compareTo("19.05.01") >= 0) {
+                // 令和は西暦下２桁から18を減算し、前に「R」をつける（"24.05.07" は "R6.05.07"）
+                nJpDateElement = Integer.parseInt(strReturn.substring(0, 2)) - 18;
+                strReturn = "R" + nJpDateElement + strReturn.substring(2, 8);
+            } else {
+                // 平成は西暦下２桁に12を加算し、前に「H」をつける（"05.04.01" は "H17.04.01"）
+                nJpDateElement = Integer.parseInt(strReturn.substring(0, 2)) + 12;
+                strReturn = "H" + nJpDateElement + strReturn.substring(2, 8);
+            }
         }
 
         // 戻り値
