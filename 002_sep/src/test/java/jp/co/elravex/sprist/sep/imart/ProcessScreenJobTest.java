@@ -88,7 +88,7 @@ public class ProcessScreenJobTest extends JobTestSupport {
 	/**
 	 * 未申請一覧（NotPttnList）と戻り（NotPttnListBack）：プロセス定義の入力フォームの未申請の案件を一覧にすること。
 	 * checkのバック処理サービス（新規の申請）は、プロセス分類1のプロセス定義ではbpwのapplication_apply_frame_call（開始作業を渡す）、
-	 * それ以外の分類（このプロセス定義の0と3）ではbpwのnext_path_callであること。
+	 * それ以外の分類（このプロセス定義の0と3）ではbpwのnext_path_callであること。既存のプロセスを代理（agt）で進めるnext_path_callの呼出し先は代理の画面であること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -139,6 +139,11 @@ public class ProcessScreenJobTest extends JobTestSupport {
 			c = controller(NotPttnListServiceController.class, "bpw_process_def_cd", def[0], "bpw_version_cd", "V1");
 			assertEquals("bpw|" + def[2] + "|" + def[0] + "|V1|A1", backService(c, new NotPttnListControllerConverter(c).convert(c.getRequest())));
 		}
+		c = controller(NotPttnListServiceController.class, "bpw_process_def_cd", "PSDEF3", "bpw_version_cd", "V1", "bpw_process_cd", "PR9", "bpw_app_type", "agt");
+		assertEquals("bpw|next_path_call|PSDEF3|V1|A1", backService(c, new NotPttnListControllerConverter(c).convert(c.getRequest())));
+		Field parameters = BackServiceInfo.class.getDeclaredField("mapParameter");
+		parameters.setAccessible(true);
+		assertEquals("appliedagent_frame_call", ((Map<?, ?>) parameters.get(c.getScmSession().getSessionInputValue("BACKSERVICEINFO"))).get("callServiceId"));
 	}
 
 	/**

@@ -442,10 +442,10 @@ public class NotPttnListServiceController extends SepServiceController
 				}
 				backServiceInfo.setParameter ("contentsStatus", "normal");
 				backServiceInfo.setParameter ("callApplicationId", "bpw");
-				// In this branch the "agt" case sets backPageServiceId while the other case sets
-				// callServiceId, so each case sets only one of the two keys.
+				// In this branch the "agt" case sets callServiceId to the agent screen, while the
+				// other case sets it to the applied screen.
 				if (controllerObject != null && "agt".equals(controllerObject.strAppType)) {
-					backServiceInfo.setParameter ("backPageServiceId", "appliedagent_frame_call");
+					backServiceInfo.setParameter ("callServiceId", "appliedagent_frame_call");
 				} else {
 					backServiceInfo.setParameter ("callServiceId", "applied_frame_call");
 				}
