@@ -1140,8 +1140,9 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
             sbfSQL.append("LAST_UPDATE_YMDHMS ");
             sbfSQL.append(") ");
             // Every row of the category is copied except those whose locale equals _strToLocaleId.
-            // LOCALE_ID, INDICATE_NAME and SORT_NO are kept as they are. FORM_CATEGORY_DIV, the
-            // update user and the timestamp are taken from the argument object instead.
+            // LOCALE_ID, INDICATE_NAME and SORT_NO are kept as they are. FORM_CATEGORY_DIV,
+            // FORM_CATEGORY_CD, the update user and the timestamp are taken from the argument
+            // object instead.
             sbfSQL.append("SELECT ");
             sbfSQL.append(DataUtil
                     .toSqlString(_oObjDAOObject.strFORM_CATEGORY_DIV) + ", ");
@@ -1150,7 +1151,8 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
             sbfSQL.append("INDICATE_NAME, ");
             sbfSQL.append("LOCALE_ARTICLE_DIV, ");
             sbfSQL.append("SORT_NO, ");
-            sbfSQL.append("FORM_CATEGORY_CD, ");
+            sbfSQL.append(DataUtil
+                    .toSqlString(_oObjDAOObject.strFORM_CATEGORY_CD) + ", ");
             sbfSQL.append(DataUtil
                     .toSqlString(_oObjDAOObject.strLAST_UPDATE_USER_CD)
                     + ",");
