@@ -286,6 +286,12 @@ public class EntryDataSearchSearchAllSearchDAO extends SepDAO implements EntryDa
 					}
 					sbdSql.append(") ");
 				}
+				//the sort key and direction go straight into ORDER BY: column names and asc/desc only
+				if ((pageCom != null) && (!DataUtil.isNull(pageCom.getSortKey()) && !pageCom.getSortKey().matches("[A-Za-z0-9_.,\\s]+")
+						|| !DataUtil.isNull(pageCom.getSortDiv()) && !pageCom.getSortDiv().trim().matches("(?i)asc|desc")))
+				{
+					throw new IllegalArgumentException("invalid sort value");
+				}
 				//ORDER BY from the PageCom object
 				if ((pageCom != null) && (!DataUtil.isNull(pageCom.getSortKey())))
 				{

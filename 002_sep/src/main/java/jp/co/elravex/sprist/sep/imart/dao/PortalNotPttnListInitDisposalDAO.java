@@ -193,6 +193,11 @@ public class PortalNotPttnListInitDisposalDAO extends SepDAO implements PortalNo
             sb.append(") SEP_ENTRY_BASIC_DATA ");
             
             if(!countFlg){
+	            // ORDER BY句へ直接連結するため、ソートキーは列名と連結演算子のみ、ソート区分は昇順・降順のみ許可
+	            if (pageCom != null && (!DataUtil.isNull(pageCom.getSortKey()) && !pageCom.getSortKey().matches("[A-Za-z0-9_.,|+\\s]+")
+	                    || !DataUtil.isNull(pageCom.getSortDiv()) && !pageCom.getSortDiv().trim().matches("(?i)asc|desc"))) {
+	                throw new IllegalArgumentException("invalid sort value");
+	            }
 	            if (pageCom != null && !DataUtil.isNull(pageCom.getSortKey())) {
 	                sb.append("ORDER BY " + pageCom.getSortKey() + " ");
 	                if(!DataUtil.isNull(pageCom.getSortDiv())){
@@ -309,6 +314,11 @@ public class PortalNotPttnListInitDisposalDAO extends SepDAO implements PortalNo
 
             sb.append(") SEP_ENTRY_BASIC_DATA ");
             if(!countFlg){
+                // ORDER BY句へ直接連結するため、ソートキーは列名と連結演算子のみ、ソート区分は昇順・降順のみ許可
+                if (pageCom != null && (!DataUtil.isNull(pageCom.getSortKey()) && !pageCom.getSortKey().matches("[A-Za-z0-9_.,|+\\s]+")
+                        || !DataUtil.isNull(pageCom.getSortDiv()) && !pageCom.getSortDiv().trim().matches("(?i)asc|desc"))) {
+                    throw new IllegalArgumentException("invalid sort value");
+                }
                 if (pageCom != null && !DataUtil.isNull(pageCom.getSortKey())) {
                     sb.append("ORDER BY " + pageCom.getSortKey() + " ");
                     if(!DataUtil.isNull(pageCom.getSortDiv())){

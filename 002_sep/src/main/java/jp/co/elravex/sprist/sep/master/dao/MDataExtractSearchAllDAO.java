@@ -160,14 +160,14 @@ public class MDataExtractSearchAllDAO extends SepDAO
 					pageCom.setSortDiv("asc");
 				}
 				strSql.append(" ORDER BY ");
-				strSql.append(" SEP_M_FORM_CATEGORY.FORM_CATEGORY_SORT_NO " + pageCom.getSortDiv() + ", ");
-				strSql.append(" SEP_M_DATA_EXTRACT.DATA_EXTRACT_CD " + pageCom.getSortDiv() + " ");
+				strSql.append(" SEP_M_FORM_CATEGORY.FORM_CATEGORY_SORT_NO " + checkSortPart(pageCom.getSortDiv(), "(?i)asc|desc") + ", ");
+				strSql.append(" SEP_M_DATA_EXTRACT.DATA_EXTRACT_CD " + checkSortPart(pageCom.getSortDiv(), "(?i)asc|desc") + " ");
 			} else {
 				//ソートキーがある場合、ソートキー、ソート区分をもとに出力
 				strSql.append(" ORDER BY ");
-				strSql.append(" " + pageCom.getSortKey() + " ");
+				strSql.append(" " + checkSortPart(pageCom.getSortKey(), "[A-Za-z0-9_.,\\s]+") + " ");
 				if (!DataUtil.isNull(pageCom.getSortDiv())) {
-					strSql.append(" " + pageCom.getSortDiv());
+					strSql.append(" " + checkSortPart(pageCom.getSortDiv(), "(?i)asc|desc"));
 				}
 			}
 
@@ -216,5 +216,15 @@ public class MDataExtractSearchAllDAO extends SepDAO
 		}
 
 		return result;
+	}
+
+	/**
+	 * ソート指定値が指定パターンに一致することを確認して返す
+	 */
+	private static String checkSortPart(String value, String pattern) {
+		if (value == null || !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("invalid sort value");
+		}
+		return value.trim();
 	}
 }

@@ -158,6 +158,11 @@ public class MDataExtractSearchDAO extends SepDAO
 			if(!DataUtil.isNull(setupDiv)){
 				strSql.append("AND SEP_M_DATA_EXTRACT.DATA_EXTRACT_SETUP_DIV = " + DataUtil.toSqlString(setupDiv) + " ");
 			}
+			// ORDER BY句へ直接連結するため、ソートキーは列名のみ、ソート区分は昇順・降順のみ許可
+			if (pageCom != null && (!DataUtil.isNull(pageCom.getSortKey()) && !pageCom.getSortKey().matches("[A-Za-z0-9_.,\\s]+")
+					|| !DataUtil.isNull(pageCom.getSortDiv()) && !pageCom.getSortDiv().trim().matches("(?i)asc|desc"))) {
+				throw new IllegalArgumentException("invalid sort value");
+			}
 			// ソートキーが有る場合
 			if(pageCom != null && !DataUtil.isNull(pageCom.getSortKey())){
 				strSql.append(" ORDER BY ");
