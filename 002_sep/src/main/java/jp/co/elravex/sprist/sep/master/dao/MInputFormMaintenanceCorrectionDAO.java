@@ -764,6 +764,7 @@ public class MInputFormMaintenanceCorrectionDAO extends SepDAO implements MInput
 			sql.append("ALL_APPOROVAL_HISTORY_IND_FLG, ");
 			sql.append("APPROVAL_OUTPUT_SHEET_NAME, ");
 			sql.append("APPROVAL_OUTPUT_CELL_POSITION ");
+			sql.append("FROM SEP_INPUT_FORM_APPROVAL ");
 			sql.append("WHERE INPUT_FORM_CD = " + DataUtil.toSqlString(_ST_INPUT_FORM_CD) + " ");
 			sql.append("AND INPUT_FORM_VERSION_CD = " + DataUtil.toSqlString(_ST_INPUT_FORM_VERSION_CD) + " ");
 
@@ -842,6 +843,7 @@ public class MInputFormMaintenanceCorrectionDAO extends SepDAO implements MInput
 			sql.append("INPUT_FORM_SHEET_NAME, ");
 			sql.append("INPUT_FORM_CELL_POSITION, ");
 			sql.append("INPUT_FORM_DATA_TYPE_DIV ");
+			sql.append("FROM SEP_INPUT_FORM_QB_ATTR ");
 			sql.append("WHERE INPUT_FORM_CD = " + DataUtil.toSqlString(_ST_INPUT_FORM_CD) + " ");
 			sql.append("AND INPUT_FORM_VERSION_CD = " + DataUtil.toSqlString(_ST_INPUT_FORM_VERSION_CD) + " ");
 
