@@ -1765,6 +1765,8 @@ public class MInputFormMaintenanceEntryDAO extends SepDAO implements MInputFormM
             blnResult = true;
         } catch (Exception e) {
             throwScmSystemException(METHOD, e, "");
+        } finally {
+            endDAO(METHOD);
         }
 
         return blnResult;
@@ -2013,6 +2015,8 @@ public class MInputFormMaintenanceEntryDAO extends SepDAO implements MInputFormM
             blnResult = true;
         } catch (Exception e) {
             throwScmSystemException(METHOD, e, "");
+        } finally {
+            endDAO(METHOD);
         }
 
         return blnResult;
@@ -2032,6 +2036,7 @@ public class MInputFormMaintenanceEntryDAO extends SepDAO implements MInputFormM
         boolean blnResult = false;
 
         try {
+            startDAO(METHOD);
             sql = new StringBuffer();
             sql.append("DELETE FROM ");
             sql.append("SEP_L_INPUT_FORM_MESSAGE ");
