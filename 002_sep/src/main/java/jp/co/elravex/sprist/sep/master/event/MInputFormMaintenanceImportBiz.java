@@ -1887,6 +1887,7 @@ private MInputFormMaintenanceEntryMainteAuthControllerObject makeMainteAccessAut
 				);
 
 				//包括パターンと本体パターンの親子関係取得
+				SepWInputFormProcessCdDAOObject matchedProcessCdDAOObject = null;
 				for(int ix2 = 0; ix2< workProcessCdDAOObjects.length; ix2++){
 
 					// Fetches the inclusion rows of this process code. Their order determines the
@@ -1953,6 +1954,7 @@ private MInputFormMaintenanceEntryMainteAuthControllerObject makeMainteAccessAut
 						// 該当なし
 						continue;
 					}
+					matchedProcessCdDAOObject = workProcessCdDAOObject;
 					// アクティビティ設定を作成
 					this.makeWInputFormActivity(pInputFormMaintenanceImportDao,workProcessCdDAOObject.strPROCESS_DEF_CD,actArr,excelImportActivity,
 						workProcessCdDAOObject.strINPUT_FORM_PROCESS_CD
@@ -1975,9 +1977,9 @@ private MInputFormMaintenanceEntryMainteAuthControllerObject makeMainteAccessAut
 						,event.getSessionId(),event.getUserInfo().getUserID(),strLastUpdateDate);
 				}
 
-				if(workProcessCdDAOObject != null){
+				if(matchedProcessCdDAOObject != null){
 					// プロジェクト
-					this.makeWInputFormProject(pInputFormMaintenanceImportDao,workProcessCdDAOObject.strPROCESS_DEF_CD,excelImportProject,
+					this.makeWInputFormProject(pInputFormMaintenanceImportDao,matchedProcessCdDAOObject.strPROCESS_DEF_CD,excelImportProject,
 						event.getSessionId(),event.getUserInfo().getUserID(),strLastUpdateDate);
 				}
 			}
