@@ -239,7 +239,7 @@ public class MInputFormMaintenanceProcessEntryBiz extends SepBiz {
 
 			//########## 押印設定より ##########
 			//押印区分が"01"以外の場合
-			if( !controllerObject.strPDF_STAMP_DIV.equals( "01" ) ) {
+			if( !wProcess.strPDF_STAMP_DIV.equals( "01" ) ) {
 				//インプット・帳票_メンテ_押印設定ワークテーブルの削除
 				sepDAO.deleteWorkTable("SEP_W_INPUT_FORM_STAMP", event.getSessionId(), controllerObject.strPROCESS_DEF_CD );
 			}
