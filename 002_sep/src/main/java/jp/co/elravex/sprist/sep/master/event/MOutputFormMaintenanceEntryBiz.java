@@ -200,7 +200,9 @@ public class MOutputFormMaintenanceEntryBiz extends SepBiz {
 			MOutputFormObj.strOUTPUT_FORM_CATEGORY_CD	= entryHeaderControllerObject.strFORM_CATEGORY_CD;
 			
 			/* 書式ファイル名 */
-			MOutputFormObj.strFORMAT_FILE_NAME			= entryHeaderControllerObject.objFormatFile.getFileName();
+			if (entryHeaderControllerObject.objFormatFile != null && !entryHeaderControllerObject.objFormatFile.isEmpty()) {
+				MOutputFormObj.strFORMAT_FILE_NAME			= entryHeaderControllerObject.objFormatFile.getFileName();
+			}
 			
 			/* 表示順序 */
 			MOutputFormObj.bdecOUTPUT_FORM_SORT_NO		= NumberUtil.toNumberTypeNull(entryHeaderControllerObject.strOUTPUT_FORM_SORT_NO);
