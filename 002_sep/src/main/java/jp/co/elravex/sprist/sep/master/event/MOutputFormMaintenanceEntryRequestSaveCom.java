@@ -1188,7 +1188,7 @@ public class MOutputFormMaintenanceEntryRequestSaveCom
         object.strAUTH_DIV = daoObject[i].strAUTH_DIV;
         object.strAUTH_CD1 = daoObject[i].strAUTH_CD1;
         object.strAUTH_CD2 = daoObject[i].strAUTH_CD2;
-        object.strAUTH_CD2 = daoObject[i].strAUTH_CD2;
+        object.strAUTH_NAME = daoObject[i].strAUTH_NAME;
         object.strORGN_ENABLE_FLG = daoObject[i].strORGN_ENABLE_FLG;
 
         resultList.add(object);
