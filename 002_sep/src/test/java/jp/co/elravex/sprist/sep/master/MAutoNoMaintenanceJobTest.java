@@ -37,7 +37,7 @@ public class MAutoNoMaintenanceJobTest extends JobTestSupport {
 	private static final String INPUT = "MAutoNoMaintenanceInput";
 
 	/**
-	 * 検索：条件（名称・範囲・桁数・接頭・接尾）、ページ移動、並べ替え。
+	 * 検索：条件（名称・範囲・桁数・接頭・接尾）、ページ移動、並べ替え。ページ情報のない戻るは1ページ目から。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -61,6 +61,12 @@ public class MAutoNoMaintenanceJobTest extends JobTestSupport {
 				"txtAUTO_NO_DIGIT_COUNT", "5", "txtNO_SURFIX", "S");
 		assertEquals(Arrays.asList("頁3|3|5|P|S", "頁4|4|5|P|S", "頁外|3|5|Q|S"), lines(vm));
 		assertEquals("4", vm.txtAUTO_NO_NO_END);
+		newSession();
+		MAutoNoMaintenanceBackServiceController back = controller(MAutoNoMaintenanceBackServiceController.class,
+				"txtAUTO_NO_DIV_NAME", "頁", "txtNO_PREFIX", "P");
+		new MAutoNoMaintenanceSearchControllerConverter(back).convert(back.getRequest());
+		callOwn(back, "pageComMake", back.getRequest(), SEARCH);
+		assertEquals("頁1|1|5|P|S", lines(list(back)).get(0));
 	}
 
 	/**

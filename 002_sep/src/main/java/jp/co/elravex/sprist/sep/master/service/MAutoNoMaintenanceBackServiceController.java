@@ -73,8 +73,8 @@ public class MAutoNoMaintenanceBackServiceController extends SepServiceControlle
 				pageCom = (PageCom) this.getScmSession().getSessionPageMoveInfo(
 						SESS_KEY_PAGE_MOVE_INFO_ADDUSER);
 
-				// pageComMake reads the same session key that was just found null, so this branch
-				// hands it a null and the setPageNumber call there throws.
+				// pageComMake reads the same session key that was just found null, so it creates
+				// new page-move info when none is stored.
 				if (pageCom == null) {
 
 					pageCom = pageComMake(this.getRequest(), SESS_KEY_PAGE_MOVE_INFO_ADDUSER);
@@ -145,6 +145,9 @@ public class MAutoNoMaintenanceBackServiceController extends SepServiceControlle
 		PageCom pageCom = null;
 
 		pageCom = (PageCom) this.getScmSession().getSessionPageMoveInfo(strKey);
+		if (pageCom == null) {
+			pageCom = new PageCom();
+		}
 
 		pageCom.setPageNumber((long)1);
 		pageCom.setSortKey("");

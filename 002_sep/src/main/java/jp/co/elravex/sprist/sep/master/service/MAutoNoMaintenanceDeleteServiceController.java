@@ -62,8 +62,8 @@ public class MAutoNoMaintenanceDeleteServiceController extends SepServiceControl
 				pageCom = (PageCom) this.getScmSession().getSessionPageMoveInfo(
 						SESS_KEY_PAGE_MOVE_INFO_ADDUSER);
 
-				// This branch passes pageComMake the key just found empty, so its setPageNumber
-				// call is made on null.
+				// pageComMake reads the same session key that was just found empty, so it creates
+				// new page-move info when none is stored.
 				if (pageCom == null) {
 
 					pageCom = pageComMake(this.getRequest(), SESS_KEY_PAGE_MOVE_INFO_ADDUSER);
@@ -124,6 +124,9 @@ public class MAutoNoMaintenanceDeleteServiceController extends SepServiceControl
 		PageCom pageCom = null;
 
 			pageCom = (PageCom) this.getScmSession().getSessionPageMoveInfo(strKey);
+			if (pageCom == null) {
+				pageCom = new PageCom();
+			}
 			pageCom.setPageNumber((long)1);
 			pageCom.setSortKey("");
 
