@@ -31,7 +31,7 @@ public class MCategoryMaintenanceJobTest extends JobTestSupport {
 	private static final String ROOT4 = "40000000000000000000";
 
 	/**
-	 * 区分一覧（DIV008の名称と登録言語数）、区分のツリーと戻る、親の下の新規入力画面、修正画面（ルートは修正不可）。
+	 * 区分一覧（DIV008の名称と登録言語数）、区分のツリーと戻る（区分なしの表示も前の区分）、親の下の新規入力画面、修正画面（ルートは修正不可）。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -51,6 +51,10 @@ public class MCategoryMaintenanceJobTest extends JobTestSupport {
 		assertEquals("04", ((MCategoryMaintenanceCategoryFormVM) output("MCategoryMaintenanceCategory")).hdnFORM_CATEGORY_DIV);
 		MCategoryMaintenanceCategoryBackServiceController back = controller(MCategoryMaintenanceCategoryBackServiceController.class);
 		assertEquals(tree, tree(back, (MCategoryMaintenanceCategoryIndicateControllerObject) back.getScmSession().getSessionInputValue(
+				"MCategoryMaintenanceCategoryIndicate")));
+		MCategoryMaintenanceCategoryIndicateServiceController again = controller(MCategoryMaintenanceCategoryIndicateServiceController.class);
+		new MCategoryMaintenanceCategoryIndicateControllerConverter(again).convert(again.getRequest());
+		assertEquals(tree, tree(again, (MCategoryMaintenanceCategoryIndicateControllerObject) again.getScmSession().getSessionInputValue(
 				"MCategoryMaintenanceCategoryIndicate")));
 		MCategoryMaintenanceNewEntryServiceController newEntry = controller(MCategoryMaintenanceNewEntryServiceController.class,
 				"hdnFORM_CATEGORY_DIV", "04", "hdnLOCALE_ID", "ja", "hdnPARENT_FORM_CATEGORY_CD", cd);

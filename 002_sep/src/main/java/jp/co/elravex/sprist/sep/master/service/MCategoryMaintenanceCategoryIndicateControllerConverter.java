@@ -38,9 +38,11 @@ public class MCategoryMaintenanceCategoryIndicateControllerConverter extends Sep
 			// リクエストからコントローラオブジェクトにデータをセット			
 			lObject.strFORM_CATEGORY_DIV		= DataUtil.toString(super.getRequestParameter(pRequest, "hdnFORM_CATEGORY_DIV"));
 
-			// Stored under the same key the back and indicate services read when the request gives
-			// no division.
-			getScmSession().setSessionInputValue("MCategoryMaintenanceCategoryIndicate", lObject);
+			// Stored only when the request gives a division, under the same key the back and indicate
+			// services read when the request gives no division.
+			if (lObject.strFORM_CATEGORY_DIV != null && lObject.strFORM_CATEGORY_DIV.length() > 0) {
+				getScmSession().setSessionInputValue("MCategoryMaintenanceCategoryIndicate", lObject);
+			}
 
 		} catch(Exception e) {
 			this.throwScmSystemException(e);
