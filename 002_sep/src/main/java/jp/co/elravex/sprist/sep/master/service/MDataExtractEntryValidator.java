@@ -1084,7 +1084,8 @@ public class MDataExtractEntryValidator extends SepValidator {
 						// On a match, row i+2 is reported, which is the later row of the pair.
 						// With exactly two rows, both passes compare rows 1 and 2, and each
 						// reports row 2.
-						if (categoryItems[i].strOUTPUT_FORM_CATEGORY_CD.equals(categoryItems[i + 1].strOUTPUT_FORM_CATEGORY_CD)) {
+						if (!DataUtil.isNull(categoryItems[i].strOUTPUT_FORM_CATEGORY_CD)
+								&& categoryItems[i].strOUTPUT_FORM_CATEGORY_CD.equals(categoryItems[i + 1].strOUTPUT_FORM_CATEGORY_CD)) {
 							// W-00-012	{0}の{1}行目は{2}の{3}行目と重複しています。
 							this.createValidateTabRow(
 									"sprist.scm.W-00-012",
@@ -1094,7 +1095,8 @@ public class MDataExtractEntryValidator extends SepValidator {
 									null);
 						}
 						
-					} else if (categoryItems[i].strOUTPUT_FORM_CATEGORY_CD.equals(categoryItems[0].strOUTPUT_FORM_CATEGORY_CD)) {
+					} else if (!DataUtil.isNull(categoryItems[i].strOUTPUT_FORM_CATEGORY_CD)
+							&& categoryItems[i].strOUTPUT_FORM_CATEGORY_CD.equals(categoryItems[0].strOUTPUT_FORM_CATEGORY_CD)) {
 						// W-00-012	{0}の{1}行目は{2}の{3}行目と重複しています。
 						this.createValidateTabRow(
 								"sprist.scm.W-00-012",
