@@ -32,13 +32,17 @@ public class MDataExtractSearchAllServiceController extends SepServiceController
 
 			// If none of page_move, sort_div or sort_key is present, the screen is treated as
 			// freshly opened and its page state is rebuilt. Otherwise the stored state is updated
-			// in place, and the code assumes it already exists in the session.
+			// in place, and it is rebuilt first if it is missing from the session.
 			if (!(DataUtil.isNull(this.getRequest().getParameter("page_move"))
 					&& DataUtil.isNull(this.getRequest().getParameter("sort_div"))
 					&& DataUtil.isNull(this.getRequest().getParameter("sort_key")))) {
 
 				// セッションからページ移動情報を取得
 				objPageCom = (PageCom) this.getScmSession().getSessionPageMoveInfo(strContentsName);
+				if (objPageCom == null) {
+					objPageCom = pageComMake(this.getRequest(), strContentsName);
+					setPageComSortKey(objPageCom);
+				}
 
 				// ページ移動押下の場合にのみ遷移先ページ番号を算出・設定
 				if (!DataUtil.isNull(this.getRequest().getParameter("page_move"))) {

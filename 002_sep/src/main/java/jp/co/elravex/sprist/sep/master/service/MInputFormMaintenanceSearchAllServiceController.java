@@ -54,11 +54,16 @@ public class MInputFormMaintenanceSearchAllServiceController extends SepServiceC
 
                 //セッションに保持されたPageCom情報の取得
                 PageCom page =  (PageCom) super.getScmSession().getSessionPageMoveInfo(strContentsName);
+                if (page == null) {
+                    pageComMake(getRequest(), strContentsName);
+                    page = (PageCom) super.getScmSession().getSessionPageMoveInfo(strContentsName);
+                    setPageComSortKey(getRequest(), strContentsName, page);
+                }
 
                 //ページ移動情報を解析し、次のページ番号をセット
                 if(!DataUtil.isNull(getRequest().getParameter("page_move"))) {
                     // The page number is recalculated from the page_move value against the stored
-                    // state, so the PageCom stored earlier must still be in the session.
+                    // state, which is rebuilt above when it is missing from the session.
                     page.PageNumberCalc(getRequest().getParameter("page_move"));
                 }
 

@@ -44,6 +44,11 @@ public class MOutputFormMaintenanceSearchAllServiceController
         //ページ移動などが発生された場合はセッションからオブジェクトを取得して、
         //PageComオブジェクトを更新して、セッションに格納
         PageCom pageCom = (PageCom)getScmSession().getSessionPageMoveInfo(strContentsName);
+        if(pageCom == null) {
+          pageComMake(getRequest(), strContentsName);
+          pageCom = (PageCom)getScmSession().getSessionPageMoveInfo(strContentsName);
+          setPageComSortKey(getRequest(), strContentsName, pageCom);
+        }
 
         // Each parameter is applied only when present, so a page move keeps the current sort and a
         // sort change keeps the current page state.
