@@ -120,14 +120,13 @@ public class MInputFormMaintenanceCooperationEntryValidator extends SepValidator
         if (DataUtil.isNull(controllerObject.strDOCUMENT_MANAGER_USE_DIV)) {
           // タグの定数定義
           final String strTagDocumentManager = "document_manager_use_div";
-          // Reporting does not return early, so the equals call just below still runs on this
-          // field; it must be non-null (blank rather than null) or a NullPointerException follows,
-          // which becomes a system error.
+          // Reporting does not return early, so the comparison just below still runs on this
+          // field; it is made null-safely, so a null division only gets this error.
           createValidateTabLocal(strTagDocumentManager, strTabExtended ,null);
         }
 
         // Box利用区分が「利用する」の場合、Boxフォルダコード選択ボタンの入力をチェック
-        if (controllerObject.strDOCUMENT_MANAGER_USE_DIV.equals("01")) {
+        if ("01".equals(controllerObject.strDOCUMENT_MANAGER_USE_DIV)) {
           // Boxフォルダコード
           if (DataUtil.isNull(controllerObject.strDOCUMENT_MANAGER_FOLDER_CD)) {
             // タグの定数定義
@@ -151,7 +150,7 @@ public class MInputFormMaintenanceCooperationEntryValidator extends SepValidator
         }
 
         // 掲示板利用区分が「利用する」の場合、掲示板利用区分選択ボタンの入力をチェック
-        if (controllerObject.strBULLETIN_BOARD_USE_DIV.equals("01")) {
+        if ("01".equals(controllerObject.strBULLETIN_BOARD_USE_DIV)) {
           // 掲示板分類コード
           if (DataUtil.isNull(controllerObject.strBULLETIN_BOARD_CLS_CD)) {
             // タグの定数定義
@@ -179,7 +178,7 @@ public class MInputFormMaintenanceCooperationEntryValidator extends SepValidator
         }
 
         // クイックバインダーを利用する選択時の入力チェックを行う
-        if (controllerObject.strQUICK_BINDER_USE_DIV.equals("01")) {
+        if ("01".equals(controllerObject.strQUICK_BINDER_USE_DIV)) {
           // クイックバインダーデータベースID
           if (DataUtil.isNull(controllerObject.strQUICK_BINDER_DB_ID)) {
             final String strTagQuickBinder = "quick_binder_db_id";
@@ -213,7 +212,7 @@ public class MInputFormMaintenanceCooperationEntryValidator extends SepValidator
           createValidateTabLocal(strTagPdfMakeUseDiv, strTabPdf ,null);
         }
         // PDFファイルを作成する選択時に必須チェックを行う
-        if (controllerObject.strPDF_MAKE_USE_DIV.equals("01")) {
+        if ("01".equals(controllerObject.strPDF_MAKE_USE_DIV)) {
           // PDFファイル保存許可フラグ
           if (DataUtil.isNull(controllerObject.strPDF_FILE_SAVE_ENABLE_FLG)) {
             final String strTagPdfSaveEnableFlg = "pdf_file_save_enable_flg";
@@ -315,7 +314,7 @@ public class MInputFormMaintenanceCooperationEntryValidator extends SepValidator
       strMsgKey = "sprist.sep.W-01-038";
 
       // ファイル保存区分関連
-      if(!(controllerObject.strPDF_SETUP.equals("1") && controllerObject.strPDF_MAKE_USE_DIV.equals("01"))) {
+      if(!(controllerObject.strPDF_SETUP.equals("1") && "01".equals(controllerObject.strPDF_MAKE_USE_DIV))) {
         // Boxファイル保存区分
         if(controllerObject.strDOCUMENT_MANAGER_SAVE_FILE_DIV.equals("02")) {
           // タグの定数定義
