@@ -60,8 +60,14 @@ public class MInputFormMaintenanceEntryControllerObject extends SepControllerObj
 		// deep copy
 		cloneObj.controllerObject = (MInputFormMaintenanceEntryBasicControllerObject)this.controllerObject.clone();
 		// The lists are copied so edits on the clone do not change this object's lists;
-		// controllerObjectDetail is not among them and stays shared with the original.
+		// controllerObjectDetail holds arrays of rows, so each array is copied row by row.
 		cloneObj.controllerObjectCategory = (ArrayList)cloneArray( this.controllerObjectCategory );
+		if ( this.controllerObjectDetail != null ){
+			cloneObj.controllerObjectDetail = new ArrayList();
+			for ( int i = 0; i < this.controllerObjectDetail.size(); i++ ){
+				cloneObj.controllerObjectDetail.add( cloneArray( (Object[])this.controllerObjectDetail.get(i), MInputFormMaintenanceEntryDetailControllerObject.class ) );
+			}
+		}
 		cloneObj.controllerObjectCommonArticle = (ArrayList)cloneArray( this.controllerObjectCommonArticle );
 		cloneObj.controllerObjectCommonExtract = (ArrayList)cloneArray( this.controllerObjectCommonExtract );
 		cloneObj.controllerObjectHeader = (ArrayList)cloneArray( this.controllerObjectHeader );
