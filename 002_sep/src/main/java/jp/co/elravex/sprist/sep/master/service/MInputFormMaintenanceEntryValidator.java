@@ -1062,7 +1062,9 @@ public class MInputFormMaintenanceEntryValidator extends SepValidator{
 						if(!DataUtil.isNull(autoNoObject[i].strAUTO_NO_CD)){
 							// The same pairwise rule applies to auto numbering rows with a code
 							// entered.
-							if(autoNoObject[intCnt].strAUTO_NO_OUTPUT_SHEET_NAME.equals(autoNoObject[i].strAUTO_NO_OUTPUT_SHEET_NAME) &&
+							if(autoNoObject[intCnt].strAUTO_NO_OUTPUT_SHEET_NAME != null &&
+								autoNoObject[intCnt].strAUTO_NO_OUTPUT_CELL_POSITION != null &&
+								autoNoObject[intCnt].strAUTO_NO_OUTPUT_SHEET_NAME.equals(autoNoObject[i].strAUTO_NO_OUTPUT_SHEET_NAME) &&
 								autoNoObject[intCnt].strAUTO_NO_OUTPUT_CELL_POSITION.equals(autoNoObject[i].strAUTO_NO_OUTPUT_CELL_POSITION)){
 								this.createValidateTabRowLocal("auto_no_info", i + 1, "auto_no_setup", null);
 								break;

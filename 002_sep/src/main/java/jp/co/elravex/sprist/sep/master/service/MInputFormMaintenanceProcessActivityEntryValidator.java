@@ -275,10 +275,9 @@ public class MInputFormMaintenanceProcessActivityEntryValidator extends SepValid
 							createValidateTabRowLocal("stamp_position_vertical", i + 1, strSection, null);
 						}
 					}
-					// Unlike checkIndispensable, this calls equals on strSTAMP_PAGE_DIV itself, so
-					// a stamp row whose page division is null ends up in the generic catch as a
-					// system exception, not a per-row error.
-					if (stampObject[i].strSTAMP_PAGE_DIV.equals("03")) {
+					// As in checkIndispensable, the page division is compared null-safely, so a
+					// stamp row whose page division is null skips the page number check.
+					if ("03".equals(stampObject[i].strSTAMP_PAGE_DIV)) {
 						value = stampObject[i].strSTAMP_PAGE_NO;
 						if (!DataUtil.isNull(value)) {
 							if (!DataCheckCom.isIntegerType(value)) {
@@ -366,7 +365,7 @@ public class MInputFormMaintenanceProcessActivityEntryValidator extends SepValid
 					if (!DataCheckCom.checkStringDigit(value, 4L)) {
 						createValidateTabRowLocal("stamp_position_vertical", i + 1, strSection, null);
 					}
-					if (stampObject[i].strSTAMP_PAGE_DIV.equals("03")) {
+					if ("03".equals(stampObject[i].strSTAMP_PAGE_DIV)) {
 						value = stampObject[i].strSTAMP_PAGE_NO;
 						if (!DataCheckCom.checkStringDigit(value, 6L)) {
 							createValidateTabRowLocal("stamp_page_no", i + 1, strSection, null);
@@ -453,7 +452,7 @@ public class MInputFormMaintenanceProcessActivityEntryValidator extends SepValid
 							createValidateTabRowLocal("stamp_position_vertical", i + 1, strSection, null);
 						}
 					}
-					if (stampObject[i].strSTAMP_PAGE_DIV.equals("03")) {
+					if ("03".equals(stampObject[i].strSTAMP_PAGE_DIV)) {
 						value = stampObject[i].strSTAMP_PAGE_NO;
 						if (!DataUtil.isNull(value)) {
 							BigDecimal num = NumberUtil.toNumberTypeZero(value);
@@ -492,11 +491,12 @@ public class MInputFormMaintenanceProcessActivityEntryValidator extends SepValid
 				if (!DataUtil.isNull(autoNoObject[i].strAUTO_NO_CD)) {
 					for (int j = i + 1; j < autoNoObject.length; j++) {
 						if (!DataUtil.isNull(autoNoObject[j].strAUTO_NO_CD)) {
-							// Compares sheet name and cell position with equals on row i, so a row
-							// with a code but a null sheet name or cell position fails here;
-							// checkIndispensable only records an error for that case and does not
-							// stop this check from running.
-							if (autoNoObject[i].strAUTO_NO_OUTPUT_SHEET_NAME.equals(autoNoObject[j].strAUTO_NO_OUTPUT_SHEET_NAME)
+							// Compares sheet name and cell position with equals on row i; a row
+							// with a code but a null sheet name or cell position is skipped here,
+							// as checkIndispensable already records an error for that case.
+							if (autoNoObject[i].strAUTO_NO_OUTPUT_SHEET_NAME != null
+							&& autoNoObject[i].strAUTO_NO_OUTPUT_CELL_POSITION != null
+							&& autoNoObject[i].strAUTO_NO_OUTPUT_SHEET_NAME.equals(autoNoObject[j].strAUTO_NO_OUTPUT_SHEET_NAME)
 							&& autoNoObject[i].strAUTO_NO_OUTPUT_CELL_POSITION.equals(autoNoObject[j].strAUTO_NO_OUTPUT_CELL_POSITION)) {
 								// Only the earlier row (i) of a duplicate pair is reported, once
 								// for each later row that matches it. With rows 1, 2 and 3 all on
@@ -516,7 +516,9 @@ public class MInputFormMaintenanceProcessActivityEntryValidator extends SepValid
 				if (!DataUtil.isNull(approvalActObject[i].strAPPROVAL_OUTPUT_ARTICLE_DIV)) {
 					for (int j = i + 1; j < approvalActObject.length; j++) {
 						if (!DataUtil.isNull(approvalActObject[j].strAPPROVAL_OUTPUT_ARTICLE_DIV)) {
-							if (approvalActObject[i].strAPPROVAL_OUTPUT_SHEET_NAME.equals(approvalActObject[j].strAPPROVAL_OUTPUT_SHEET_NAME)
+							if (approvalActObject[i].strAPPROVAL_OUTPUT_SHEET_NAME != null
+							&& approvalActObject[i].strAPPROVAL_OUTPUT_CELL_POSITION != null
+							&& approvalActObject[i].strAPPROVAL_OUTPUT_SHEET_NAME.equals(approvalActObject[j].strAPPROVAL_OUTPUT_SHEET_NAME)
 							&& approvalActObject[i].strAPPROVAL_OUTPUT_CELL_POSITION.equals(approvalActObject[j].strAPPROVAL_OUTPUT_CELL_POSITION)) {
 								createValidateTabRowLocal("approval_output_info", i + 1, strSection, null);
 							}
