@@ -143,7 +143,8 @@ public class MOutputFormMaintenanceCorrectionValidator extends SepValidator {
             startValidate("checkDataLength");
 
             // フォーマットファイル名の桁数チェック
-            if (!DataCheckCom.checkStringDigit(controllerObj.objFormatFile.getFileName(), 255L)) {
+            if (controllerObj.objFormatFile != null && !controllerObj.objFormatFile.isEmpty()
+                    && !DataCheckCom.checkStringDigit(controllerObj.objFormatFile.getFileName(), 255L)) {
                 // The limit is 255, passed to checkStringDigit as 255L. Both branches raise the
                 // same message W-00-004.
                 if(DataUtil.isNull(controllerObj.strInputWindowFlg) && !DataUtil.isNull(controllerObj.strFileImportDivFlg)){
