@@ -84,10 +84,13 @@ public class MOutputFormMaintenanceEntryControllerObject extends SepControllerOb
             MOutputFormMaintenanceEntryAuthControllerObject.class);
         objNew.controllerObjectMainteAuth = (MOutputFormMaintenanceEntryMainteAuthControllerObject[]) cloneArray(this.controllerObjectMainteAuth,
             MOutputFormMaintenanceEntryMainteAuthControllerObject.class);
+        objNew.controllerObjectAuthOrgnEnable = (MOutputFormMaintenanceEntryAuthControllerObject[]) cloneArray(this.controllerObjectAuthOrgnEnable,
+            MOutputFormMaintenanceEntryAuthControllerObject.class);
+        objNew.controllerObjectCommonArticle = (ArrayList) cloneArray(this.controllerObjectCommonArticle);
 
-        // controllerObjectCategoryList is cloned but controllerObjectCommonArticle and
-        // controllerObjectAuthOrgnEnable are not reassigned, so those two fields still refer to
-        // the original's objects.
+        // controllerObjectCategoryList, controllerObjectCommonArticle and
+        // controllerObjectAuthOrgnEnable are all reassigned above, so the copy does not share
+        // them with the original.
         return objNew;
     }
 }
