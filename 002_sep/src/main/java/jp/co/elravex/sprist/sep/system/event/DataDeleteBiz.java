@@ -62,7 +62,7 @@ public class DataDeleteBiz extends SepBiz {
 																		   ,DataDeleteEvent event) throws SystemException, ApplicationException {
 
 		// Stays null if the failure happens before it is assigned, and the code after finally then
-		// dereferences it.
+		// creates it.
 		DataDeleteEventResult result = null;
 
 		SepMInputFormDAOObject listForm[] = null;
@@ -537,6 +537,9 @@ public class DataDeleteBiz extends SepBiz {
 		// ====================================================
 		// ⑯フロントに返すデータの格納
 		// ====================================================
+		if (result == null) {
+			result = new DataDeleteEventResult();
+		}
 		result.lngCount = lngEntryCount + lngPresentCount + lngPresentDefCount;		// 件数
 		result.blnResult = blnBatchResult;	// バッチ結果
 		result.lstErrLog = lstErrLog;		// エラーログ
