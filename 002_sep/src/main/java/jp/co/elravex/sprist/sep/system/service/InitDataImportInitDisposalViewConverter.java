@@ -54,12 +54,14 @@ extends BaseViewConverter {
         view.selTARGET_DATABASE = ScmTagCom.getDatabaseTag("");
       }
 
-      // The counts are read without a null check, so a null controllerObject ends in the catch
-      // block below even though the branch above allowed for it.
-      view.lngTBL_SYS = controllerObject.lngTBL_SYS;
-      view.lngSEP_COUNT = controllerObject.lngSEP_COUNT;
-      view.lngSAMPLE_COUNT = controllerObject.lngSAMPLE_COUNT;
-      view.lngVERSION_UP_COUNT = controllerObject.lngVERSION_UP_COUNT;
+      // The counts are read only when a controllerObject is given; otherwise the view keeps its
+      // defaults, as the branch above allows for.
+      if (controllerObject != null) {
+        view.lngTBL_SYS = controllerObject.lngTBL_SYS;
+        view.lngSEP_COUNT = controllerObject.lngSEP_COUNT;
+        view.lngSAMPLE_COUNT = controllerObject.lngSAMPLE_COUNT;
+        view.lngVERSION_UP_COUNT = controllerObject.lngVERSION_UP_COUNT;
+      }
 
       // セッションへVMデータをセットする
       request.getSession().setAttribute("sessionOutputValueInitDataImport", view);
