@@ -41,7 +41,7 @@ public class TemplateOutputJobTest extends JobTestSupport {
 				{"datatable_import_setup.xls", "基本設定,インポート項目設定,DE_SEPDATA", "インポート項目設定!H1=明細CSVカラムNo"},
 				{"input_form_setup.xls", "IF_SEPDATA,基本設定,ヘッダ項目設定,明細項目設定,初期値設定,データ抽出設定,自動採番設定,権限設定,"
 						+ "スタートパック連携設定,QuickBinder連携設定,PDF作成設定,ワークフロー設定", "IF_SEPDATA!B2=ヘッダ項目設定"},
-				{"input_form_template.xls", "SEP_CHECK,SEP_MESSAGE,SEP_USER_MESSAGE,SEP_DATA", "SEP_CHECK!B7=入力方向"},
+				{"input_form_template.xls", "SEP_CHECK,SEP_MESSAGE,SEP_USER_MESSAGE,SEP_DATA", "SEP_CHECK!B7=入力方向", "SEP_DATA!B13=明細複数明細明細数"},
 				{"input_form_template_no_sign.xls", "SEP_CHECK,SEP_MESSAGE,SEP_USER_MESSAGE,SEP_DATA", "SEP_DATA!B1=SEP_CHECK"},
 				{"output_form_setup.xls", "基本設定,ヘッダ項目設定,明細項目設定,データ抽出設定,アクセス権限設定,OF_SEPDATA", "基本設定!M1=出力方向"},
 				{"startpack_bulletin_entry_form_template.xls", "SEP_CHECK,掲示板連携設定,SEP_MESSAGE,SEP_USER_MESSAGE,SEP_DATA", "SEP_CHECK!B5=明細設定"},

@@ -313,7 +313,7 @@ public class InputFormTemplateCom {
             cnt = cnt + 1;
 
             makeExcelCom.setCellValue(sepDataSheetName, makeExcelCom.getRange(propertiesStartCell, cnt, 0), "sprist.sep.T-I-091");
-            makeExcelCom.setCellValue(sepDataSheetName, makeExcelCom.getRange(propertiesStartCell, cnt, 1), getReportDefine("sprist.sep.T-I-025"));
+            makeExcelCom.setCellValue(sepDataSheetName, makeExcelCom.getRange(propertiesStartCell, cnt, 1), getReportDefine("sprist.sep.T-I-091"));
             cnt = cnt + 1;
 
             makeExcelCom.setCellValue(sepDataSheetName, makeExcelCom.getRange(propertiesStartCell, cnt, 0), "sprist.sep.T-I-234");
