@@ -272,6 +272,7 @@ CREATE TABLE ispdocm_document (
 CREATE TABLE ispdocm_folder (
     folder_cd VARCHAR,
     folder_name VARCHAR,
+    insert_user_cd VARCHAR,
     sort_key NUMERIC,
     wkf_flag VARCHAR
 );

@@ -22,6 +22,7 @@ import jp.co.elravex.sprist.sep.comservice.view.TreeSearchViewObject;
 import jp.co.elravex.sprist.sep.entrydatasearch.service.EntryDataSearchDataExtractServiceController;
 import jp.co.elravex.sprist.sep.entrydatasearch.service.EntryDataSearchParticularIndicateServiceController;
 import jp.co.elravex.sprist.sep.startpack.StartPackCooperation;
+import jp.co.elravex.sprist.sep.startpack.ver5.StartPackCooperationVer5;
 import jp.co.elravex.sprist.sep.startpack.ver7.StartPackCooperationVer7;
 import jp.co.intra_mart.framework.base.service.RequestException;
 import jp.co.intra_mart.framework.system.exception.ApplicationException;
@@ -68,7 +69,7 @@ public class ComservicePickerJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * スタートパックの掲示板分類・フォルダ選択：スタートパックが無いため根だけのツリー。ゲートの先（Ver7の連携部品）では分類・フォルダのツリー。
+	 * スタートパックの掲示板分類・フォルダ選択：スタートパックが無いため根だけのツリー。ゲートの先（Ver7の連携部品）では分類・フォルダのツリー、Ver5の連携部品でもフォルダのツリー。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -103,6 +104,15 @@ public class ComservicePickerJobTest extends JobTestSupport {
 		folderTree(f, folders.aryFolderCd);
 		assertTrue(tree(), tree().startsWith("[\"文書管理フォルダ\",\"javascript:selectNode('','');\",") && tree().contains(
 				"[\"契約\",\"javascript:selectNode('F121','契約');\",[\"2020年度\",\"javascript:selectNode('F122','契約/2020年度');\",]]"));
+
+		rows("INSERT INTO ispdocm_folder (folder_cd, folder_name, insert_user_cd, sort_key) VALUES (?, ?, ?, ?), (?, ?, ?, ?)",
+				"F521", "稟議", "sepadmin", 1, "F522", "2021年度", "sepadmin", 2);
+		rows("INSERT INTO ispdocm_folder_inclusion (parent_folder_cd, folder_cd, depth) VALUES (?, ?, ?), (?, ?, ?), (?, ?, ?)",
+				"F521", "F521", 0, "F521", "F522", 1, "F522", "F522", 0);
+		((Hashtable) folders.aryFolderCd.get(0)).put("childnode", new StartPackCooperationVer5("default").getDocmFolderInclusion("sepadmin"));
+		folderTree(f, folders.aryFolderCd);
+		assertTrue(tree(), tree().contains(
+				"[\"稟議\",\"javascript:selectNode('F521','稟議');\",[\"2021年度\",\"javascript:selectNode('F522','稟議/2021年度');\",]]"));
 	}
 
 	/**

@@ -557,7 +557,7 @@ public class StartPackCooperationVer5DAO
 			strSql_.append("WHERE ");
 			strSql_.append("ispdocm_folder_inclusion.parent_folder_cd = ispdocm_folder.folder_cd ");
 			strSql_.append("AND ");
-			strSql_.append("ispm_document_folder.insert_user_cd = " + DataUtil.toSqlString(_strUserCD) + " ");
+			strSql_.append("ispdocm_folder.insert_user_cd = " + DataUtil.toSqlString(_strUserCD) + " ");
 			strSql_.append("ORDER BY ");
 			strSql_.append("ispdocm_folder_inclusion.folder_cd, ");
 			strSql_.append("ispdocm_folder_inclusion.depth desc ");
