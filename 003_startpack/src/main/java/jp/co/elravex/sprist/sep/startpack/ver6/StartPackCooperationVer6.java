@@ -131,8 +131,8 @@ public class StartPackCooperationVer6 implements StartPackCooperationIF {
 			bulletinInfo_.setThreadCd(strBulletinInfoCd_);
 			bulletinInfo_.setTitle(_strTitle);
 			bulletinInfo_.setContents(_strContents);
-			// The plain contents are also stored as the HTML contents, with no escaping.
-			bulletinInfo_.setContentsHTML(_strContents);
+			// The plain contents are also stored as the HTML contents, escaped as text.
+			bulletinInfo_.setContentsHTML(escapeHtml(_strContents));
 			bulletinInfo_.setNoticeClsCd(null);
 			bulletinInfo_.setNoticeStartDate(null);
 			bulletinInfo_.setNoticeEndDate(null);
@@ -167,6 +167,31 @@ public class StartPackCooperationVer6 implements StartPackCooperationIF {
 					",_strLoginUserName = " + _strLoginUserName + ",_strSysDate = " + _strSysDate);
 			throw new SystemException(e.getMessage(), e);
 		}
+	}
+
+	/**
+	 * HTML特殊文字をエスケープする。
+	 *
+	 * @param _str 文字列
+	 * @return エスケープ後の文字列
+	 */
+	private static String escapeHtml(String _str) {
+		if (_str == null) {
+			return null;
+		}
+		StringBuffer sb_ = new StringBuffer(_str.length());
+		for (int i = 0; i < _str.length(); i++) {
+			char c_ = _str.charAt(i);
+			switch (c_) {
+				case '&': sb_.append("&amp;"); break;
+				case '<': sb_.append("&lt;"); break;
+				case '>': sb_.append("&gt;"); break;
+				case '"': sb_.append("&quot;"); break;
+				case '\'': sb_.append("&#39;"); break;
+				default: sb_.append(c_); break;
+			}
+		}
+		return sb_.toString();
 	}
 
 	/**
