@@ -85,7 +85,7 @@ public class InstallerJobsIT {
 	}
 
 	/**
-	 * -con：問い合わせ（定義の既定値を表示）、一覧、確認のあとインストールする。
+	 * -con：問い合わせ（定義の既定値を表示）、一覧、確認のあとインストールする。展開の失敗は失敗と表示する。
 	 */
 	@Test
 	public void consoleInstall() throws Exception {
@@ -95,20 +95,34 @@ public class InstallerJobsIT {
 				+ "Settings:\n[ Install folder ]\n" + dir + "\n\nInstall now(y/n)?\n"));
 		assertTrue(out, out.endsWith("Install succeeded.\n"));
 		assertInstalled(dir);
+		// 作れないフォルダ（ファイルの下）へは展開が失敗し、失敗を表示する。
+		File file = tmp.newFile("con-file");
+		out = run(file + "/sub\ny\n", "-con");
+		assertTrue(out, out.endsWith("Install failed.\n"));
 	}
 
 	/**
-	 * -con -s：応答をインストーラのフォルダのファイルへ一行ずつ記録する。
+	 * -con -s：応答をインストーラのフォルダ（空白を含んでもよい）のファイルへ一行ずつ記録する。
 	 */
 	@Test
 	public void recordAnswers() throws Exception {
 		File dir = new File(tmp.getRoot(), "rec");
 		run(dir + "\ny\n", "-con", "-s", "record-it.txt");
 		assertEquals(List.of(dir.getPath(), "y"), Files.readAllLines(new File(JAR.getParentFile(), "record-it.txt").toPath()));
+		// 空白を含むフォルダに置いたインストーラも、そのフォルダへ記録し、横の payload.zip を展開する。
+		File space = tmp.newFolder("with space");
+		File jar = new File(space, JAR.getName());
+		Files.copy(JAR.toPath(), jar.toPath());
+		Files.copy(new File(JAR.getParentFile(), "payload.zip").toPath(), new File(space, "payload.zip").toPath());
+		File dir2 = new File(tmp.getRoot(), "rec2");
+		run(jar, dir2 + "\ny\n", "-con", "-s", "record-it.txt");
+		assertEquals(List.of(dir2.getPath(), "y"), Files.readAllLines(new File(space, "record-it.txt").toPath()));
+		assertInstalled(dir2);
 	}
 
 	/**
 	 * -f：記録した応答を標準入力なしで再生し、KEY=VALUE の値（空の応答で残る値）へインストールする。
+	 * 応答が途中で尽きれば中止する。
 	 */
 	@Test
 	public void silentReplay() throws Exception {
@@ -117,6 +131,10 @@ public class InstallerJobsIT {
 		String out = run("", "-f", "replay-it.txt", "DIR=" + dir);
 		assertTrue(out, out.endsWith("Install succeeded.\n"));
 		assertInstalled(dir);
+		// 応答が y の前で尽きると（標準入力もない）中止する。
+		Files.write(new File(JAR.getParentFile(), "replay-it.txt").toPath(), List.of(""));
+		out = run("", "-f", "replay-it.txt", "DIR=" + dir);
+		assertTrue(out, out.endsWith("Setup cancelled.\n"));
 	}
 
 	/**
@@ -133,7 +151,12 @@ public class InstallerJobsIT {
 
 	/** インストーラを別プロセスで起動し、入力を与えて、終了コード0と出力を得る。 */
 	private static String run(String input, String... args) throws Exception {
-		List<String> cmd = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-jar", JAR.getPath()));
+		return run(JAR, input, args);
+	}
+
+	/** 指定のjarのインストーラを別プロセスで起動し、入力を与えて、終了コード0と出力を得る。 */
+	private static String run(File jar, String input, String... args) throws Exception {
+		List<String> cmd = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-jar", jar.getPath()));
 		cmd.addAll(List.of(args));
 		Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
 		try (OutputStream in = p.getOutputStream()) {
