@@ -71,7 +71,7 @@ public class ButtonPanel
   public String getDispInfo() {
 
     // Shows the first key's value, or an empty string when no key or value exists.
-    String cont = (String) getInfo();
+    String cont = getInfo();
     if (cont == null) {
       return new String("");
 

@@ -54,7 +54,7 @@ public class CheckPanel extends ControlPanel {
     @Override
     public void update() {
 
-        String info = (String) getInfo();
+        String info = getInfo();
 
         if (info == null){
             chkCheck.setSelected(false);
@@ -83,7 +83,7 @@ public class CheckPanel extends ControlPanel {
 
     public String getDispInfo() {
 
-        String cont = (String) getInfo();
+        String cont = getInfo();
         if (cont == null){
             return "NO";
         }

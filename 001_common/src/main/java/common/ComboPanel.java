@@ -102,7 +102,7 @@ public class ComboPanel extends ControlPanel {
         if(Combos.size() == 0){
             return;
         }
-        String cont = (String)getInfo();
+        String cont = getInfo();
         String rb;
         // An unknown or null stored value falls back to the first entry.
         int idx = -1;       //初期は"-1"にしておく
@@ -150,7 +150,7 @@ public class ComboPanel extends ControlPanel {
 
     public String getDispInfo() {
 
-        String cont = (String) getInfo();
+        String cont = getInfo();
         String rb;
 
         if (Combos.size() == 0){

@@ -95,7 +95,7 @@ public class DefaultPanel extends JPanel {
             if (pnl.isEffect() == true) {
 
                 Ctrls.add(pnl);
-                offset += (int) pnl.getHeight();
+                offset += pnl.getHeight();
                 pnl.setNeed(true);
 
             }
@@ -127,7 +127,7 @@ public class DefaultPanel extends JPanel {
             pnl.setLocation(0, offset);
             // Each panel loads its value before it is shown.
             pnl.InitControl();
-            offset += (int) pnl.getHeight();
+            offset += pnl.getHeight();
             pnl.setVisible(true);
         }
 

@@ -39,9 +39,9 @@ public class DirTreeDialog extends Dialog {
       // The dialog is centred on frame as 300x300; a null frame, as from the no-argument
       // constructor, leaves the position unset.
       if (frame != null) {
-        this.setBounds( (int) frame.getBounds().x +
+        this.setBounds( frame.getBounds().x +
                        (frame.getBounds().width - 300) / 2,
-                       (int) frame.getBounds().y +
+                       frame.getBounds().y +
                        (frame.getBounds().height - 300) / 2, 300, 300);
       }
       this.setResizable(false);

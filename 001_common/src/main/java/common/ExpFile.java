@@ -126,7 +126,7 @@ public abstract class ExpFile
 	public abstract byte[] CodeChange( File file, byte[] bBuf );
 	public byte[] read( ZipEntry entry )
 	{
-		byte[] bBuf = (byte[])null;
+		byte[] bBuf = null;
 		try
 		{
 			if(entry==null) { return null; }

@@ -65,7 +65,7 @@ public class RadioPanel extends ControlPanel {
 			String radio = st.nextToken();
 			String disp = radio;
 			if (st2.hasMoreTokens()) {
-				disp = (String) st2.nextToken();
+				disp = st2.nextToken();
 			}
 			JRadioButton rb = new JRadioButton(disp);
 			Radios.add(rb);
@@ -115,7 +115,7 @@ public class RadioPanel extends ControlPanel {
 			return;
 		}
 		// Integer division splits ClientWidth evenly, e.g. 400 / 3 gives 133 pixels per button.
-		int cwidth = (int) (SetupData.ClientWidth / Radios.size());
+		int cwidth = SetupData.ClientWidth / Radios.size();
 		for (int i = 0; i < Radios.size(); i++) {
 			JRadioButton rd = (JRadioButton) Radios.elementAt(i);
 			// Buttons sit in the second row at y = RowHeight, below the title label.
