@@ -66,7 +66,7 @@ public class SetupPage                implements Observer{
 		        boolean effect=p.isEffect();
 
 		        // ページ種別4は表示しない
-		        if((p.getPageType()!= 4)&& effect){
+		        if((p.getPageType()!= Page.PM_LABEL)&& effect){
 		        	p.Show();
 		        }
 
@@ -114,7 +114,7 @@ public class SetupPage                implements Observer{
 		        		break;
 		        	}
 		        	Page p=(Page)pages.get(idx);
-		        	if(p.getPageType()==4){
+		        	if(p.getPageType()==Page.PM_LABEL){
 		        	    continue;
 		        	}
 			        if(!p.isEffect()){
@@ -152,7 +152,7 @@ public class SetupPage                implements Observer{
 		System.out.println(ConfigList());
 
 	    // ページ種別1でYES/NOの確認を表示する
-	    Page pg=new Page(1,Res.getString("echo.sure"),Res);
+	    Page pg=new Page(Page.PM_CHECK,Res.getString("echo.sure"),Res);
 	    String str = pg.Show();
 
 	    // Only the exact string YES starts the install; any other answer prints the exit message.

@@ -448,13 +448,13 @@ public class setup {
 				if (title == null)
 					title = "";
 				if (type.equals("label")) {
-					cp = new Page(page, ctrl, 4, title, Info, rb, null);
+					cp = new Page(page, ctrl, Page.PM_LABEL, title, Info, rb, null);
 					bms.pages.add(cp);
 				} else if (type.equals("button")) {
 					actions = getInitData(page, ctrl, "actions");
 					if (actions == null)
 						return false;
-					cp = new Page(page, ctrl, 3, title, Info, rb,
+					cp = new Page(page, ctrl, Page.PM_BUTTON, title, Info, rb,
 							actions);
 					bms.pages.add(cp);
 				} else if (type.equals("radio") || type.equals("combo")) {
@@ -468,7 +468,7 @@ public class setup {
 					disp = getInitData(page, ctrl, "disp");
 					if (disp == null)
 						disp = "";
-					cp = new Page(page, ctrl, 0, title, Info, rb, key);
+					cp = new Page(page, ctrl, Page.PM_RADIO, title, Info, rb, key);
 					cp.addItem(list, disp);
 					bms.pages.add(cp);
 				} else if (type.equals("check")) {
@@ -476,20 +476,20 @@ public class setup {
 					key = getInitData(page, ctrl, "key");
 					if (key == null)
 						return false;
-					cp = new Page(page, ctrl, 1, title, Info, rb, key);
+					cp = new Page(page, ctrl, Page.PM_CHECK, title, Info, rb, key);
 					bms.pages.add(cp);
 				} else if (type.equals("input")) {
 
 					key = getInitData(page, ctrl, "key");
 					if (key == null)
 						return false;
-					cp = new Page(page, ctrl, 2, title, Info, rb, key);
+					cp = new Page(page, ctrl, Page.PM_TEXT, title, Info, rb, key);
 					bms.pages.add(cp);
 				} else if (type.equals("directry") || type.equals("directory")) {
 					key = getInitData(page, ctrl, "key");
 					if (key == null)
 						return false;
-					cp = new Page(page, ctrl, 2, title, Info, rb, key);
+					cp = new Page(page, ctrl, Page.PM_TEXT, title, Info, rb, key);
 					bms.pages.add(cp);
 				}
 				effect = getInitData(page, ctrl, "effect");
