@@ -42,8 +42,8 @@ public class ButtonPanel
   private void jbInit() throws Exception {
     // Fixed 430 by 40 strip; the button is a quarter of the width (107) starting at 3/8 (161), so
     // it sits centred.
-    setBounds(0, 0, 430, 40*1);
-    btnDir.setBounds(new Rectangle(430*3/8, 0, 430/4, 30));
+    setBounds(0, 0, SetupData.Width, SetupData.RowHeight*1);
+    btnDir.setBounds(new Rectangle(SetupData.Width*3/8, 0, SetupData.Width/4, SetupData.CtrlHeight));
     btnDir.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         btnDir_actionPerformed(e);

@@ -46,8 +46,8 @@ public class CheckPanel extends ControlPanel {
                 chkCheck_itemStateChanged(e);
             }
         });
-        this.setBounds(0, 0, 430, 40);
-        chkCheck.setBounds(15, 0, 400, 30);
+        this.setBounds(0, 0, SetupData.Width, SetupData.RowHeight);
+        chkCheck.setBounds(SetupData.RowOffset, 0, SetupData.ClientWidth, SetupData.CtrlHeight);
         this.add(chkCheck, null);
     }
 

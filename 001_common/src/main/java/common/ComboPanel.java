@@ -52,9 +52,9 @@ public class ComboPanel extends ControlPanel {
      */
     private void jbInit() throws Exception {
 
-        setBounds(0, 0, 430, 40*2);
+        setBounds(0, 0, SetupData.Width, SetupData.RowHeight*2);
         lblTitle.setText("タイトルです");
-        lblTitle.setBounds(new Rectangle(15, 0, 400, 30));
+        lblTitle.setBounds(new Rectangle(SetupData.RowOffset, 0, SetupData.ClientWidth, SetupData.CtrlHeight));
 
         this.add(lblTitle, null);
         this.add(ComboBox, null);
@@ -137,7 +137,7 @@ public class ComboPanel extends ControlPanel {
             return;
         }
 
-        ComboBox.setBounds(new Rectangle(15, 40, 400, 30));
+        ComboBox.setBounds(new Rectangle(SetupData.RowOffset, SetupData.RowHeight, SetupData.ClientWidth, SetupData.CtrlHeight));
     }
     void ComboBox_itemStateChanged(ItemEvent e){
 

@@ -10,7 +10,7 @@ import javax.swing.JPanel;
 
 public class DefaultPanel extends JPanel {
 
-    public final static Dimension panelSize = new Dimension(430, 280);
+    public final static Dimension panelSize = new Dimension(SetupData.Width, SetupData.Height);
     public final static Point panelPoint = new Point(10, 0);
     public final static Rectangle panelRect = new Rectangle(panelPoint,
         panelSize);

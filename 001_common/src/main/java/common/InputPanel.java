@@ -56,11 +56,11 @@ public class InputPanel extends ControlPanel
 	private void jbInit() throws Exception
 	{
 		// Two 40-pixel rows: the label on top, the text field and button below.
-		this.setBounds( 0, 0, 430, 40*2 );
+		this.setBounds( 0, 0, SetupData.Width, SetupData.RowHeight*2 );
 		lblTitle.setText( "jLabel1" );
-		lblTitle.setBounds( new Rectangle(15, 0, 400, 30) );
+		lblTitle.setBounds( new Rectangle(SetupData.RowOffset, 0, SetupData.ClientWidth, SetupData.CtrlHeight) );
 		edtText.setText( "" );
-		edtText.setBounds( new Rectangle(15, 40, 400-30, 30) );
+		edtText.setBounds( new Rectangle(SetupData.RowOffset, SetupData.RowHeight, SetupData.ClientWidth-SetupData.CtrlHeight, SetupData.CtrlHeight) );
 		edtText.getDocument().addDocumentListener( new DocumentListener() {
 			public void insertUpdate(DocumentEvent e) {
 				updatedText();
@@ -76,7 +76,7 @@ public class InputPanel extends ControlPanel
 		btnDir.setText( "...." );
 		// The button sits just right of the field, which is 30 pixels narrower to leave room for
 		// it.
-		btnDir.setBounds( new Rectangle(15+400-30, 40, 30, 30) );
+		btnDir.setBounds( new Rectangle(SetupData.RowOffset+SetupData.ClientWidth-SetupData.CtrlHeight, SetupData.RowHeight, SetupData.CtrlHeight, SetupData.CtrlHeight) );
 		btnDir.addActionListener( new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				btnDir_actionPerformed(e);

@@ -30,11 +30,11 @@ public class LabelPanel extends ControlPanel
 	private void jbInit() throws Exception
 	{
 		// The panel is a single short row, and the label's bounds lie inside it.
-		setBounds(0,0,430,40/2);
+		setBounds(0,0,SetupData.Width,SetupData.RowHeight/2);
 
 		//タイトルラベル
 		lblTitle.setText("jLabel1");
-		lblTitle.setBounds(new Rectangle(15, 0, 400, 30/2));
+		lblTitle.setBounds(new Rectangle(SetupData.RowOffset, 0, SetupData.ClientWidth, SetupData.CtrlHeight/2));
 		add(lblTitle, null);
 	}
 

@@ -36,7 +36,7 @@ public class TextPanel extends ControlPanel{
 
 		// The panel is 430x265; the list takes 235 of that height, and the label fills the bottom
 		// 30.
-		int phi=280,pwi=430;
+		int phi=SetupData.Height,pwi=SetupData.Width;
 
         setBounds(0,0,pwi,phi-15);
         setLayout(null);
