@@ -1131,7 +1131,6 @@ public class Installer extends java.util.Observable implements Runnable
 	{
 		URL url;
 		String SYSINFO = "common.Installer.class";
-		Class cls = null;
 		String strFilePath = "";
 
 		Class c = installerClass;
@@ -1192,7 +1191,6 @@ public class Installer extends java.util.Observable implements Runnable
 	{
 		URL url;
 		String SYSINFO = "common.Installer.class";
-		Class cls = null;
 		String strFilePath = "";
 
 		Class c = installerClass;

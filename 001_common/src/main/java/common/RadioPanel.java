@@ -73,7 +73,6 @@ public class RadioPanel extends ControlPanel {
 			rb.addItemListener(is);
 			this.add(rb, null);
 			RadioGroup.add(rb);
-			int i = Radios.size() - 1;
 
 		}
 		InitPanel();

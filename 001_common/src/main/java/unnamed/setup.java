@@ -523,7 +523,6 @@ public class setup {
 	public static String getExePath() {
 		// クラスファイルのURLから実行ファイルパスを決める
 		final String SYSINFO = "unnamed/setup.class";
-		Class cls = null;
 
 		String strFilePath = "";
 
