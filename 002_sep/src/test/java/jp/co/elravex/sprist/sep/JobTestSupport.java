@@ -531,18 +531,18 @@ public abstract class JobTestSupport {
 				"dspINDICATE_ARTICLE_NAME1", "件名に含む文字", "txtCONDITION_VAL1", value};
 	}
 
-	// 入力フォーム・帳票マスタ保守（area master-b）
+	// 入力フォーム・帳票マスタ保守
 
 	/** 入力フォームマスタ保守のアプリケーションID */
 	private static final String IF_APP = "sep_minputformmaintenance";
 
 	/**
-	 * 入力フォームを設定ファイルの取込（I-7）と登録（I-5）で新規登録し、帳票コードを返します。<br>
+	 * 入力フォームを設定ファイルの取込と登録で新規登録し、帳票コードを返します。<br>
 	 * テスト資源の設定ファイル（master/input_form_setup_new.xls：ヘッダ項目「件名」（申請!B1、sep_ud_form.title、文字型）と
 	 * 「金額」（申請!B2、sep_ud_form.amount、数値型）、ユーザsepadminの全体の利用権限とメンテナンス権限）と書式ファイル（master/input_form_format.xls）を取り込み、
 	 * 入力補助（制御区分1）が画面に出した内容の名称を置き換えて登録します。
 	 * 入力先のユーザテーブルsep_ud_form（PTTN_NO、HISTORY_NO、DETAIL_NO、TITLE、AMOUNT）はなければ作成し、テーブルマスタに登録します。ユーザsepadminは組織マスタ（ホスト）になければ登録します。<br>
-	 * プロセス定義コードを渡すと、登録の前にワークフロープロセス設定（I-9）でそのプロセス定義を設定します（プロセス番号は申請!B3、
+	 * プロセス定義コードを渡すと、登録の前にワークフロープロセス設定でそのプロセス定義を設定します（プロセス番号は申請!B3、
 	 * プロセス名は申請!B4に出力、承認情報の出力とPDF押印はなし）。プロセス定義は呼出し側がホストの役で登録しておきます
 	 * （b_bpw_m_process_def・b_bpw_m_versionの行と、ワークフローのスタンドインのSetFlowInfo.setFlow）。
 	 *
@@ -566,7 +566,7 @@ public abstract class JobTestSupport {
 	}
 
 	/**
-	 * 設定ファイルの取込（I-7）：コントローラーのcheck・serviceの手順（ControllerConverter、Validator、取込イベント、
+	 * 設定ファイルの取込：コントローラーのcheck・serviceの手順（ControllerConverter、Validator、取込イベント、
 	 * 画面状態の保存、書式ファイルの表示とセッション保存）を行います（前提はinputFormPrerequisites）。
 	 *
 	 * @param setupFile 設定ファイル名
@@ -594,7 +594,7 @@ public abstract class JobTestSupport {
 	}
 
 	/**
-	 * ワークフロープロセス設定の登録（I-9）：コントローラーのcheck・serviceの手順（ControllerConverter、Validator、イベント）を行います。
+	 * ワークフロープロセス設定の登録：コントローラーのcheck・serviceの手順（ControllerConverter、Validator、イベント）を行います。
 	 *
 	 * @param params リクエストパラメータ（名前と値の組）
 	 * @throws Exception ジョブが失敗した場合
@@ -654,7 +654,7 @@ public abstract class JobTestSupport {
 	}
 
 	/**
-	 * 入力フォームの登録（I-5）：コントローラーのcheck・serviceの手順（ControllerConverter、Validator、登録イベント、
+	 * 入力フォームの登録：コントローラーのcheck・serviceの手順（ControllerConverter、Validator、登録イベント、
 	 * 書式ファイルと画面状態の消去）を行います。
 	 *
 	 * @param params リクエストパラメータ（名前と値の組）
@@ -676,7 +676,7 @@ public abstract class JobTestSupport {
 	}
 
 	/**
-	 * 入力フォーム編集画面のフォームを、画面が登録（I-5）に送るリクエストパラメータにします（JSPの役）。
+	 * 入力フォーム編集画面のフォームを、画面が登録に送るリクエストパラメータにします（JSPの役）。
 	 *
 	 * @param vm 画面のフォーム
 	 * @return リクエストパラメータ（名前と値の組）
@@ -846,7 +846,7 @@ public abstract class JobTestSupport {
 		}
 	}
 
-	// データテーブル・表記選択（issue 11）：マルチパートのリクエストとダウンロードファイル
+	// データテーブル・表記選択：マルチパートのリクエストとダウンロードファイル
 
 	/**
 	 * マルチパートのリクエスト（項目はパラメータとパートの両方、ファイルはパート）を渡したコントローラーを作ります。
@@ -873,7 +873,7 @@ public abstract class JobTestSupport {
 		return ((DownloadFileViewObject) output("DownloadFile")).objFile;
 	}
 
-	// 様式選択・登録：ワークフローのある入力フォーム（issue 13）
+	// 様式選択・登録：ワークフローのある入力フォーム
 
 	/**
 	 * ホストの役：ワークフローのプロセス定義（分類CATWF、バージョンV1、起票アクティビティA1のみ）を、分類（なければ）・プロセス定義・バージョン・

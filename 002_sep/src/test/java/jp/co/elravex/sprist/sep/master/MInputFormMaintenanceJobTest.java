@@ -55,7 +55,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	private static final String ROOT = "10000000000000000000";
 
 	/**
-	 * 設定ファイルの取込（I-7）と入力補助（制御区分1）と登録（I-5）：帳票マスタ、設定、分類、権限、ロケール名称、
+	 * 設定ファイルの取込と入力補助（制御区分1）と登録：帳票マスタ、設定、分類、権限、ロケール名称、
 	 * 帳票コードを書き込んだ書式ファイルが登録されること。
 	 *
 	 * @throws Exception エラー
@@ -86,8 +86,8 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * ワークフロープロセス設定（I-9：画面、登録、同じプロセス定義の二重登録はW-00-033）、版一覧（I-10）、入力フォームの登録（I-5）で
-	 * プロセスが登録され、編集で開くと（I-4）プロセスの設定が作業テーブルに戻ること。
+	 * ワークフロープロセス設定（画面、登録、同じプロセス定義の二重登録はW-00-033）、版一覧、入力フォームの登録で
+	 * プロセスが登録され、編集で開くとプロセスの設定が作業テーブルに戻ること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -134,9 +134,9 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * アクティビティの設定（I-10：版のアクティビティ一覧、アクティビティ設定の画面と登録、承認書式のダウンロードと削除（削除後のダウンロードはW-01-004））が
-	 * 入力フォームの登録（I-5）でアクティビティの設定になること。
-	 * スタンプのPDFプレビュー（I-11）はPDF変換の製品がないためE-01-013で終わり、その先の変換モジュールの確認はE-01-007の状態（モジュールなし）であること。
+	 * アクティビティの設定（版のアクティビティ一覧、アクティビティ設定の画面と登録、承認書式のダウンロードと削除（削除後のダウンロードはW-01-004））が
+	 * 入力フォームの登録でアクティビティの設定になること。
+	 * スタンプのPDFプレビューはPDF変換の製品がないためE-01-013で終わり、その先の変換モジュールの確認はE-01-007の状態（モジュールなし）であること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -235,7 +235,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 一覧（I-1、分類ツリー付き）、全件検索（I-2、ページ、該当なしはW-01-068）、削除（I-3、一覧から・全件検索から）：削除した帳票は論理削除され、
+	 * 一覧（分類ツリー付き）、全件検索（ページ、該当なしはW-01-068）、削除（一覧から・全件検索から）：削除した帳票は論理削除され、
 	 * 再表示した一覧から消えること。
 	 *
 	 * @throws Exception エラー
@@ -280,7 +280,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 編集（I-4：版の選択、帳票を開く、入力補助の制御区分0、書式ファイルのダウンロード）と登録（I-5：修正、新しい版）。画面を開いた後に更新された帳票の登録は
+	 * 編集（版の選択、帳票を開く、入力補助の制御区分0、書式ファイルのダウンロード）と登録（修正、新しい版）。画面を開いた後に更新された帳票の登録は
 	 * 楽観排他（W-00-030）で、同じ列を二度入力する項目は重複（W-00-012）で、公開開始日のない新しい版は必須（W-00-001）で拒否され、
 	 * エラー後の画面（制御区分1）に入力が戻ること。
 	 *
@@ -358,8 +358,8 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 自動採番とデータ抽出の設定（I-5）：採番マスタ保守で登録した採番とサンプルのデータ抽出を編集画面で割り当てて登録すると、入力フォームの
-	 * 自動採番・データ抽出・共通抽出行になり、開き直す（I-4）とデータ抽出が画面に戻ること。
+	 * 自動採番とデータ抽出の設定：採番マスタ保守で登録した採番とサンプルのデータ抽出を編集画面で割り当てて登録すると、入力フォームの
+	 * 自動採番・データ抽出・共通抽出行になり、開き直すとデータ抽出が画面に戻ること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -399,8 +399,8 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 再表示と書式ファイルの差し替え（I-4：再表示、ファイル選択で画面の設定を保存、新しい書式ファイルで次へ、入力補助の制御区分1）：設定を残したまま書式ファイルが替わり、
-	 * そのまま登録（I-5）できること（書式ファイルは元の物理名で置き換わる）。
+	 * 再表示と書式ファイルの差し替え（再表示、ファイル選択で画面の設定を保存、新しい書式ファイルで次へ、入力補助の制御区分1）：設定を残したまま書式ファイルが替わり、
+	 * そのまま登録できること（書式ファイルは元の物理名で置き換わる）。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -442,7 +442,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		entryInputForm(inputFormEntryParams(vm).toArray(new String[0]));
 	}
 
-	/** 帳票を開く（I-4）：ControllerConverter、開くイベント、書式ファイルの表示とセッション保存、入力補助（制御区分0）。 */
+	/** 帳票を開く：ControllerConverter、開くイベント、書式ファイルの表示とセッション保存、入力補助（制御区分0）。 */
 	private static MInputFormMaintenanceInputFormVM open(String cd, String entryDiv) throws Exception {
 		MInputFormMaintenanceCorrectionServiceController c = controller(MInputFormMaintenanceCorrectionServiceController.class, "hdnINPUT_FORM_CD", cd,
 				"hdnINPUT_FORM_VERSION_CD", "0000000001", "hdnINPUT_FORM_CATEGORY_CD", ROOT, "hdnENTRY_DIV_FLG", entryDiv, "hdnFILE_SELECT_FLG", "1",
@@ -457,7 +457,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 設定ファイルの出力（I-6）：帳票の設定がダウンロードする設定ファイルに書かれ、そのファイルを取り込む（I-7）と同じ帳票の改訂として画面に戻ること。
+	 * 設定ファイルの出力：帳票の設定がダウンロードする設定ファイルに書かれ、そのファイルを取り込むと同じ帳票の改訂として画面に戻ること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -484,7 +484,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 他システム連携の設定（I-8）：画面を開き、連携区分を登録すると帳票マスタの連携列が更新されること。画面を開いた後に更新された帳票の
+	 * 他システム連携の設定：画面を開き、連携区分を登録すると帳票マスタの連携列が更新されること。画面を開いた後に更新された帳票の
 	 * 登録は楽観排他（W-00-030）で拒否されること。
 	 *
 	 * @throws Exception エラー
@@ -519,7 +519,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		}
 	}
 
-	/** 他システム連携の登録（I-8）：ControllerConverter、Validator、登録イベント。 */
+	/** 他システム連携の登録：ControllerConverter、Validator、登録イベント。 */
 	private static void cooperationEntry(String... params) throws Exception {
 		MInputFormMaintenanceCooperationEntryServiceController c = multipartController(MInputFormMaintenanceCooperationEntryServiceController.class,
 				new Object[0], params);
@@ -532,8 +532,8 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 一括取込（I-7：設定ファイル・書式ファイル・テーブル定義ファイル）：テーブルが作成され、その列を使う入力フォームが画面（入力補助の制御区分1）に入り、
-	 * 登録（I-5）できること。新規でない設定ファイルの一括取込はW-01-035で拒否されること。
+	 * 一括取込（設定ファイル・書式ファイル・テーブル定義ファイル）：テーブルが作成され、その列を使う入力フォームが画面（入力補助の制御区分1）に入り、
+	 * 登録できること。新規でない設定ファイルの一括取込はW-01-035で拒否されること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -566,7 +566,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		}
 	}
 
-	/** 一括取込（I-7）のcheck・serviceの手順：ControllerConverter、Validator、一括取込イベント、取込イベント、テーブル作成イベント、画面状態と書式ファイルの保存。 */
+	/** 一括取込のcheck・serviceの手順：ControllerConverter、Validator、一括取込イベント、取込イベント、テーブル作成イベント、画面状態と書式ファイルの保存。 */
 	private static void allImport(byte[] setup, byte[] table) throws Exception {
 		MInputFormMaintenanceAllImportServiceController c = multipartController(MInputFormMaintenanceAllImportServiceController.class,
 				new Object[] {"txtFORMAT_FILE", "input_form_format.xls", resource("input_form_format.xls"), "txtSETUP_FILE", "setup.xls", setup,
@@ -632,7 +632,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		return out.toByteArray();
 	}
 
-	/** 承認書式のダウンロード（I-10、アクティビティ設定画面のフォームから）：ControllerConverter、イベント、ダウンロードのViewConverter。 */
+	/** 承認書式のダウンロード（アクティビティ設定画面のフォームから）：ControllerConverter、イベント、ダウンロードのViewConverter。 */
 	private static ScmFileTempObject approvalFormat(String... params) throws Exception {
 		MInputFormMaintenanceProcessActivityApprovalFormatDownloadServiceController c = multipartController(
 				MInputFormMaintenanceProcessActivityApprovalFormatDownloadServiceController.class, new Object[] {"txtAPPROVAL_FORMAT_FILE", "", new byte[0]}, params);
@@ -643,7 +643,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		return download();
 	}
 
-	/** 一覧（I-1）のserviceの手順：画面状態の消去、一覧イベント、ViewConverter、分類ツリー。 */
+	/** 一覧のserviceの手順：画面状態の消去、一覧イベント、ViewConverter、分類ツリー。 */
 	private static void list(SepServiceController c, MInputFormMaintenanceInitDisposalControllerObject co) throws Exception {
 		MInputFormMaintenanceCorrectionServiceController.clearSessionFormatFile(c);
 		new MInputFormMaintenanceEntryRequestSaveCom(session.getId()).deleteAll();
@@ -653,7 +653,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		new FormCategoryViewConverter(c).convert(c.getRequest(), "01", c.getUserInfo().getUserID(), false, false, "");
 	}
 
-	/** 全件検索（I-2）：checkのページ情報（コントローラー自身のpageComMake）、検索イベント、件数、並べ替え項目、ViewConverter。 */
+	/** 全件検索：checkのページ情報（コントローラー自身のpageComMake）、検索イベント、件数、並べ替え項目、ViewConverter。 */
 	private static MInputFormMaintenanceInitDisposalFormVM searchAll(MInputFormMaintenanceSearchAllServiceController c) throws Exception {
 		callOwn(c, "pageComMake", c.getRequest(), "MInputFormMaintenanceSearchAll");
 		PageCom page = (PageCom) c.getScmSession().getSessionPageMoveInfo("MInputFormMaintenanceSearchAll");
@@ -667,7 +667,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		return (MInputFormMaintenanceInitDisposalFormVM) output("MInputFormMaintenanceSearchAll");
 	}
 
-	/** 削除（I-3）の削除イベント。 */
+	/** 帳票の削除イベント。 */
 	private static void delete(SepServiceController c, MInputFormMaintenanceDeleteControllerObject co) throws Exception {
 		MInputFormMaintenanceDeleteEvent event = (MInputFormMaintenanceDeleteEvent) c.createSepEvent(APP, "MInputFormMaintenanceDelete", c);
 		event.controllerObject = co;

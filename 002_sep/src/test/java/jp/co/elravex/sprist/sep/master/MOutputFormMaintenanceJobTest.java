@@ -43,7 +43,7 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 	private static final String ROOT = "20000000000000000000";
 
 	/**
-	 * 書式ファイルのアップロードで開き（O-4、入力補助の制御区分0）、入力フォームの項目を出力する帳票を登録する（O-5）：帳票マスタ、設定、
+	 * 書式ファイルのアップロードで開き（入力補助の制御区分0）、入力フォームの項目を出力する帳票を登録する：帳票マスタ、設定、
 	 * 分類、権限、ロケール名称が登録されること。データのある入力フォームで複数明細数の異なる明細項目を並べた帳票はW-01-080で拒否されること。
 	 *
 	 * @throws Exception エラー
@@ -93,8 +93,8 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 設定ファイルの出力（O-6）と取込（O-4、設定ファイルなしはW-00-052）：出力した設定ファイルと書式ファイルを取り込むと、画面（入力補助の制御区分1）に同じ帳票の訂正として戻り、
-	 * 名称を変えて登録（O-5）すると帳票が更新されること。
+	 * 設定ファイルの出力と取込（設定ファイルなしはW-00-052）：出力した設定ファイルと書式ファイルを取り込むと、画面（入力補助の制御区分1）に同じ帳票の訂正として戻り、
+	 * 名称を変えて登録すると帳票が更新されること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -135,7 +135,7 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 一覧（O-1）、全件検索（O-2）、削除（O-3、一覧から・全件検索から）：削除した帳票は論理削除され、再表示した一覧から消えること。
+	 * 一覧、全件検索、削除（一覧から・全件検索から）：削除した帳票は論理削除され、再表示した一覧から消えること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -176,7 +176,7 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 登録済みの帳票を開いて（O-4、入力補助の制御区分0）書式ファイルをダウンロードし、修正を登録する（O-5）。画面を開いた後に更新された帳票の登録は
+	 * 登録済みの帳票を開いて（入力補助の制御区分0）書式ファイルをダウンロードし、修正を登録する。画面を開いた後に更新された帳票の登録は
 	 * 楽観排他（W-00-030）で拒否されること。
 	 *
 	 * @throws Exception エラー
@@ -217,7 +217,7 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 		}
 	}
 
-	/** 一覧（O-1）のserviceの手順：画面状態の消去、一覧イベント、ViewConverter、分類ツリー。 */
+	/** 一覧のserviceの手順：画面状態の消去、一覧イベント、ViewConverter、分類ツリー。 */
 	private static void list(SepServiceController c, MOutputFormMaintenanceInitDisposalControllerObject co) throws Exception {
 		MOutputFormMaintenanceCorrectionServiceController.clearSessionFormatFile(c);
 		new MOutputFormMaintenanceEntryRequestSaveCom(session.getId()).deleteAll();
@@ -257,7 +257,7 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 		return rows("SELECT DISTINCT OUTPUT_FORM_CD FROM SEP_L_OUTPUT_FORM WHERE INDICATE_NAME = ?", name).get(0);
 	}
 
-	/** 開く（O-4）：ControllerConverter、Validator（アップロード時）、イベント（既存の帳票・設定ファイルの取込）、書式ファイルの表示とセッション保存。 */
+	/** 開く：ControllerConverter、Validator（アップロード時）、イベント（既存の帳票・設定ファイルの取込）、書式ファイルの表示とセッション保存。 */
 	private static void correction(MOutputFormMaintenanceCorrectionServiceController c) throws Exception {
 		MOutputFormMaintenanceCorrectionControllerObject co = new MOutputFormMaintenanceCorrectionControllerConverter(c).convert(c.getRequest());
 		if (co.strFileSelectDivFlg.equals("0")) {
@@ -310,7 +310,7 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 		return converter.convert(bean.getRequest(), co, MOutputFormMaintenanceCorrectionServiceController.getSessionFormatFile(bean));
 	}
 
-	/** 登録（O-5）：ControllerConverter、書式ファイル、Validator、登録イベント、書式ファイルと画面状態の消去。 */
+	/** 登録：ControllerConverter、書式ファイル、Validator、登録イベント、書式ファイルと画面状態の消去。 */
 	private static void entry(List<String> params) throws Exception {
 		MOutputFormMaintenanceEntryServiceController c = multipartController(MOutputFormMaintenanceEntryServiceController.class, new Object[0],
 				params.toArray(new String[0]));
@@ -325,7 +325,7 @@ public class MOutputFormMaintenanceJobTest extends JobTestSupport {
 		new MOutputFormMaintenanceEntryRequestSaveCom(session.getId()).deleteAll();
 	}
 
-	/** 画面のフォームを登録（O-5）に送るリクエストパラメータにします（JSPの役）。 */
+	/** 画面のフォームを登録に送るリクエストパラメータにします（JSPの役）。 */
 	private static List<String> params(MOutputFormMaintenanceInputFormVM vm) {
 		List<String> p = new ArrayList<String>(Arrays.asList("hdnOUTPUT_FORM_CD", vm.hdnOUTPUT_FORM_CD, "selENTRY_LOCALE_ID", selectedOption(vm.selENTRY_LOCAL_ID),
 				"txtOUTPUT_FORM_DIV_NAME", vm.txtOUTPUT_FORM_DIV_NAME, "txtOUTPUT_FORM_COMMENT", vm.txtOUTPUT_FORM_COMMENT, "txtOUTPUT_FORM_SORT_NO", "",
