@@ -151,7 +151,7 @@ public class AfterApprovalJobTest extends JobTestSupport {
 	}
 
 	/**
-	 * 5クラス×6アクション：案件を申請（PttnAfterDisposalBPW.proceed）した後に各アクションを呼び、案件のWF状態・承認状態・稟議フラグが§1aの表のとおりになること。
+	 * 5クラス×6アクション：案件を申請（PttnAfterDisposalBPW.proceed）した後に各アクションを呼び、案件のWF状態・承認状態・稟議フラグが表（table）のとおりになること。
 	 *
 	 * @throws Exception エラー
 	 */

@@ -32,7 +32,7 @@ import jp.co.intra_mart.framework.system.exception.ApplicationException;
 
 /**
  * データ出力（sep_datatable / DataExport*）の設定（一覧・登録・修正・削除・設定書の出力と読込）と、条件画面・CSV出力の実行を、
- * ライセンスチェックの内側からPostgreSQLに対して動かすテスト。出力するデータはデータ取込（J5）でサンプルの入力フォームに取込むか、
+ * ライセンスチェックの内側からPostgreSQLに対して動かすテスト。出力するデータはデータ取込でサンプルの入力フォームに取込むか、
  * 登録ジョブで登録し登録データ検索の修正・削除ジョブで履歴・削除を作ります。
  */
 public class DataExportJobTest extends JobTestSupport {
@@ -56,7 +56,7 @@ public class DataExportJobTest extends JobTestSupport {
 
 	/**
 	 * 設定：新規登録（件名・金額、見出しは列ID、カンマ、ダブルクォーテーション、条件項目、ロケール名称）、一覧、修正画面、
-	 * 設定書の出力（J3）と読込（修正画面）、更新（見出しは列コメント、タブ、囲みなし）、削除。
+	 * 設定書の出力と読込（修正画面）、更新（見出しは列コメント、タブ、囲みなし）、削除。
 	 *
 	 * @throws Exception エラー
 	 */
