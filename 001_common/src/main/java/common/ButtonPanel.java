@@ -9,7 +9,7 @@ import javax.swing.JFrame;
 
 public class ButtonPanel
     extends ControlPanel {
-  JButton btnDir = new JButton();
+  JButton btnAction = new JButton();
 
   private FileResourceBundle frb;
 
@@ -31,7 +31,7 @@ public class ButtonPanel
     try {
       frb = rb;
       Actions = actions;
-      btnDir.setText(text);
+      btnAction.setText(text);
       jbInit();
     }
     catch (Exception ex) {
@@ -43,16 +43,16 @@ public class ButtonPanel
     // Fixed 430 by 40 strip; the button is a quarter of the width (107) starting at 3/8 (161), so
     // it sits centred.
     setBounds(0, 0, SetupData.Width, SetupData.RowHeight*1);
-    btnDir.setBounds(new Rectangle(SetupData.Width*3/8, 0, SetupData.Width/4, SetupData.CtrlHeight));
-    btnDir.addActionListener(new java.awt.event.ActionListener() {
+    btnAction.setBounds(new Rectangle(SetupData.Width*3/8, 0, SetupData.Width/4, SetupData.CtrlHeight));
+    btnAction.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
-        btnDir_actionPerformed(e);
+        btnAction_actionPerformed(e);
       }
     });
-    add(btnDir, null);
+    add(btnAction, null);
   }
 
-  void btnDir_actionPerformed(ActionEvent e) {
+  void btnAction_actionPerformed(ActionEvent e) {
 
     // A new Installer is built on every click, so the actions always run against the current
     // SetupData.

@@ -103,14 +103,14 @@ public class ComboPanel extends ControlPanel {
             return;
         }
         String cont = getInfo();
-        String rb;
+        String value;
         // An unknown or null stored value falls back to the first entry.
         int idx = -1;       //初期は"-1"にしておく
 
         if (cont != null) {
             for(int i = 0;i < Combos.size(); i++){
-                rb = (String)Combos.elementAt(i);
-                if (cont.equals(rb)){
+                value = (String)Combos.elementAt(i);
+                if (cont.equals(value)){
                     idx = i;
                     break;
                 }
@@ -151,7 +151,7 @@ public class ComboPanel extends ControlPanel {
     public String getDispInfo() {
 
         String cont = getInfo();
-        String rb;
+        String value;
 
         if (Combos.size() == 0){
             return "";
@@ -159,8 +159,8 @@ public class ComboPanel extends ControlPanel {
 
         if (cont != null) {
             for(int i = 0;i < Combos.size(); i++){
-                rb = (String)Combos.elementAt(i);
-                if (cont.equals(rb)){
+                value = (String)Combos.elementAt(i);
+                if (cont.equals(value)){
                     // The display text shares the index of the value, because both lists are
                     // filled in step.
                     return (String)ComboBox.getItemAt(i);
