@@ -2584,9 +2584,9 @@ public class TagCom  {
 				tag.append(HTMLEncoder.encodeValue((String)map.get("PRESENT_REQUEST_NAME")));
 				tag.append("\"");
 				
-				// The option value is the request name and the visible text is the request code,
-				// which is the reverse of the other list builders. Selection is matched against
-				// the name.
+				// The option value is the stored request name; the visible text is read from the
+				// PRESENT_REQUEST_CD key, where getPresentRequestNameList puts the localized
+				// request name. Selection is matched against the stored name.
 				if (((String)map.get("PRESENT_REQUEST_NAME")).equals(selectedPresentRequestName)){
 					tag.append(" SELECTED");
 				}

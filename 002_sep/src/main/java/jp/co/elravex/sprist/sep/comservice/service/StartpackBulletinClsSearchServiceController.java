@@ -40,7 +40,8 @@ public class StartpackBulletinClsSearchServiceController extends SepServiceContr
 			eventResult = (StartpackBulletinClsSearchEventResult)dispatchEvent(event);
 
 			TreeSearchViewConverter viewConverter = new TreeSearchViewConverter(this);
-			// "aryFolderCd" holds the folder hashes; top-level nodes are forced selectable and
+			// "aryFolderCd" holds the folder hashes; selection is not forced, so the top-level
+			// node (the biz's only one, an unselectable root) sends empty values and
 			// "select_enable" controls the rest, with leaf icons on.
 			viewConverter.convertHashArray(this.getRequest(),
 										   eventResult.aryFolderCd,
