@@ -1286,7 +1286,7 @@ public class MasterGetCom extends SepDAO
 				obj = dao.selectInputFormSetup(_strInputFormCd, _strInputFormVersionCd, _strTaskCd);
 
 				// (4)戻り値をロケール対応化
-				obj = (SepInputFormSetupDAOObject[]) (SepInputFormSetupDAOObject[]) new SepLocaleInputForm(DataGetCom.getLocale(), _strInputFormCd, _strInputFormVersionCd).setIndicateName(obj);
+				obj = (SepInputFormSetupDAOObject[]) new SepLocaleInputForm(DataGetCom.getLocale(), _strInputFormCd, _strInputFormVersionCd).setIndicateName(obj);
 			}
 			catch (Exception e) {
 				SepLogCom.getInstance().logExceptionInfo(strLogHeader, e.getMessage(), "_strInputFormCd=" + _strInputFormCd + ",_strInputFormVersionCd=" + _strInputFormVersionCd);
@@ -1330,7 +1330,7 @@ public class MasterGetCom extends SepDAO
 				obj = dao.selectInputFormSetupNew(_strInputFormCd, _strInputFormVersionCd, _strTaskCd);
 
 				// (4)戻り値をロケール対応化
-				obj = (SepInputFormSetupDAOObject[]) (SepInputFormSetupDAOObject[]) new SepLocaleInputForm(DataGetCom.getLocale(), _strInputFormCd, _strInputFormVersionCd).setIndicateName(obj);
+				obj = (SepInputFormSetupDAOObject[]) new SepLocaleInputForm(DataGetCom.getLocale(), _strInputFormCd, _strInputFormVersionCd).setIndicateName(obj);
 			}
 			catch (Exception e) {
 				SepLogCom.getInstance().logExceptionInfo(strLogHeader, e.getMessage(), "_strInputFormCd=" + _strInputFormCd + ",_strInputFormVersionCd=" + _strInputFormVersionCd);

@@ -71,7 +71,7 @@ public class LocaleInputEntryBiz extends SepBiz {
                     // order.
                     sortArticleList = sortCom.getSortDataAsc();
                     sortArticleObject =
-                        (SepLocaleArticleObject[]) sortArticleList.toArray(
+                        sortArticleList.toArray(
                                           new SepLocaleArticleObject[sortArticleList.size()]);
 
                     // All existing rows for this key are deleted before inserting, so any article

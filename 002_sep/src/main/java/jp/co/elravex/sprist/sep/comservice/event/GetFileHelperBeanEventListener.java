@@ -21,7 +21,7 @@ public class GetFileHelperBeanEventListener extends SepEventListener {
 		SepEvent sepEvent = (SepEvent) event;
 
 		//ビーン呼び出しビジネスロジックを実行する
-		biz = new GetFileHelperBeanBiz((SepEvent) sepEvent);
+		biz = new GetFileHelperBeanBiz(sepEvent);
 		// service returns EventResult, so the cast relies on it always building
 		// GetFileHelperBeanEventResult.
 		result = (GetFileHelperBeanEventResult) biz.service(event);
