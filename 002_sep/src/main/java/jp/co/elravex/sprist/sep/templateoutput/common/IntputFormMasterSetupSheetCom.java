@@ -2125,12 +2125,12 @@ public class IntputFormMasterSetupSheetCom {
 			// carry one.
 			poi.setSheetName(poi.getWorkbook().getSheetIndex(getReportDefine("sprist.sep.minputformmaintenance_setup_file_detail_setup_sheet_name")), getReportDefine("sprist.sep.minputformmaintenance_setup_file_detail_setup_sheet_name_disp"));
 			//2枚目以降の明細設定シートは名前の末尾に番号が付く
-			for( int shizusouSu = 2 ; shizusouSu <= detailSheetNum ; shizusouSu++ ){
+			for( int sheetNo = 2 ; sheetNo <= detailSheetNum ; sheetNo++ ){
 				// Sheet n is looked up as the internal name followed by n and renamed to the
 				// display name followed by n. For example, with detailSheetNum 3 the loop renames
 				// the sheets suffixed 2 and 3. A value of 1 or less skips the loop, so only the
 				// unsuffixed detail sheet is renamed.
-				poi.setSheetName(poi.getWorkbook().getSheetIndex(getReportDefine("sprist.sep.minputformmaintenance_setup_file_detail_setup_sheet_name") + shizusouSu), getReportDefine("sprist.sep.minputformmaintenance_setup_file_detail_setup_sheet_name_disp") + shizusouSu );
+				poi.setSheetName(poi.getWorkbook().getSheetIndex(getReportDefine("sprist.sep.minputformmaintenance_setup_file_detail_setup_sheet_name") + sheetNo), getReportDefine("sprist.sep.minputformmaintenance_setup_file_detail_setup_sheet_name_disp") + sheetNo );
 			}
 			// The remaining sheets are renamed in the same way as the ones above. The order of
 			// these calls does not matter, because each lookup uses a different internal name.

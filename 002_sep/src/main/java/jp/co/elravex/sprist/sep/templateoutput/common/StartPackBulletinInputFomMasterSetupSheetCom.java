@@ -1574,9 +1574,9 @@ public class StartPackBulletinInputFomMasterSetupSheetCom {
 			//定義情報取得用一時変数
 			String sheetName = null;
 			// Set to the full key for the check caption just before use.
-			String getDeInf = "def";
+			String checkCaptionKey = "def";
 			//定義情報取得基底文字列
-			String termBaseNum = "sprist.sep.";
+			String keyPrefix = "sprist.sep.";
 			//定義情報取得対象ファイル
 			String sepFile = "minputformmaintenance_";
 
@@ -1585,322 +1585,322 @@ public class StartPackBulletinInputFomMasterSetupSheetCom {
 
 			//"共通"
 			//判定
-			getDeInf = termBaseNum + "T-I-312";
+			checkCaptionKey = keyPrefix + "T-I-312";
 			// Only the key suffix is stored here; the sheet key is built as prefix plus file part
 			// plus this suffix on every call.
 			sheetName = "setup_file_sep_data_setup_sheet_name";
 			// This caption is read with the one-argument getMessage, while every other text in the
 			// class goes through getReportDefine, which passes two nulls as extra arguments.
-			workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_common_check"), DataGetCom.getMessage(getDeInf));
+			workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_common_check"), DataGetCom.getMessage(checkCaptionKey));
 
 			//"エントリー区分"
 				//" 新規"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_entry_div_new"), getReportDefine(termBaseNum + "DIV047_01"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_entry_div_new"), getReportDefine(keyPrefix + "DIV047_01"));
 				//" 訂正"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_entry_div_correction"), getReportDefine(termBaseNum + "DIV047_03"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_entry_div_correction"), getReportDefine(keyPrefix + "DIV047_03"));
 				//"新Ver"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_entry_div_new_version"), getReportDefine(termBaseNum + "DIV047_02"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_entry_div_new_version"), getReportDefine(keyPrefix + "DIV047_02"));
 
 
 			//"公開"
 				//" 公開する"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_public_yes"), getReportDefine(termBaseNum + "FLG020_1"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_public_yes"), getReportDefine(keyPrefix + "FLG020_1"));
 				//" 公開しない"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_public_no"), getReportDefine(termBaseNum + "FLG020_0"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_public_no"), getReportDefine(keyPrefix + "FLG020_0"));
 
 
 			//"明細入力区分"
 				//" 使う"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_yes"), getReportDefine(termBaseNum + "DIV011_01"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_yes"), getReportDefine(keyPrefix + "DIV011_01"));
 				//" 使わない"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_no"), getReportDefine(termBaseNum + "DIV011_00"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_no"), getReportDefine(keyPrefix + "DIV011_00"));
 
 
 			//"入力方向区分"
 				//" 縦"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_direction_vertical"), getReportDefine(termBaseNum + "DIV012_00"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_direction_vertical"), getReportDefine(keyPrefix + "DIV012_00"));
 				//" 横"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_dircetion_horizontal"), getReportDefine(termBaseNum + "DIV012_01"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_dircetion_horizontal"), getReportDefine(keyPrefix + "DIV012_01"));
 
 
 			//"Excel保存フラグ"
 				//" する"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_excel_save_yes"), getReportDefine(termBaseNum + "FLG021_0"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_excel_save_yes"), getReportDefine(keyPrefix + "FLG021_0"));
 				//" しない"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_excel_save_no"), getReportDefine(termBaseNum + "FLG021_1"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_excel_save_no"), getReportDefine(keyPrefix + "FLG021_1"));
 
 
 			//"データ保管期限区分,処分済み保存フラグ共通"
 				//" 保存する"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_data_have"), getReportDefine(termBaseNum + "DIV032_01"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_data_have"), getReportDefine(keyPrefix + "DIV032_01"));
 				//" 保存しない"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_data_not_delete"), getReportDefine(termBaseNum + "DIV032_02"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_data_not_delete"), getReportDefine(keyPrefix + "DIV032_02"));
 
 
 			//"データ保管期間区分共通"
 				//" 年保管"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_data_year"), getReportDefine(termBaseNum + "DIV033_01"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_data_year"), getReportDefine(keyPrefix + "DIV033_01"));
 				//" 月保管"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_data_month"), getReportDefine(termBaseNum + "DIV033_02"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_data_month"), getReportDefine(keyPrefix + "DIV033_02"));
 				//" 日保管"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_data_day"), getReportDefine(termBaseNum + "DIV033_03"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_data_day"), getReportDefine(keyPrefix + "DIV033_03"));
 
 
 			//"履歴データ保存フラグ共通"
 				//" 保存しない"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_history_data_save_no"), getReportDefine(termBaseNum + "FLG033_0"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_history_data_save_no"), getReportDefine(keyPrefix + "FLG033_0"));
 				//" 保存する"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_history_data_save_yes"), getReportDefine(termBaseNum + "FLG033_1"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_history_data_save_yes"), getReportDefine(keyPrefix + "FLG033_1"));
 
 
 			//"パターン取消利用フラグ共通"
 				//" 利用する"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_pttn_cancle_use_yes"), getReportDefine(termBaseNum + "FLG034_0"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_pttn_cancle_use_yes"), getReportDefine(keyPrefix + "FLG034_0"));
 				//" 利用しない"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_pttn_cancle_use_no"), getReportDefine(termBaseNum + "FLG034_1"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_pttn_cancle_use_no"), getReportDefine(keyPrefix + "FLG034_1"));
 
 
 			//"お願い申請利用区分"
 				//" 利用する"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_present_request_use_yes"), getReportDefine(termBaseNum + "DIV067_01"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_present_request_use_yes"), getReportDefine(keyPrefix + "DIV067_01"));
 				//" 利用しない"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_present_request_use_no"), getReportDefine(termBaseNum + "DIV067_00"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_present_request_use_no"), getReportDefine(keyPrefix + "DIV067_00"));
 
 			//"お願い申請公開区分"
 				//" 公開する"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_present_request_formselect_public_yes"), getReportDefine(termBaseNum + "DIV068_00"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_present_request_formselect_public_yes"), getReportDefine(keyPrefix + "DIV068_00"));
 				//" 公開しない"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_present_request_formselect_public_no"), getReportDefine(termBaseNum + "DIV068_01"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_present_request_formselect_public_no"), getReportDefine(keyPrefix + "DIV068_01"));
 
 
 			//"ヘッダー_データ型区分"
 				//"　▪WORD型"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_word"), getReportDefine(termBaseNum + "DIV005_01"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_word"), getReportDefine(keyPrefix + "DIV005_01"));
 				//"　▪小数点(Yes)型"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_number_yes"), getReportDefine(termBaseNum + "DIV005_02"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_number_yes"), getReportDefine(keyPrefix + "DIV005_02"));
 				//"　▪小数点(No)型"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_number_no"), getReportDefine(termBaseNum + "DIV005_03"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_number_no"), getReportDefine(keyPrefix + "DIV005_03"));
 				//"　▪データ型(日付)YYYY/MM/DD"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_data_YYYY_MM_DD"), getReportDefine(termBaseNum + "DIV005_04"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_data_YYYY_MM_DD"), getReportDefine(keyPrefix + "DIV005_04"));
 				//"　▪データ型(日付)YYYY/MM"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_data_YYYY_MM"), getReportDefine(termBaseNum + "DIV005_05"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_data_YYYY_MM"), getReportDefine(keyPrefix + "DIV005_05"));
 				//"　▪データ型(日付)MM/DD"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_data_MM_DD"), getReportDefine(termBaseNum + "DIV005_06"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_data_MM_DD"), getReportDefine(keyPrefix + "DIV005_06"));
 				//"　▪データ型(日付)YYYY"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_data_YYYY"), getReportDefine(termBaseNum + "DIV005_07"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_data_YYYY"), getReportDefine(keyPrefix + "DIV005_07"));
 				//"　▪データ型(日付)MM"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_data_MM"), getReportDefine(termBaseNum + "DIV005_08"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_data_MM"), getReportDefine(keyPrefix + "DIV005_08"));
 				//"　▪データ型(日付)DD"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_data_DD"), getReportDefine(termBaseNum + "DIV005_09"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_data_DD"), getReportDefine(keyPrefix + "DIV005_09"));
 				//"　▪データ型(時間)HH:MM:SS"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_time_HH_MM_SS"), getReportDefine(termBaseNum + "DIV005_10"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_time_HH_MM_SS"), getReportDefine(keyPrefix + "DIV005_10"));
 				//"　▪データ型(時間)HH:MM"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_time_HH_MM"), getReportDefine(termBaseNum + "DIV005_11"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_time_HH_MM"), getReportDefine(keyPrefix + "DIV005_11"));
 				//"　▪データ型(時間)HH:SS"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_time_HH_SS"), getReportDefine(termBaseNum + "DIV005_12"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_time_HH_SS"), getReportDefine(keyPrefix + "DIV005_12"));
 				//"　▪データ型(時間)HH"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_time_HH"), getReportDefine(termBaseNum + "DIV005_13"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_time_HH"), getReportDefine(keyPrefix + "DIV005_13"));
 				//"　▪データ型(時間)MM"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_time_MM"), getReportDefine(termBaseNum + "DIV005_14"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_time_MM"), getReportDefine(keyPrefix + "DIV005_14"));
 				//"　▪データ型(時間)SS"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_time_SS"), getReportDefine(termBaseNum + "DIV005_15"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_time_SS"), getReportDefine(keyPrefix + "DIV005_15"));
 				//"　▪データ型(時間)YYYY/MM/DD HH:MM:SS"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_data_time_YYYY_MM_DD_HH_MM_SS"), getReportDefine(termBaseNum + "DIV005_16"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_data_time_YYYY_MM_DD_HH_MM_SS"), getReportDefine(keyPrefix + "DIV005_16"));
 				//"　▪データ型(時間)YYYY/MM/DD HH:MM"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_data_time_YYYY_MM_DD_HH_MM"), getReportDefine(termBaseNum + "DIV005_17"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_data_time_YYYY_MM_DD_HH_MM"), getReportDefine(keyPrefix + "DIV005_17"));
 				//"　▪データ型(時間)YYYY/MM/DD HH"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_head_data_type_data_time_YYYY_MM_DD_HH"), getReportDefine(termBaseNum + "DIV005_18"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_head_data_type_data_time_YYYY_MM_DD_HH"), getReportDefine(keyPrefix + "DIV005_18"));
 
 			//"明細項目_データ型区分"
 				//"　▪WORD型"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_word"), getReportDefine(termBaseNum + "DIV005_01"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_word"), getReportDefine(keyPrefix + "DIV005_01"));
 				//"　▪小数点(Yes)型"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_number_yes"), getReportDefine(termBaseNum + "DIV005_02"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_number_yes"), getReportDefine(keyPrefix + "DIV005_02"));
 				//"　▪小数点(No)型"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_number_no"), getReportDefine(termBaseNum + "DIV005_03"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_number_no"), getReportDefine(keyPrefix + "DIV005_03"));
 				//"　▪データ型(日付)YYYY/MM/DD"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_data_YYYY_MM_DD"), getReportDefine(termBaseNum + "DIV005_04"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_data_YYYY_MM_DD"), getReportDefine(keyPrefix + "DIV005_04"));
 				//"　▪データ型(日付)YYYY/MM"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_data_YYYY_MM"), getReportDefine(termBaseNum + "DIV005_05"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_data_YYYY_MM"), getReportDefine(keyPrefix + "DIV005_05"));
 				//"　▪データ型(日付)MM/DD"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_data_MM_DD"), getReportDefine(termBaseNum + "DIV005_06"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_data_MM_DD"), getReportDefine(keyPrefix + "DIV005_06"));
 				//"　▪データ型(日付)YYYY"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_data_YYYY"), getReportDefine(termBaseNum + "DIV005_07"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_data_YYYY"), getReportDefine(keyPrefix + "DIV005_07"));
 				//"　▪データ型(日付)MM"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_data_MM"), getReportDefine(termBaseNum + "DIV005_08"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_data_MM"), getReportDefine(keyPrefix + "DIV005_08"));
 				//"　▪データ型(日付)DD"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_data_DD"), getReportDefine(termBaseNum + "DIV005_09"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_data_DD"), getReportDefine(keyPrefix + "DIV005_09"));
 				//"　▪データ型(時間)HH:MM:SS"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_time_HH_MM_SS"), getReportDefine(termBaseNum + "DIV005_10"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_time_HH_MM_SS"), getReportDefine(keyPrefix + "DIV005_10"));
 				//"　▪データ型(時間)HH:MM"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_time_HH_MM"), getReportDefine(termBaseNum + "DIV005_11"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_time_HH_MM"), getReportDefine(keyPrefix + "DIV005_11"));
 				//"　▪データ型(時間)HH:SS"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_time_HH_SS"), getReportDefine(termBaseNum + "DIV005_12"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_time_HH_SS"), getReportDefine(keyPrefix + "DIV005_12"));
 				//"　▪データ型(時間)HH"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_time_HH"), getReportDefine(termBaseNum + "DIV005_13"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_time_HH"), getReportDefine(keyPrefix + "DIV005_13"));
 				//"　▪データ型(時間)MM"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_time_MM"), getReportDefine(termBaseNum + "DIV005_14"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_time_MM"), getReportDefine(keyPrefix + "DIV005_14"));
 				//"　▪データ型(時間)SS"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_time_SS"), getReportDefine(termBaseNum + "DIV005_15"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_time_SS"), getReportDefine(keyPrefix + "DIV005_15"));
 				//"　▪データ型(時間)YYYY/MM/DD HH:MM:SS"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_data_time_YYYY_MM_DD_HH_MM_SS"), getReportDefine(termBaseNum + "DIV005_16"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_data_time_YYYY_MM_DD_HH_MM_SS"), getReportDefine(keyPrefix + "DIV005_16"));
 				//"　▪データ型(時間)YYYY/MM/DD HH:MM"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_data_time_YYYY_MM_DD_HH_MM"), getReportDefine(termBaseNum + "DIV005_17"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_data_time_YYYY_MM_DD_HH_MM"), getReportDefine(keyPrefix + "DIV005_17"));
 				//"　▪データ型(時間)YYYY/MM/DD HH"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_detail_data_type_data_time_YYYY_MM_DD_HH"), getReportDefine(termBaseNum + "DIV005_18"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_detail_data_type_data_time_YYYY_MM_DD_HH"), getReportDefine(keyPrefix + "DIV005_18"));
 
 			//"アップロード時省略項目"
 				//"　▪省略しない"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_upload_insert_no"), getReportDefine(termBaseNum + "DIV055_00"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_upload_insert_no"), getReportDefine(keyPrefix + "DIV055_00"));
 				//"　▪省略する"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_upload_insert_yes"), getReportDefine(termBaseNum + "DIV055_01"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_upload_insert_yes"), getReportDefine(keyPrefix + "DIV055_01"));
 
 			//"初期値出力区分"
 				//"データ"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_data"), getReportDefine(termBaseNum + "DIV022_01"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_data"), getReportDefine(keyPrefix + "DIV022_01"));
 				//"ユーザCD"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_user_cd"), getReportDefine(termBaseNum + "DIV022_02"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_user_cd"), getReportDefine(keyPrefix + "DIV022_02"));
 				//"ユーザ名"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_user_name"), getReportDefine(termBaseNum + "DIV022_03"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_user_name"), getReportDefine(keyPrefix + "DIV022_03"));
 				//"姓（日本語）"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_user_name_japan"), getReportDefine(termBaseNum + "DIV022_10"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_user_name_japan"), getReportDefine(keyPrefix + "DIV022_10"));
 				//"姓（英語）"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_user_name_english"), getReportDefine(termBaseNum + "DIV022_11"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_user_name_english"), getReportDefine(keyPrefix + "DIV022_11"));
 				//"会社CD"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_company_cd"), getReportDefine(termBaseNum + "DIV022_06"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_company_cd"), getReportDefine(keyPrefix + "DIV022_06"));
 				//"会社名"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_company_name"), getReportDefine(termBaseNum + "DIV022_07"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_company_name"), getReportDefine(keyPrefix + "DIV022_07"));
 				//"部署CD"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_department_cd"), getReportDefine(termBaseNum + "DIV022_04"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_department_cd"), getReportDefine(keyPrefix + "DIV022_04"));
 				//"部署名"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_department_name"), getReportDefine(termBaseNum + "DIV022_05"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_department_name"), getReportDefine(keyPrefix + "DIV022_05"));
 				//"役職CD"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_work_cd"), getReportDefine(termBaseNum + "DIV022_08"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_work_cd"), getReportDefine(keyPrefix + "DIV022_08"));
 				//"役職名"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_work_name"), getReportDefine(termBaseNum + "DIV022_09"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_work_name"), getReportDefine(keyPrefix + "DIV022_09"));
 				//"会社TEL"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_telephone"), getReportDefine(termBaseNum + "DIV022_12"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_telephone"), getReportDefine(keyPrefix + "DIV022_12"));
 				//"会社FAX"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_fax_number"), getReportDefine(termBaseNum + "DIV022_13"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_fax_number"), getReportDefine(keyPrefix + "DIV022_13"));
 				//"社内TEL"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_inline_number"), getReportDefine(termBaseNum + "DIV022_14"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_inline_number"), getReportDefine(keyPrefix + "DIV022_14"));
 				//"社内FAX"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_inline_fax_number"), getReportDefine(termBaseNum + "DIV022_15"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_inline_fax_number"), getReportDefine(keyPrefix + "DIV022_15"));
 				//"携帯電話番号"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_mobile_number"), getReportDefine(termBaseNum + "DIV022_16"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_mobile_number"), getReportDefine(keyPrefix + "DIV022_16"));
 				//"国・地域CD"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_region_cd"), getReportDefine(termBaseNum + "DIV022_17"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_region_cd"), getReportDefine(keyPrefix + "DIV022_17"));
 				//"郵便番号"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_post_cd"), getReportDefine(termBaseNum + "DIV022_18"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_post_cd"), getReportDefine(keyPrefix + "DIV022_18"));
 				//"住所"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_home"), getReportDefine(termBaseNum + "DIV022_19"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_home"), getReportDefine(keyPrefix + "DIV022_19"));
 				//"メールアドレス1"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_mail_address1"), getReportDefine(termBaseNum + "DIV022_20"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_mail_address1"), getReportDefine(keyPrefix + "DIV022_20"));
 				//"メールアドレス2"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_mail_address2"), getReportDefine(termBaseNum + "DIV022_21"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_mail_address2"), getReportDefine(keyPrefix + "DIV022_21"));
 				//"携帯メールアドレス"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_mobile_mail_address"), getReportDefine(termBaseNum + "DIV022_22"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_mobile_mail_address"), getReportDefine(keyPrefix + "DIV022_22"));
 				//"URL"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_URL"), getReportDefine(termBaseNum + "DIV022_23"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_URL"), getReportDefine(keyPrefix + "DIV022_23"));
 				//"コメント"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_init_comment"), getReportDefine(termBaseNum + "DIV022_24"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_init_comment"), getReportDefine(keyPrefix + "DIV022_24"));
 
 
 			//"権限対象初期値"
 				//"ユーザ"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_auth_user"), getReportDefine(termBaseNum + "DIV024_01"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_auth_user"), getReportDefine(keyPrefix + "DIV024_01"));
 				//"組織"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_auth_ogrn"), getReportDefine(termBaseNum + "DIV024_02"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_auth_ogrn"), getReportDefine(keyPrefix + "DIV024_02"));
 				//"ロール"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_auth_role"), getReportDefine(termBaseNum + "DIV024_03"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_auth_role"), getReportDefine(keyPrefix + "DIV024_03"));
 				//"パブリックグループ"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_div_auth_public_group"), getReportDefine(termBaseNum + "DIV024_04"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_div_auth_public_group"), getReportDefine(keyPrefix + "DIV024_04"));
 
 				//"[起動パック設定]_連携設定
 					//利用区分(文書連携)
 					//"利用しない"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_start_pack_cooperation_save_no"), getReportDefine(termBaseNum + "DIV036_00"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_start_pack_cooperation_save_no"), getReportDefine(keyPrefix + "DIV036_00"));
 					//"利用する"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_start_pack_cooperation_save_yes"), getReportDefine(termBaseNum + "DIV036_01"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_start_pack_cooperation_save_yes"), getReportDefine(keyPrefix + "DIV036_01"));
 
 					//ファイル保存区分
 						//"　▪Excel"
-						workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_start_pack_div_file_save_excel"), getReportDefine(termBaseNum + "DIV041_01"));
+						workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_start_pack_div_file_save_excel"), getReportDefine(keyPrefix + "DIV041_01"));
 						//"　▪PDF"
-						workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_start_pack_div_file_save_pdf"), getReportDefine(termBaseNum + "DIV041_02"));
+						workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_start_pack_div_file_save_pdf"), getReportDefine(keyPrefix + "DIV041_02"));
 
 					//利用区分(掲示板連携)
 						//"利用しない"
-						workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_start_pack_cooperation_entry_no"), getReportDefine(termBaseNum + "DIV038_00"));
+						workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_start_pack_cooperation_entry_no"), getReportDefine(keyPrefix + "DIV038_00"));
 						//"利用する"
-						workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_start_pack_cooperation_entry_yes"), getReportDefine(termBaseNum + "DIV038_01"));
+						workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_start_pack_cooperation_entry_yes"), getReportDefine(keyPrefix + "DIV038_01"));
 
 			//クイックバインダー設定
 				//利用区分
 				//"利用しない"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_cooperation_save_no"), getReportDefine(termBaseNum + "DIV040_00"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_cooperation_save_no"), getReportDefine(keyPrefix + "DIV040_00"));
 				//"利用する"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_cooperation_save_yes"), getReportDefine(termBaseNum + "DIV040_01"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_cooperation_save_yes"), getReportDefine(keyPrefix + "DIV040_01"));
 
 				//ファイル保存区分
 					//"　▪Excel"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_div_file_save_excel"), getReportDefine(termBaseNum + "DIV041_01"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_div_file_save_excel"), getReportDefine(keyPrefix + "DIV041_01"));
 					//"　▪PDF"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_div_file_save_pdf"), getReportDefine(termBaseNum + "DIV041_02"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_div_file_save_pdf"), getReportDefine(keyPrefix + "DIV041_02"));
 
 
 				//クイックバインダ設定属性
 					//"入力項目のデータ型区分"
 					//" ▪WORD型"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_word"), getReportDefine(termBaseNum + "DIV005_01"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_word"), getReportDefine(keyPrefix + "DIV005_01"));
 					//" ▪小数点(Yes)型"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_number_yes"), getReportDefine(termBaseNum + "DIV005_02"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_number_yes"), getReportDefine(keyPrefix + "DIV005_02"));
 					//" ▪小数点(No)型"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_number_no"), getReportDefine(termBaseNum + "DIV005_03"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_number_no"), getReportDefine(keyPrefix + "DIV005_03"));
 					//" ▪データ型(日付)YYYY/MM/DD"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_data_YYYY_MM_DD"), getReportDefine(termBaseNum + "DIV005_04"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_data_YYYY_MM_DD"), getReportDefine(keyPrefix + "DIV005_04"));
 					//" ▪データ型(日付)YYYY/MM"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_data_YYYY_MM"), getReportDefine(termBaseNum + "DIV005_05"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_data_YYYY_MM"), getReportDefine(keyPrefix + "DIV005_05"));
 					//" ▪データ型(日付)MM/DD"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_data_MM_DD"), getReportDefine(termBaseNum + "DIV005_06"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_data_MM_DD"), getReportDefine(keyPrefix + "DIV005_06"));
 					//" ▪データ型(日付)YYYY"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_data_YYYY"), getReportDefine(termBaseNum + "DIV005_07"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_data_YYYY"), getReportDefine(keyPrefix + "DIV005_07"));
 					//" ▪データ型(日付)MM"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_data_MM"), getReportDefine(termBaseNum + "DIV005_08"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_data_MM"), getReportDefine(keyPrefix + "DIV005_08"));
 					//" ▪データ型(日付)DD"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_data_DD"), getReportDefine(termBaseNum + "DIV005_09"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_data_DD"), getReportDefine(keyPrefix + "DIV005_09"));
 					//" ▪データ型(時間)HH:MM:SS"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_time_HH_MM_SS"), getReportDefine(termBaseNum + "DIV005_10"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_time_HH_MM_SS"), getReportDefine(keyPrefix + "DIV005_10"));
 					//" ▪データ型(時間)HH:MM"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_time_HH_MM"), getReportDefine(termBaseNum + "DIV005_11"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_time_HH_MM"), getReportDefine(keyPrefix + "DIV005_11"));
 					//" ▪データ型(時間)HH:SS"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_time_HH_SS"), getReportDefine(termBaseNum + "DIV005_12"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_time_HH_SS"), getReportDefine(keyPrefix + "DIV005_12"));
 					//" ▪データ型(時間)HH"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_time_HH"), getReportDefine(termBaseNum + "DIV005_13"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_time_HH"), getReportDefine(keyPrefix + "DIV005_13"));
 					//" ▪データ型(時間)MM"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_time_MM"), getReportDefine(termBaseNum + "DIV005_14"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_time_MM"), getReportDefine(keyPrefix + "DIV005_14"));
 					//" ▪データ型(時間)SS"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_time_SS"), getReportDefine(termBaseNum + "DIV005_15"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_time_SS"), getReportDefine(keyPrefix + "DIV005_15"));
 					//" ▪データ型(時間)YYYY/MM/DD HH:MM:SS"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_data_time_YYYY_MM_DD_HH_MM_SS"), getReportDefine(termBaseNum + "DIV005_16"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_data_time_YYYY_MM_DD_HH_MM_SS"), getReportDefine(keyPrefix + "DIV005_16"));
 					//" ▪データ型(時間)YYYY/MM/DD HH:MM"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_data_time_YYYY_MM_DD_HH_MM"), getReportDefine(termBaseNum + "DIV005_17"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_data_time_YYYY_MM_DD_HH_MM"), getReportDefine(keyPrefix + "DIV005_17"));
 					//" ▪データ型(時間)YYYY/MM/DD HH"
-					workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_quick_binder_data_type_data_time_YYYY_MM_DD_HH"), getReportDefine(termBaseNum + "DIV005_18"));
+					workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_quick_binder_data_type_data_time_YYYY_MM_DD_HH"), getReportDefine(keyPrefix + "DIV005_18"));
 
 
 			//PDF作成設定
 				//利用区分
 				//"利用しない"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_pdf_setup_no"), getReportDefine(termBaseNum + "DIV042_00"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_pdf_setup_no"), getReportDefine(keyPrefix + "DIV042_00"));
 				//"利用する"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_pdf_setup_yes"), getReportDefine(termBaseNum + "DIV042_01"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_pdf_setup_yes"), getReportDefine(keyPrefix + "DIV042_01"));
 
 				//PDF印刷可能区分
 				//"する"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_pdf_print_enable_yes"), getReportDefine(termBaseNum + "FLG025_1"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_pdf_print_enable_yes"), getReportDefine(keyPrefix + "FLG025_1"));
 				//"しない"
-				workbook.setCellValue(getReportDefine(termBaseNum + sepFile + sheetName), getReportDefine(termBaseNum + sepFile + "export_pdf_print_enable_no"), getReportDefine(termBaseNum + "FLG025_0"));
+				workbook.setCellValue(getReportDefine(keyPrefix + sepFile + sheetName), getReportDefine(keyPrefix + sepFile + "export_pdf_print_enable_no"), getReportDefine(keyPrefix + "FLG025_0"));
 
 
 		//例外処理
@@ -1929,14 +1929,14 @@ public class StartPackBulletinInputFomMasterSetupSheetCom {
 		String sheetName = null;
 		// Prefix shared by every definition key in this method. Changing it changes every lookup
 		// below.
-		String baseNum = "sprist.sep.";
+		String keyPrefix = "sprist.sep.";
 		// Name of the key that holds the start cell; getReportDefine is called with the prefix
 		// prepended to it.
-		String tyuNum = "properties_start_cell";
+		String startCellKey = "properties_start_cell";
 
 		// Starts as a placeholder and is replaced by the resolved start-cell name before first
 		// use.
-		String tureName = "def";
+		String startCell = "def";
 
 		// The row offset starts at 0 and grows by one before each new pair, so the first pair sits
 		// on the start cell itself.
@@ -1950,306 +1950,306 @@ public class StartPackBulletinInputFomMasterSetupSheetCom {
 			sheetName = getReportDefine("sprist.sep.minputformmaintenance_setup_file_sep_data_setup_sheet_name");
 			// The start cell is looked up by name, and every row below is written as an offset
 			// from it. Moving that named cell in the template moves the whole key/value list.
-			tureName = getReportDefine("sprist.sep." + tyuNum);
+			startCell = getReportDefine("sprist.sep." + startCellKey);
 
 			//シート表示名
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), baseNum + "minputformmaintenance_setup_file_base_setup_sheet_name_disp");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), keyPrefix + "minputformmaintenance_setup_file_base_setup_sheet_name_disp");
 			// Each row holds a pair: column 0 is the definition key itself, column 1 is its
 			// resolved text. The key is written as a literal, so it must stay identical to the
 			// string passed to getReportDefine on the next line, or the pair no longer matches.
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "minputformmaintenance_setup_file_base_setup_sheet_name_disp"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "minputformmaintenance_setup_file_base_setup_sheet_name_disp"));
 
 			// Increments must come before each pair after the first. Dropping one would make the
 			// next pair overwrite the previous row.
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), baseNum + "minputformmaintenance_setup_file_head_setup_sheet_name_disp");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "minputformmaintenance_setup_file_head_setup_sheet_name_disp"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), keyPrefix + "minputformmaintenance_setup_file_head_setup_sheet_name_disp");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "minputformmaintenance_setup_file_head_setup_sheet_name_disp"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), baseNum + "minputformmaintenance_setup_file_detail_setup_sheet_name_disp");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "minputformmaintenance_setup_file_detail_setup_sheet_name_disp"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), keyPrefix + "minputformmaintenance_setup_file_detail_setup_sheet_name_disp");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "minputformmaintenance_setup_file_detail_setup_sheet_name_disp"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), baseNum + "minputformmaintenance_setup_file_init_val_setup_sheet_name_disp");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "minputformmaintenance_setup_file_init_val_setup_sheet_name_disp"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), keyPrefix + "minputformmaintenance_setup_file_init_val_setup_sheet_name_disp");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "minputformmaintenance_setup_file_init_val_setup_sheet_name_disp"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), baseNum + "minputformmaintenance_setup_file_data_extract_sheet_name_disp");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "minputformmaintenance_setup_file_data_extract_sheet_name_disp"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), keyPrefix + "minputformmaintenance_setup_file_data_extract_sheet_name_disp");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "minputformmaintenance_setup_file_data_extract_sheet_name_disp"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), baseNum + "minputformmaintenance_setup_file_auto_no_setup_sheet_name_disp");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "minputformmaintenance_setup_file_auto_no_setup_sheet_name_disp"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), keyPrefix + "minputformmaintenance_setup_file_auto_no_setup_sheet_name_disp");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "minputformmaintenance_setup_file_auto_no_setup_sheet_name_disp"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), baseNum + "minputformmaintenance_setup_file_auth_setup_sheet_name_disp");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "minputformmaintenance_setup_file_auth_setup_sheet_name_disp"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), keyPrefix + "minputformmaintenance_setup_file_auth_setup_sheet_name_disp");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "minputformmaintenance_setup_file_auth_setup_sheet_name_disp"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), baseNum + "minputformmaintenance_setup_file_start_pack_setup_sheet_name_disp");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "minputformmaintenance_setup_file_start_pack_setup_sheet_name_disp"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), keyPrefix + "minputformmaintenance_setup_file_start_pack_setup_sheet_name_disp");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "minputformmaintenance_setup_file_start_pack_setup_sheet_name_disp"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), baseNum + "minputformmaintenance_setup_file_quick_binder_setup_sheet_name_disp");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "minputformmaintenance_setup_file_quick_binder_setup_sheet_name_disp"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), keyPrefix + "minputformmaintenance_setup_file_quick_binder_setup_sheet_name_disp");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "minputformmaintenance_setup_file_quick_binder_setup_sheet_name_disp"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), baseNum + "minputformmaintenance_setup_file_pdf_create_setup_sheet_name_disp");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "minputformmaintenance_setup_file_pdf_create_setup_sheet_name_disp"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), keyPrefix + "minputformmaintenance_setup_file_pdf_create_setup_sheet_name_disp");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "minputformmaintenance_setup_file_pdf_create_setup_sheet_name_disp"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), baseNum + "minputformmaintenance_setup_file_wf_sheet_name_disp");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "minputformmaintenance_setup_file_wf_sheet_name_disp"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), keyPrefix + "minputformmaintenance_setup_file_wf_sheet_name_disp");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "minputformmaintenance_setup_file_wf_sheet_name_disp"));
 
 			//表示文言
 			num++;
 			// From here on, the key in column 0 is spelled out in full while column 1 builds it
-			// from baseNum. Both must name the same key.
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-244");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-244"));
+			// from keyPrefix. Both must name the same key.
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-244");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-244"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-009");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-009"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-009");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-009"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-243");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-243"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-243");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-243"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-242");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-242"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-242");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-242"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-241");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-241"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-241");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-241"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-248");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-248"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-248");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-248"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-249");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-249"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-249");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-249"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-229");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-229"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-229");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-229"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-230");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-230"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-230");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-230"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-231");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-231"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-231");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-231"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-232");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-232"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-232");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-232"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-233");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-233"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-233");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-233"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-014");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-014"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-014");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-014"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-018");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-018"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-018");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-018"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-043");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-043"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-043");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-043"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-021");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-021"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-021");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-021"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-234");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-234"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-234");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-234"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-235");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-235"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-235");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-235"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-083");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-083"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-083");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-083"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-045");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-045"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-045");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-045"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-079");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-079"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-079");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-079"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-084");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-084"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-084");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-084"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-085");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-085"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-085");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-085"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-093");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-093"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-093");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-093"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-251");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-251"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-251");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-251"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-250");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-250"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-250");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-250"));
 
 			num++;
 			// The data-type labels are listed in the same sequence as their key suffixes, so the
 			// rows run in that order.
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_01");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_01"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_01");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_01"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_02");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_02"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_02");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_02"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_03");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_03"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_03");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_03"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_04");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_04"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_04");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_04"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_05");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_05"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_05");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_05"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_06");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_06"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_06");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_06"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_07");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_07"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_07");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_07"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_08");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_08"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_08");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_08"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_09");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_09"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_09");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_09"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_10");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_10"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_10");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_10"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_11");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_11"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_11");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_11"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_12");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_12"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_12");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_12"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_13");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_13"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_13");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_13"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_14");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_14"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_14");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_14"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_15");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_15"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_15");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_15"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_16");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_16"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_16");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_16"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_17");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_17"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_17");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_17"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV005_18");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV005_18"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV005_18");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV005_18"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-218");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-218"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-218");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-218"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-080");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-080"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-080");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-080"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-092");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-092"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-092");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-092"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-313");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-313"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-313");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-313"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-315");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-315"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-315");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-315"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-316");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-316"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-316");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-316"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-314");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-314"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-314");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-314"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-094");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-094"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-094");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-094"));
 
 			//「共通」
 			num++;
 			// This key is also used as the flag value written by setInitData and as the check text
 			// in setSepData, so its text appears in several places of the output.
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-I-312");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-I-312"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-I-312");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-I-312"));
 
 			//権限対象区分「組織」
 			num++;
 			// Only the organisation value of this division is listed here, not its other values.
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.DIV024_02");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "DIV024_02"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.DIV024_02");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "DIV024_02"));
 
 
 			//備考文言
 			num++;
 			// The remark keys use a hyphenated suffix. They are written as whole literals, so
-			// baseNum plus the suffix must rebuild the same string.
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-C-068-1");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-C-068-1"));
+			// keyPrefix plus the suffix must rebuild the same string.
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-C-068-1");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-C-068-1"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-C-068-2");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-C-068-2"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-C-068-2");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-C-068-2"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-C-081-1");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-C-081-1"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-C-081-1");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-C-081-1"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-C-081-2");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-C-081-2"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-C-081-2");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-C-081-2"));
 
 			num++;
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 0), "sprist.sep.T-C-081-3");
-			workbook.setCellValue(sheetName, workbook.getRange(tureName, num, 1), getReportDefine(baseNum + "T-C-081-3"));
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 0), "sprist.sep.T-C-081-3");
+			workbook.setCellValue(sheetName, workbook.getRange(startCell, num, 1), getReportDefine(keyPrefix + "T-C-081-3"));
 
 
 		//例外処理

@@ -53,7 +53,7 @@ public class TemplateOutputBiz extends SepBiz {
         // a given file name; the handler for that name must use the same one or it hits a null.
         MakeExcelCom excelCom = null;
         MakeExcelComOfPoi31 poiCom = null;
-        byte[] mockBytes = null;
+        byte[] fileBytes = null;
         TemplateOutputEventResult result = null;
         String strFileName = "";
         String strFilePath = null;
@@ -192,14 +192,14 @@ public class TemplateOutputBiz extends SepBiz {
             }
             // Excelバイト値取得
             if (strFileName.equals(DataGetCom.getMessage("sprist.sep.minputformmaintenance_setup_file_name", "", ""))) {
-                mockBytes = poiCom.getBytes();
+                fileBytes = poiCom.getBytes();
             } else if (strFileName.equals(DataGetCom.getMessage("sprist.sep.startpack_bulletin_master_setup_file_name", "", ""))) {
-                mockBytes = poiCom.getBytes();
+                fileBytes = poiCom.getBytes();
             } else {
-                mockBytes = excelCom.getBytes();
+                fileBytes = excelCom.getBytes();
             }
             // イベントリザルトに情報をセットする
-            result.objFile = new ScmFileObject(strFileName, mockBytes);
+            result.objFile = new ScmFileObject(strFileName, fileBytes);
 
         } catch (ApplicationException e) {
             throw e;
