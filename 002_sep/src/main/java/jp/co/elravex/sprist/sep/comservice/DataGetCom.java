@@ -171,7 +171,7 @@ public class DataGetCom extends ScmDataGetCom {
 	public ArrayList getDBTableDivArray(String _strConnectDbDiv, String _strDataBaseCd, String _strSkipCode, boolean _isExist) throws SystemException {
 		String startMethod = this.getClass().getName() + ".getDBTableDivArray";
 		DataAccessController dataAccessController = null;
-		DataGetComDAOIF example = null;
+		DataGetComDAOIF dao = null;
 		DataGetComDAOObject[] valueDivControl= null;
 		ArrayList valueDivControlArrayList= null;
 		Hashtable valueDivHashTable;
@@ -179,17 +179,17 @@ public class DataGetCom extends ScmDataGetCom {
 		try{
 			try{
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
 				// コネクション接続(データベースへ接続)
-				if (!DataUtil.isNull(_strConnectDbDiv)) {example.connectSystemDatabase(_strConnectDbDiv);}
+				if (!DataUtil.isNull(_strConnectDbDiv)) {dao.connectSystemDatabase(_strConnectDbDiv);}
 
 				// With _isExist true, the database code is used for the lookup. With false, only
 				// the skip code is passed, and _strDataBaseCd has no effect.
 				if(_isExist){
-					valueDivControl = example.getDBTableDiv(_strDataBaseCd,_strSkipCode,_isExist);
+					valueDivControl = dao.getDBTableDiv(_strDataBaseCd,_strSkipCode,_isExist);
 				}else{
-					valueDivControl = example.getExUdTableDiv(_strSkipCode);
+					valueDivControl = dao.getExUdTableDiv(_strSkipCode);
 				}
 
 				valueDivControlArrayList= new ArrayList();
@@ -212,8 +212,8 @@ public class DataGetCom extends ScmDataGetCom {
 			}finally{
 				// The inner finally closes the system database connection before the outer finally
 				// releases the controller. This holds on both the success path and the error path.
-				if(example!= null){
-					example.closeSystemDatabase();
+				if(dao!= null){
+					dao.closeSystemDatabase();
 				}
 			}
 
@@ -245,14 +245,14 @@ public class DataGetCom extends ScmDataGetCom {
 	public String getUserTblDBTableName(String _strDbDiv,String _strTblId) throws SystemException {
 		String startMethod = this.getClass().getName() + ".getUserTblDBTableName";
 		DataAccessController dataAccessController = null;
-		DataGetComDAOIF example = null;
+		DataGetComDAOIF dao = null;
 		String strUserTblDbName;
 
 		try{
 			dataAccessController = DataManager.getDataManager().getDataAccessController();
-			example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+			dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-			strUserTblDbName = example.getUserTblDBTableName(_strDbDiv,_strTblId);
+			strUserTblDbName = dao.getUserTblDBTableName(_strDbDiv,_strTblId);
 
 
 		}catch (Exception e) {
@@ -282,14 +282,14 @@ public class DataGetCom extends ScmDataGetCom {
 	public String getDBTableName(String _strTblId) throws SystemException {
 		String startMethod = this.getClass().getName() + ".getDBTableName";
 		DataAccessController dataAccessController = null;
-		DataGetComDAOIF example = null;
+		DataGetComDAOIF dao = null;
 		String strTblName;
 
 		try{
 			dataAccessController = DataManager.getDataManager().getDataAccessController();
-			example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+			dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-			strTblName = example.getDBTableName(_strTblId);
+			strTblName = dao.getDBTableName(_strTblId);
 
 
 		}catch (Exception e) {
@@ -341,24 +341,24 @@ public class DataGetCom extends ScmDataGetCom {
 	public ArrayList getDBClmList(String _strConnectDbDiv, String _strDataBaseCd, String _strTblId, String _strSkipCode) throws SystemException {
 		String startMethod = this.getClass().getName() + ".getDBColumnDiv";
 		DataAccessController dataAccessController = null;
-		DataGetComDAOIF example = null;
+		DataGetComDAOIF dao = null;
 		DataGetComDAOObject[] valueDivControl= null;
 		ArrayList valueDivControlArrayList= null;
 
 		try{
 			try{
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
 				// コネクション接続(データベースへ接続)
-				if (!DataUtil.isNull(_strConnectDbDiv)) {example.connectSystemDatabase(_strConnectDbDiv);}
+				if (!DataUtil.isNull(_strConnectDbDiv)) {dao.connectSystemDatabase(_strConnectDbDiv);}
 				// The columns are queried only when a skip code is given. Otherwise the method
 				// returns an empty list. If the first lookup returns nothing, a second lookup
 				// method is tried.
 				if(!DataUtil.isNull(_strSkipCode)){
-					valueDivControl = example.getExUdColumnDiv(_strDataBaseCd,_strTblId,_strSkipCode);
+					valueDivControl = dao.getExUdColumnDiv(_strDataBaseCd,_strTblId,_strSkipCode);
 					if(valueDivControl==null || valueDivControl.length==0){
-						valueDivControl = example.getDBColumnDiv(_strDataBaseCd,_strTblId,_strSkipCode);
+						valueDivControl = dao.getDBColumnDiv(_strDataBaseCd,_strTblId,_strSkipCode);
 					}
 				}
 				Hashtable valueDivHashTable;
@@ -377,8 +377,8 @@ public class DataGetCom extends ScmDataGetCom {
 					}
 				}
 			}finally{
-				if(example!= null){
-					example.closeSystemDatabase();
+				if(dao!= null){
+					dao.closeSystemDatabase();
 				}
 			}
 
@@ -410,14 +410,14 @@ public class DataGetCom extends ScmDataGetCom {
 	public String getDBClmName(String _strTblId,String _strClmId) throws SystemException {
 		String startMethod = this.getClass().getName() + ".getDBTableName";
 		DataAccessController dataAccessController = null;
-		DataGetComDAOIF example = null;
+		DataGetComDAOIF dao = null;
 		String strClmName;
 
 		try{
 			dataAccessController = DataManager.getDataManager().getDataAccessController();
-			example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+			dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-			strClmName = example.getDBColumnName(_strTblId,_strClmId);
+			strClmName = dao.getDBColumnName(_strTblId,_strClmId);
 
 
 		}catch (Exception e) {
@@ -451,13 +451,13 @@ public class DataGetCom extends ScmDataGetCom {
 
 			long longLength = 0;
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 
 			try{
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-				longLength = example.getDBColumnLength(_strDataBaseDiv,_strTableName,_strColumnName);
+				longLength = dao.getDBColumnLength(_strDataBaseDiv,_strTableName,_strColumnName);
 
 			}catch (Exception e) {
 			// エラーログの出力
@@ -490,13 +490,13 @@ public class DataGetCom extends ScmDataGetCom {
 
 			int intDcmlDigitCount = 0;
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 
 			try{
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-				intDcmlDigitCount = example.getTableDcmlDigitCount(_strDatabaseDiv, _strTableName);
+				intDcmlDigitCount = dao.getTableDcmlDigitCount(_strDatabaseDiv, _strTableName);
 
 			}catch (Exception e) {
 				// エラーログの出力
@@ -586,7 +586,7 @@ public class DataGetCom extends ScmDataGetCom {
 		public long getInputSetupClmLength(String _strFormCd, String _strArticleDiv) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getInputSetupClmLength";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			long longLength = 0;
 			SepInputFormSetupDAOObject valueInputSetup= null;
 
@@ -594,12 +594,12 @@ public class DataGetCom extends ScmDataGetCom {
 
 				ParameterCom paramCom = new ParameterCom();
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-				valueInputSetup = example.selectInputSetup(_strFormCd,_strArticleDiv);
+				valueInputSetup = dao.selectInputSetup(_strFormCd,_strArticleDiv);
 				// Throws through the catch block, as SystemException, when no setup row exists and
 				// selectInputSetup returns null.
-				longLength = example.getDBColumnLength(paramCom.getGroupUseDB(),valueInputSetup.strINPUT_TBL_NAME,valueInputSetup.strINPUT_CLM_NAME);
+				longLength = dao.getDBColumnLength(paramCom.getGroupUseDB(),valueInputSetup.strINPUT_TBL_NAME,valueInputSetup.strINPUT_CLM_NAME);
 
 			}catch (Exception e) {
 			// エラーログの出力
@@ -630,17 +630,17 @@ public class DataGetCom extends ScmDataGetCom {
 		public long getOutputSetupClmLength(String _strFormCd, String _strArticleDiv) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getOutputSetupClmLength";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			long longLength = 0;
 			SepOutputFormSetupDAOObject valueOutputSetup= null;
 
 			try{
 				ParameterCom paramCom = new ParameterCom();
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-				valueOutputSetup = example.selectOutputSetup(_strFormCd,_strArticleDiv);
-				longLength = example.getDBColumnLength(paramCom.getGroupUseDB(),valueOutputSetup.strOUTPUT_TBL_NAME,valueOutputSetup.strOUTPUT_CLM_NAME);
+				valueOutputSetup = dao.selectOutputSetup(_strFormCd,_strArticleDiv);
+				longLength = dao.getDBColumnLength(paramCom.getGroupUseDB(),valueOutputSetup.strOUTPUT_TBL_NAME,valueOutputSetup.strOUTPUT_CLM_NAME);
 
 			}catch (Exception e) {
 			// エラーログの出力
@@ -670,17 +670,17 @@ public class DataGetCom extends ScmDataGetCom {
 		public long getDataExportSetupClmLength(String _strFormCd, String _strArticleDiv) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getDataExportSetupClmLength";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			long longLength = 0;
 			SepDataExportSetupDAOObject valueDataExportSetup= null;
 
 			try{
 				ParameterCom paramCom = new ParameterCom();
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-				valueDataExportSetup = example.selectDataExportSetup(_strFormCd,_strArticleDiv);
-				longLength = example.getDBColumnLength(paramCom.getGroupUseDB(),valueDataExportSetup.strDATA_EXPORT_TBL_NAME,valueDataExportSetup.strDATA_EXPORT_CLM_NAME);
+				valueDataExportSetup = dao.selectDataExportSetup(_strFormCd,_strArticleDiv);
+				longLength = dao.getDBColumnLength(paramCom.getGroupUseDB(),valueDataExportSetup.strDATA_EXPORT_TBL_NAME,valueDataExportSetup.strDATA_EXPORT_CLM_NAME);
 
 			}catch (Exception e) {
 			// エラーログの出力
@@ -732,7 +732,7 @@ public class DataGetCom extends ScmDataGetCom {
 
 			String startMethod = this.getClass().getName() + ".getInputFormAuthDiv";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			SepInputFormAuthDAOObject objAuth = null;
 			ArrayList departmentCd = null;
 			Date sysDate = null;
@@ -742,12 +742,12 @@ public class DataGetCom extends ScmDataGetCom {
 				sysDate = DateUtil.getSysDate();
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
 				//権限区分の判定に使う所属部署を取得しておく。
-				departmentCd = example.selectDepartmentCd(new DataGetCom().getUserAuthConditionInfo(_strUserCd,sysDate));
+				departmentCd = dao.selectDepartmentCd(new DataGetCom().getUserAuthConditionInfo(_strUserCd,sysDate));
 
-				objAuth = example.selectInputFormAuthDiv(_strInputFormCd, _strFormVersionCd, getUserAuthConditionInfo(_strUserCd,sysDate) , _isFutureOpt,departmentCd);
+				objAuth = dao.selectInputFormAuthDiv(_strInputFormCd, _strFormVersionCd, getUserAuthConditionInfo(_strUserCd,sysDate) , _isFutureOpt,departmentCd);
 
 			}catch (Exception e) {
 			// エラーログの出力
@@ -780,7 +780,7 @@ public class DataGetCom extends ScmDataGetCom {
 		public String getInputFormMaxAuthDiv(String _strInputFormCd, String _strFormVersionCd, String _strUserCd, boolean _isFutureOpt) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getInputFormMaxAuthDiv";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			String strMaxAuthDiv = "";
 			Date sysDate = null;
 
@@ -788,8 +788,8 @@ public class DataGetCom extends ScmDataGetCom {
 				sysDate = DateUtil.getSysDate();
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-				strMaxAuthDiv = example.selectInputFormMaxAuthDiv(_strInputFormCd, _strFormVersionCd, getUserAuthConditionInfo(_strUserCd,sysDate), _isFutureOpt);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				strMaxAuthDiv = dao.selectInputFormMaxAuthDiv(_strInputFormCd, _strFormVersionCd, getUserAuthConditionInfo(_strUserCd,sysDate), _isFutureOpt);
 
 			}catch (Exception e) {
 			// エラーログの出力
@@ -821,7 +821,7 @@ public class DataGetCom extends ScmDataGetCom {
 		public SepOutputFormAuthDAOObject getOutputFormAuthDiv(String _strOutputFormCd, String _strUserCd) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getOutputFormAuthDiv";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			SepOutputFormAuthDAOObject objAuth = null;
 			UserAuthConditionInfo authInfo = null;
 			ArrayList arrayList = null;
@@ -831,11 +831,11 @@ public class DataGetCom extends ScmDataGetCom {
 				sysDate = DateUtil.getSysDate();
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 				authInfo = new DataGetCom().getUserAuthConditionInfo(_strUserCd,sysDate);
-				arrayList = example.selectDepartmentCd(authInfo);
+				arrayList = dao.selectDepartmentCd(authInfo);
 
-				objAuth = example.selectOutputFormAuthDiv(_strOutputFormCd,null,authInfo , arrayList);
+				objAuth = dao.selectOutputFormAuthDiv(_strOutputFormCd,null,authInfo , arrayList);
 
 			}catch (Exception e) {
 			// エラーログの出力
@@ -867,7 +867,7 @@ public class DataGetCom extends ScmDataGetCom {
 		public String getOutputFormMaxAuthDiv(String _strOutputFormCd, String _strFormVersionCd, String _strUserCd) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getOutputFormMaxAuthDiv";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			String strMaxAuthDiv = "";
 			Date sysDate = null;
 
@@ -877,8 +877,8 @@ public class DataGetCom extends ScmDataGetCom {
 				sysDate = DateUtil.getSysDate();
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-				strMaxAuthDiv = example.selectOutputFormMaxAuthDiv(_strOutputFormCd,_strFormVersionCd,getUserAuthConditionInfo(_strUserCd,sysDate));
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				strMaxAuthDiv = dao.selectOutputFormMaxAuthDiv(_strOutputFormCd,_strFormVersionCd,getUserAuthConditionInfo(_strUserCd,sysDate));
 
 			}catch (Exception e) {
 			// エラーログの出力
@@ -909,14 +909,14 @@ public class DataGetCom extends ScmDataGetCom {
 		public SepEntryBasicDataDAOObject getExEntryBasicData(String _strInputFormCd,long _longHistryNo) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getExEntryBasicData";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			SepEntryBasicDataDAOObject objLogData = null;
 
 			try{
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-				objLogData = example.selectExEntryBasicData(_strInputFormCd,_longHistryNo);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				objLogData = dao.selectExEntryBasicData(_strInputFormCd,_longHistryNo);
 
 
 			}catch (Exception e) {
@@ -948,15 +948,15 @@ public class DataGetCom extends ScmDataGetCom {
 		public long getExEntryBasicDataMaxHistryNo(String _strInputFormCd,String _strVersionNo) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getExEntryBasicData";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			BigDecimal objLogData = null;
 			long longHistryNo = -1;
 
 			try{
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-				objLogData = example.selectExEntryBasicDataMaxHistryNo(_strInputFormCd,_strVersionNo);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				objLogData = dao.selectExEntryBasicDataMaxHistryNo(_strInputFormCd,_strVersionNo);
 				// -1 is returned when there is no history, so callers can tell no rows apart from
 				// history number 0.
 				if (objLogData != null){
@@ -993,7 +993,7 @@ public class DataGetCom extends ScmDataGetCom {
 		public long getPttnEntryBasicDataCount(String _strInputFormCd,String _strInputFormVersionCd,String _strPttnCd) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getPttnEntryBasicDataCount";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			long longData =0;
 
 			try{
@@ -1002,8 +1002,8 @@ public class DataGetCom extends ScmDataGetCom {
 					return 0;
 				}
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-				longData = example.selectPttnEntryBasicDataCount(_strInputFormCd,_strInputFormVersionCd,_strPttnCd);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				longData = dao.selectPttnEntryBasicDataCount(_strInputFormCd,_strInputFormVersionCd,_strPttnCd);
 
 
 
@@ -1036,14 +1036,14 @@ public class DataGetCom extends ScmDataGetCom {
 		public SepEntryBasicAutoNoDAOObject[] getEntryBasicAutoNoData(String _strInputFormCd,long _longHistryNo) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getEntryBasicAutoNoData";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			SepEntryBasicAutoNoDAOObject[] arrayLogData = null;
 
 			try{
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-				arrayLogData = example.selectEntryBasicAutoNoData(_strInputFormCd,_longHistryNo);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				arrayLogData = dao.selectEntryBasicAutoNoData(_strInputFormCd,_longHistryNo);
 
 
 			}catch (Exception e) {
@@ -1075,14 +1075,14 @@ public class DataGetCom extends ScmDataGetCom {
 		public SepEntryBasicApprovalDAOObject[] getEntryBasicApprovalData(String _strInputFormCd,long _longHistryNo) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getEntryBasicApprovalData";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			SepEntryBasicApprovalDAOObject[] arrayLogData = null;
 
 			try{
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-				arrayLogData = example.selectEntryBasicApprovalData(_strInputFormCd,_longHistryNo);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				arrayLogData = dao.selectEntryBasicApprovalData(_strInputFormCd,_longHistryNo);
 
 
 			}catch (Exception e) {
@@ -1117,14 +1117,14 @@ public class DataGetCom extends ScmDataGetCom {
 		public SepEntryBasicApprovalDAOObject getEntryBasicApprovalData(String _strInputFormCd,long _longHistryNo, String _strInputFormVersionCd,String _strStepCd, String _strUserCd) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getEntryBasicApprovalData";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			SepEntryBasicApprovalDAOObject objLogData = null;
 
 			try{
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-				objLogData = example.selectEntryBasicApprovalData(_strInputFormCd,_longHistryNo,_strInputFormVersionCd,_strStepCd,_strUserCd);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				objLogData = dao.selectEntryBasicApprovalData(_strInputFormCd,_longHistryNo,_strInputFormVersionCd,_strStepCd,_strUserCd);
 
 
 			}catch (Exception e) {
@@ -1156,7 +1156,7 @@ public class DataGetCom extends ScmDataGetCom {
 			String startMethod = this.getClass().getName() + ".getCdList";
 
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			ArrayList hashCdList = null;
 			ArrayList hashTableList = null;
 			Hashtable hashTable = null;
@@ -1167,8 +1167,8 @@ public class DataGetCom extends ScmDataGetCom {
 			try{
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-				hashCdList = example.selectCdList(_strCdGroupCd);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				hashCdList = dao.selectCdList(_strCdGroupCd);
 
 				hashTableList = new ArrayList();
 				// Each code name goes through getMessage, so the returned names are the resolved
@@ -1286,15 +1286,15 @@ public class DataGetCom extends ScmDataGetCom {
 		public ArrayList getQuickBinderDbId(String _strUserCd) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getQuickBinderDbId";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			ArrayList arrayDBList = null;
 
 
 			try{
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-				arrayDBList = example.selectQuickBinderDbIdDiv();
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				arrayDBList = dao.selectQuickBinderDbIdDiv();
 
 
 			}catch (Exception e) {
@@ -1457,16 +1457,16 @@ public class DataGetCom extends ScmDataGetCom {
 		public ArrayList getQuickBinderTreeIdInclusion(ArrayList _arrayTreeList,String _strDbId) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getQuickBinderTreeIdInclusion";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			ArrayList arrayDBTreeIdInclusion = null;
 
 
 			try{
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-				arrayDBTreeIdInclusion = getQuickBinderTreeIdChild(_arrayTreeList,_strDbId,_strDbId,example);
+				arrayDBTreeIdInclusion = getQuickBinderTreeIdChild(_arrayTreeList,_strDbId,_strDbId,dao);
 
 
 			}catch (Exception e) {
@@ -1492,7 +1492,7 @@ public class DataGetCom extends ScmDataGetCom {
          * @param _arrayTreeList : TreeList
          * @param _strDbId : DBID
 		 * @param _strTreeId : TreeID
-         * @param _example : DAO
+         * @param _dao : DAO
 		 *
 		 * @return arrayDBTreeIdAllData : DB-TreeID一覧(子ツリー付き)
 		 * @throws 		SystemException			システムエラー
@@ -1500,7 +1500,7 @@ public class DataGetCom extends ScmDataGetCom {
 		 */
 		// クイックバインダー情報取得-->子ツリーまで取得(再帰処理)
 
-		public ArrayList getQuickBinderTreeIdChild(ArrayList _arrayTreeList,String _strDbId,String _strTreeId,DataGetComDAOIF _example) throws SystemException {
+		public ArrayList getQuickBinderTreeIdChild(ArrayList _arrayTreeList,String _strDbId,String _strTreeId,DataGetComDAOIF _dao) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getQuickBinderTreeIdChild";
 			ArrayList arrayDBTreeIdData = null;
 			ArrayList arrayDBTreeIdAllData = null;
@@ -1513,7 +1513,7 @@ public class DataGetCom extends ScmDataGetCom {
 
 			try{
 				paramCom = new ParameterCom();
-				arrayDBTreeIdData = _example.selectQuickBinderTreeIdChild(_arrayTreeList,_strDbId,_strTreeId,paramCom.getGroupUseDB());
+				arrayDBTreeIdData = _dao.selectQuickBinderTreeIdChild(_arrayTreeList,_strDbId,_strTreeId,paramCom.getGroupUseDB());
 
 				arrayDBTreeIdAllData = new ArrayList();
 
@@ -1527,7 +1527,7 @@ public class DataGetCom extends ScmDataGetCom {
 					strTreeName = getQuickBinderTreeIdName((String)hashTreeIDChild.get("treeid"));
 
 					//子ツリーを再帰的に取得
-					arrayDBTreeIdChild = getQuickBinderTreeIdChild(_arrayTreeList,_strDbId,(String)hashTreeIDChild.get("treeid"),_example);
+					arrayDBTreeIdChild = getQuickBinderTreeIdChild(_arrayTreeList,_strDbId,(String)hashTreeIDChild.get("treeid"),_dao);
 
 					//ツリー情報を積み込む
 					hashTreeIDChild.put("childnode",arrayDBTreeIdChild);
@@ -1719,16 +1719,16 @@ public class DataGetCom extends ScmDataGetCom {
 		public String getQuickBinderDbName(String _strDbId) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getQuickBinderDbName";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			DataGetComDAOObject valueList = null;
 			String strDbName = "";
 
 			try{
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-				valueList = example.selectQuickBinderDbIdNeme(_strDbId);
+				valueList = dao.selectQuickBinderDbIdNeme(_strDbId);
 				if (valueList != null){
 					strDbName = valueList.divName;
 				}
@@ -1765,18 +1765,18 @@ public class DataGetCom extends ScmDataGetCom {
 		public String getQuickBinderTreeIdName(String _strTreeId) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getQuickBinderTreeIdName";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			QuickBinderTreeDAOObject valueQuickBinderTreeIdList = null;
 			String strTreeName = "";
 
 			try{
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
 
 				//親ノードをたどってフォルダ名を"/"区切りで組み立てる
-				valueQuickBinderTreeIdList = example.selectQuickBinderTreeIdName(_strTreeId);
+				valueQuickBinderTreeIdList = dao.selectQuickBinderTreeIdName(_strTreeId);
 				// Climbs from the node to its ancestors until a lookup returns null, putting each
 				// name in front. Example: root "A", child "B", grandchild "C" give "A/B/C".
 				while(valueQuickBinderTreeIdList != null){
@@ -1786,7 +1786,7 @@ public class DataGetCom extends ScmDataGetCom {
 						strTreeName = valueQuickBinderTreeIdList.strTREENAME.concat("/").concat(strTreeName);
 					}
 
-					valueQuickBinderTreeIdList = example.selectQuickBinderTreeIdName(valueQuickBinderTreeIdList.strPNODE);
+					valueQuickBinderTreeIdList = dao.selectQuickBinderTreeIdName(valueQuickBinderTreeIdList.strPNODE);
 				}
 
 			}catch (Exception e) {
@@ -3355,14 +3355,14 @@ public class DataGetCom extends ScmDataGetCom {
 		public ArrayList getProcessDefList(ArrayList _arrayProcessDefCd) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getProcessDefList";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			ArrayList arrayProcessDef = null;
 
 			try{
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-				arrayProcessDef = example.selectProcessDefList(_arrayProcessDefCd);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				arrayProcessDef = dao.selectProcessDefList(_arrayProcessDefCd);
 
 			}catch (Exception e) {
 				// エラーログの出力
@@ -3392,7 +3392,7 @@ public class DataGetCom extends ScmDataGetCom {
 		public boolean getProcessDefExist(String _strProcessDefCd) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getProcessDefExist";
 			DataAccessController dataAccessController = null;
-			DataGetComDAOIF example = null;
+			DataGetComDAOIF dao = null;
 			boolean isExist = false;
 			ArrayList arrayProcessDef = null;
 			ArrayList arrayProcessDefCd = null;
@@ -3400,10 +3400,10 @@ public class DataGetCom extends ScmDataGetCom {
 			try{
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 				arrayProcessDefCd = new ArrayList();
 				arrayProcessDefCd.add(_strProcessDefCd);
-				arrayProcessDef = example.selectProcessDefList(arrayProcessDefCd);
+				arrayProcessDef = dao.selectProcessDefList(arrayProcessDefCd);
 				if (arrayProcessDef.size() > 0 ){
 					isExist = true;
 				}
@@ -3438,14 +3438,14 @@ public class DataGetCom extends ScmDataGetCom {
 				String startMethod = this.getClass().getName() + ".getDataEnableFlg";
 				Hashtable valueMap = null;
 				DataAccessController dataAccessController = null;
-				DataGetComDAOIF example = null;
+				DataGetComDAOIF dao = null;
 
 				try {
 
 					dataAccessController = DataManager.getDataManager().getDataAccessController();
-					example = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+					dao = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-					valueMap = example.selectDataEnableFlg(_strDataExtractCd, _strUserCd, getUserRole(_strUserCd, _targetDate), DateUtil.toDateTimeZero(_targetDate));
+					valueMap = dao.selectDataEnableFlg(_strDataExtractCd, _strUserCd, getUserRole(_strUserCd, _targetDate), DateUtil.toDateTimeZero(_targetDate));
 
 				} catch (Exception e) {
 					// エラーログの出力
@@ -3560,14 +3560,14 @@ public class DataGetCom extends ScmDataGetCom {
 			public SepInputFormCommonArticleDAOObject getInputFormCommonArticle(String _strInputFormCd,String _strInputFormVersionCd, String _strFormCommArtDiv) throws SystemException {
 				String startMethod = this.getClass().getName() + ".getInputFormListIndicateFlg";
 				DataAccessController dataAccessController = null;
-				DataGetComDAOIF example = null;
+				DataGetComDAOIF dao = null;
 				SepInputFormCommonArticleDAOObject valueInputFormCommonArticle = null;
 
 				try{
 					dataAccessController = DataManager.getDataManager().getDataAccessController();
-					example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+					dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-					valueInputFormCommonArticle = example.selectInputFormCommonArticle(_strInputFormCd,_strInputFormVersionCd,_strFormCommArtDiv);
+					valueInputFormCommonArticle = dao.selectInputFormCommonArticle(_strInputFormCd,_strInputFormVersionCd,_strFormCommArtDiv);
 
 				}catch (Exception e) {
 					// エラーログの出力
@@ -3597,15 +3597,15 @@ public class DataGetCom extends ScmDataGetCom {
 			public ArrayList getAutoNoList() throws SystemException{
 				String startMethod = this.getClass().getName() + ".getAutoNoList";
 				DataAccessController dataAccessController = null;
-				DataGetComDAOIF example = null;
+				DataGetComDAOIF dao = null;
 				ArrayList valueAutoNoListHashTable = null;
 				SepLocaleAutoNo objLocaleAutoNo = null;
 
 				try{
 					dataAccessController = DataManager.getDataManager().getDataAccessController();
-					example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+					dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-					valueAutoNoListHashTable = example.selectAutoNoList();
+					valueAutoNoListHashTable = dao.selectAutoNoList();
 
 					// Each row's display name is replaced in the same list with the name for the
 					// current locale.
@@ -3652,14 +3652,14 @@ public class DataGetCom extends ScmDataGetCom {
 			public String getWorkflowUseDiv(String _strInputFormCd,String _strInputFormVersionCd) throws SystemException {
 				String startMethod = this.getClass().getName() + ".getWorkflowUseDiv";
 				DataAccessController dataAccessController = null;
-				DataGetComDAOIF example = null;
+				DataGetComDAOIF dao = null;
 				String strWorkflowUseDiv = null;
 				long longInputFormProcessCount = 0;
 				try{
 					dataAccessController = DataManager.getDataManager().getDataAccessController();
-					example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+					dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-					longInputFormProcessCount = example.countSepInputFormProcess(_strInputFormCd, _strInputFormVersionCd);
+					longInputFormProcessCount = dao.countSepInputFormProcess(_strInputFormCd, _strInputFormVersionCd);
 					// No process rows means workflow is not used ("00"). Any count above zero
 					// gives "01".
 					if (longInputFormProcessCount == 0) {
@@ -3697,13 +3697,13 @@ public class DataGetCom extends ScmDataGetCom {
 			public ArrayList getProcessDefCd(String _strInputFormCd,String _strInputFormVersionCd) throws SystemException {
 				String startMethod = this.getClass().getName() + ".getProcessDefCd";
 				DataAccessController dataAccessController = null;
-				DataGetComDAOIF example = null;
+				DataGetComDAOIF dao = null;
 				ArrayList valueProcessDef = null;
 				try{
 					dataAccessController = DataManager.getDataManager().getDataAccessController();
-					example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+					dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-					valueProcessDef = example.selectProcessDefCd(_strInputFormCd, _strInputFormVersionCd);
+					valueProcessDef = dao.selectProcessDefCd(_strInputFormCd, _strInputFormVersionCd);
 
 				}catch (Exception e) {
 					// エラーログの出力
@@ -4414,15 +4414,15 @@ public class DataGetCom extends ScmDataGetCom {
 			public ArrayList getDataExtractTree() throws SystemException {
 				String startMethod = this.getClass().getName() + ".getDataExtractTree";
 				DataAccessController dataAccessController = null;
-				DataGetComDAOIF example = null;
+				DataGetComDAOIF dao = null;
 				ArrayList arrayDataExtract = null;
 
 				try{
 					dataAccessController = DataManager.getDataManager().getDataAccessController();
-					example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+					dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
 
-					arrayDataExtract = getDataExtractTree("", new SepLocaleFormCategory(getLocale(), "03"),example);
+					arrayDataExtract = getDataExtractTree("", new SepLocaleFormCategory(getLocale(), "03"),dao);
 
 
 				}catch (Exception e) {
@@ -4453,7 +4453,7 @@ public class DataGetCom extends ScmDataGetCom {
 			public ArrayList getDataExtract(String _strConnectDbDiv, String _strDataBaseCd,String _strSkipCode, String _strDataExtractCd) throws SystemException {
 					String startMethod = this.getClass().getName() + ".getDataExtract";
 					DataAccessController dataAccessController = null;
-					DataGetComDAOIF example = null;
+					DataGetComDAOIF dao = null;
 					SepMDataExtractDAOObject objDataExtract = null;
 					ArrayList arrayData = null;
 					String strDataExtractSql = null;
@@ -4470,12 +4470,12 @@ public class DataGetCom extends ScmDataGetCom {
 				try{
 					try{
 						dataAccessController = DataManager.getDataManager().getDataAccessController();
-						example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+						dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
 						arrayData = new ArrayList();
 
 						//データ抽出マスタからSQLを取得
-						objDataExtract = example.selectDataExtract(_strDataExtractCd);
+						objDataExtract = dao.selectDataExtract(_strDataExtractCd);
 						// With no extraction master row, the result is an empty list and no
 						// connection is opened.
 						if( objDataExtract == null) {return arrayData;}
@@ -4487,15 +4487,15 @@ public class DataGetCom extends ScmDataGetCom {
 						if(objDataExtract.strDATA_EXTRACT_SETUP_DIV.equals("01")){
 
 							//クエリ実行が設定ではない場合
-							valueSetupClm = example.selectExtractClmData(_strDataExtractCd);
+							valueSetupClm = dao.selectExtractClmData(_strDataExtractCd);
 
 							// コネクション接続(データベースへ接続)
-							if (!DataUtil.isNull(_strConnectDbDiv)) {example.connectSystemDatabase(_strConnectDbDiv);}
+							if (!DataUtil.isNull(_strConnectDbDiv)) {dao.connectSystemDatabase(_strConnectDbDiv);}
 
 							if(!DataUtil.isNull(strTblName)){
-								valueDivControl = example.getExUdColumnDiv(_strDataBaseCd,"",strTblName);
+								valueDivControl = dao.getExUdColumnDiv(_strDataBaseCd,"",strTblName);
 								if(valueDivControl==null || valueDivControl.length==0){
-									valueDivControl = example.getDBColumnDiv(_strDataBaseCd,"",strTblName);
+									valueDivControl = dao.getDBColumnDiv(_strDataBaseCd,"",strTblName);
 								}
 
 							}
@@ -4546,7 +4546,7 @@ public class DataGetCom extends ScmDataGetCom {
 							if(strDataExtractSql !=null){
 
 								// コネクション接続(データベースへ接続)
-								if (!DataUtil.isNull(_strConnectDbDiv)) {example.connectSystemDatabase(_strConnectDbDiv);}
+								if (!DataUtil.isNull(_strConnectDbDiv)) {dao.connectSystemDatabase(_strConnectDbDiv);}
 
 								//SQLの置換項目をダミー値に置き換えて実行結果の項目数を取得する
 								strDataExtractSql = strDataExtractSql.replaceAll("\\[user\\_cd\\]","'1'");
@@ -4568,7 +4568,7 @@ public class DataGetCom extends ScmDataGetCom {
 
 								// The count returned here becomes one generic entry per item,
 								// numbered 1 to n.
-								intSelectDataCount = example.selectDataFromSql(strDataExtractSql);
+								intSelectDataCount = dao.selectDataFromSql(strDataExtractSql);
 
 								if(intSelectDataCount > 0){
 									for(int i =0; i < intSelectDataCount; i++) {
@@ -4584,8 +4584,8 @@ public class DataGetCom extends ScmDataGetCom {
 
 						}
 					}finally{
-						if(example!= null){
-							example.closeSystemDatabase();
+						if(dao!= null){
+							dao.closeSystemDatabase();
 						}
 					}
 
@@ -4609,7 +4609,7 @@ public class DataGetCom extends ScmDataGetCom {
 			 *　
 			 * @param _strParentFormCategoryCd : 親フォームカテゴリーコード
 			 * @param _objLocale : オブジェクトロケール
-			 * @param _example : DAOのオブジェクト
+			 * @param _dao : DAOのオブジェクト
 			 *
 			 * @return arrayReturnFormCategory : 取得データ
 			 * @throws 		SystemException			システムエラー
@@ -4617,7 +4617,7 @@ public class DataGetCom extends ScmDataGetCom {
 			 *　
 			 */
 			// ツリーを返す
-			private ArrayList getDataExtractTree(String _strParentFormCategoryCd, SepLocaleFormCategory _objLocale, DataGetComDAOIF _example) throws SystemException {
+			private ArrayList getDataExtractTree(String _strParentFormCategoryCd, SepLocaleFormCategory _objLocale, DataGetComDAOIF _dao) throws SystemException {
 				String startMethod = this.getClass().getName() + ".getDataExtractTree";
 
 				ArrayList arrayFormCategory = null;
@@ -4635,8 +4635,8 @@ public class DataGetCom extends ScmDataGetCom {
 				try{
 					masterGetCom = new MasterGetCom();
 					arrayReturnFormCategory = new ArrayList();
-					arrayFormCategory = _example.selectFormCategory("03", _strParentFormCategoryCd);
-					arrayForm = _example.selectDataExtractInCategory(_strParentFormCategoryCd);
+					arrayFormCategory = _dao.selectFormCategory("03", _strParentFormCategoryCd);
+					arrayForm = _dao.selectDataExtractInCategory(_strParentFormCategoryCd);
 
 					//１つもない場合はなにもかえさない
 					if ( arrayFormCategory.size() == 0 && arrayForm.length == 0){return arrayReturnFormCategory;}
@@ -4646,7 +4646,7 @@ public class DataGetCom extends ScmDataGetCom {
 						hashTable = (Hashtable)arrayFormCategory.get(i);
 
 						//カテゴリーツリー
-						valueDivControlArrayList = getDataExtractTree((String)hashTable.get("FORM_CATEGORY_CD"),_objLocale,_example);
+						valueDivControlArrayList = getDataExtractTree((String)hashTable.get("FORM_CATEGORY_CD"),_objLocale,_dao);
 
 						//空のフォルダは結果から除外する。
 						if (valueDivControlArrayList.size() > 0){
@@ -4709,14 +4709,14 @@ public class DataGetCom extends ScmDataGetCom {
 			public ArrayList getInputFormTree() throws SystemException {
 				String startMethod = this.getClass().getName() + ".getInputFormTree";
 				DataAccessController dataAccessController = null;
-				DataGetComDAOIF example = null;
+				DataGetComDAOIF dao = null;
 				ArrayList arrayInputForm = null;
 
 				try{
 					dataAccessController = DataManager.getDataManager().getDataAccessController();
-					example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+					dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-					arrayInputForm = getInputFormTree("", new SepLocaleFormCategory(getLocale(), "01"),example);
+					arrayInputForm = getInputFormTree("", new SepLocaleFormCategory(getLocale(), "01"),dao);
 
 
 				}catch (Exception e) {
@@ -4738,7 +4738,7 @@ public class DataGetCom extends ScmDataGetCom {
 			 *　
 			 * @param _strParentFormCategoryCd : 親フォームカテゴリーコード
 			 * @param _objLocale : オブジェクトロケール
-			 * @param _example : DAOのオブジェクト
+			 * @param _dao : DAOのオブジェクト
 			 *
 			 * @return arrayReturnFormCategory : 取得データ
 			 * @throws 		SystemException			システムエラー
@@ -4746,7 +4746,7 @@ public class DataGetCom extends ScmDataGetCom {
 			 *　
 			 */
 			// ツリーを返す
-			private ArrayList getInputFormTree(String _strParentFormCategoryCd, SepLocaleFormCategory _objLocale, DataGetComDAOIF _example) throws SystemException {
+			private ArrayList getInputFormTree(String _strParentFormCategoryCd, SepLocaleFormCategory _objLocale, DataGetComDAOIF _dao) throws SystemException {
 				String startMethod = this.getClass().getName() + ".getInputFormTree";
 
 				ArrayList arrayFormCategory = null;
@@ -4763,8 +4763,8 @@ public class DataGetCom extends ScmDataGetCom {
 				try{
 					masterGetCom = new MasterGetCom();
 					arrayReturnFormCategory = new ArrayList();
-					arrayFormCategory = _example.selectFormCategory("01", _strParentFormCategoryCd);
-					arrayForm = _example.selectInputFormInCategory(_strParentFormCategoryCd);
+					arrayFormCategory = _dao.selectFormCategory("01", _strParentFormCategoryCd);
+					arrayForm = _dao.selectInputFormInCategory(_strParentFormCategoryCd);
 
 					//１つもない場合はなにもかえさない
 					if ( arrayFormCategory.size() == 0 && arrayForm.length == 0){return arrayReturnFormCategory;}
@@ -4774,7 +4774,7 @@ public class DataGetCom extends ScmDataGetCom {
 						hashTable = (Hashtable)arrayFormCategory.get(i);
 
 						//カテゴリーツリー
-						valueDivControlArrayList = getInputFormTree((String)hashTable.get("FORM_CATEGORY_CD"),_objLocale,_example);
+						valueDivControlArrayList = getInputFormTree((String)hashTable.get("FORM_CATEGORY_CD"),_objLocale,_dao);
 
 						//空のフォルダは結果から除外する。
 						if (valueDivControlArrayList.size() > 0){
@@ -4834,14 +4834,14 @@ public class DataGetCom extends ScmDataGetCom {
 			public ArrayList getOutputFormTree() throws SystemException {
 				String startMethod = this.getClass().getName() + ".getOutputFormTree";
 				DataAccessController dataAccessController = null;
-				DataGetComDAOIF example = null;
+				DataGetComDAOIF dao = null;
 				ArrayList arrayOutputForm = null;
 
 				try{
 					dataAccessController = DataManager.getDataManager().getDataAccessController();
-					example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+					dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-					arrayOutputForm = getOutputFormTree("", new SepLocaleFormCategory(getLocale(), "02"),example);
+					arrayOutputForm = getOutputFormTree("", new SepLocaleFormCategory(getLocale(), "02"),dao);
 
 
 				}catch (Exception e) {
@@ -4863,7 +4863,7 @@ public class DataGetCom extends ScmDataGetCom {
 			 *　
 			 * @param _strParentFormCategoryCd : 親フォームカテゴリーコード
 			 * @param _objLocale : オブジェクトロケール
-			 * @param _example : DAOのオブジェクト
+			 * @param _dao : DAOのオブジェクト
 			 *
 			 * @return arrayReturnFormCategory : 取得データ
 			 * @throws 		SystemException			システムエラー
@@ -4871,7 +4871,7 @@ public class DataGetCom extends ScmDataGetCom {
 			 *　
 			 */
 			// ツリーを返す
-			private ArrayList getOutputFormTree(String _strParentFormCategoryCd, SepLocaleFormCategory _objLocale, DataGetComDAOIF _example) throws SystemException {
+			private ArrayList getOutputFormTree(String _strParentFormCategoryCd, SepLocaleFormCategory _objLocale, DataGetComDAOIF _dao) throws SystemException {
 				String startMethod = this.getClass().getName() + ".getInputFormTree";
 
 				ArrayList arrayFormCategory = null;
@@ -4888,8 +4888,8 @@ public class DataGetCom extends ScmDataGetCom {
 				try{
 					masterGetCom = new MasterGetCom();
 					arrayReturnFormCategory = new ArrayList();
-					arrayFormCategory = _example.selectFormCategory("02", _strParentFormCategoryCd);
-					arrayForm = _example.selectOutputFormInCategory(_strParentFormCategoryCd);
+					arrayFormCategory = _dao.selectFormCategory("02", _strParentFormCategoryCd);
+					arrayForm = _dao.selectOutputFormInCategory(_strParentFormCategoryCd);
 
 					//１つもない場合はなにもかえさない
 					if ( arrayFormCategory.size() == 0 && arrayForm.length == 0){return arrayReturnFormCategory;}
@@ -4899,7 +4899,7 @@ public class DataGetCom extends ScmDataGetCom {
 						hashTable = (Hashtable)arrayFormCategory.get(i);
 
 						//カテゴリーツリー
-						valueDivControlArrayList = getOutputFormTree((String)hashTable.get("FORM_CATEGORY_CD"),_objLocale,_example);
+						valueDivControlArrayList = getOutputFormTree((String)hashTable.get("FORM_CATEGORY_CD"),_objLocale,_dao);
 
 						//空のフォルダは結果から除外する。
 						if (valueDivControlArrayList.size() > 0){
@@ -4959,13 +4959,13 @@ public class DataGetCom extends ScmDataGetCom {
 			public SepOutputFormSetupDAOObject[] getOutputFormTargetTable(String _strFormCd) throws SystemException {
 				String startMethod = this.getClass().getName() + ".getOutputFormTargetTable";
 				DataAccessController dataAccessController = null;
-				DataGetComDAOIF example = null;
+				DataGetComDAOIF dao = null;
 				SepOutputFormSetupDAOObject[] arraySepOutputFormSetup = null;
 
 				try {
 					dataAccessController = DataManager.getDataManager().getDataAccessController();
-					example = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-					arraySepOutputFormSetup = example.selectOutputFormTargetTable(_strFormCd);
+					dao = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+					arraySepOutputFormSetup = dao.selectOutputFormTargetTable(_strFormCd);
                 } catch (Exception e) {
                 	// エラーログの出力
                     SepLogCom.getInstance().logExceptionInfo(startMethod, e.getMessage(), "");
@@ -4992,14 +4992,14 @@ public class DataGetCom extends ScmDataGetCom {
 			public SepOutputFormSetupDAOObject[] getOutputFormOutputArticle(String _strFormCd) throws SystemException {
 				String startMethod = this.getClass().getName() + ".getOutputFormOutputArticle";
 				DataAccessController dataAccessController = null;
-				DataGetComDAOIF example = null;
+				DataGetComDAOIF dao = null;
 
 				SepOutputFormSetupDAOObject[] arraySepOutputFormSetup = null;
 
 				try {
 					dataAccessController = DataManager.getDataManager().getDataAccessController();
-					example = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-					arraySepOutputFormSetup = example.selectOutputFormOutputArticle(_strFormCd);
+					dao = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+					arraySepOutputFormSetup = dao.selectOutputFormOutputArticle(_strFormCd);
 
                 } catch (Exception e) {
                 	// エラーログの出力
@@ -5027,7 +5027,7 @@ public class DataGetCom extends ScmDataGetCom {
 			public SepOutputFormSetupDAOObject[] getOutputFormOutputSort(String _strFormCd) throws SystemException {
 				String startMethod = this.getClass().getName() + ".getOutputFormOutputSort";
 				DataAccessController dataAccessController = null;
-				DataGetComDAOIF example = null;
+				DataGetComDAOIF dao = null;
 
 				ArrayList arraySepOutputFormSetupAsc = null;
 				ArrayList arraySepOutputFormSetupAscFlg = null;
@@ -5035,12 +5035,12 @@ public class DataGetCom extends ScmDataGetCom {
 
 				try {
 					dataAccessController = DataManager.getDataManager().getDataAccessController();
-					example = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+					dao = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 					// The result is ordered as ascending entries, then ascending entries with the
 					// flag set, then descending entries.
-					arraySepOutputFormSetupAsc = example.selectOutputFormOutputSort(_strFormCd,"00",false);
-					arraySepOutputFormSetupAscFlg = example.selectOutputFormOutputSort(_strFormCd,"00",true);
-					arraySepOutputFormSetupDesc = example.selectOutputFormOutputSort(_strFormCd,"01",false);
+					arraySepOutputFormSetupAsc = dao.selectOutputFormOutputSort(_strFormCd,"00",false);
+					arraySepOutputFormSetupAscFlg = dao.selectOutputFormOutputSort(_strFormCd,"00",true);
+					arraySepOutputFormSetupDesc = dao.selectOutputFormOutputSort(_strFormCd,"01",false);
 
 					arraySepOutputFormSetupAsc.addAll(arraySepOutputFormSetupAscFlg);
 					arraySepOutputFormSetupAsc.addAll(arraySepOutputFormSetupDesc);
@@ -5105,7 +5105,7 @@ public class DataGetCom extends ScmDataGetCom {
 
 				DataAccessController dataAccessController = null;
 				ScmDataGetComDAOIF objScmDataGetComDAOIF = null;
-				DataGetComDAOIF exampleSep = null;
+				DataGetComDAOIF dao = null;
 
 
 				String strVersionCd = "";
@@ -5116,7 +5116,7 @@ public class DataGetCom extends ScmDataGetCom {
 				try {
 					dataAccessController = DataManager.getDataManager().getDataAccessController();
 					objScmDataGetComDAOIF = (ScmDataGetComDAOIF) dataAccessController.getDAO("scm_common", "ScmDataGetComDAO", strLoginGroupId);
-					exampleSep = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+					dao = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
 					//会社
 					strVersionCd = DateUtil.toDateTimeZero(_targetDate);
@@ -5127,7 +5127,7 @@ public class DataGetCom extends ScmDataGetCom {
 					//組織の取得
 					arrayOrgCd = getOrganization(_strUserCd,_targetDate);
 
-						arrayParentOrgList = exampleSep.selectOrganizationParent(paramCom.getInhouseCd(), strVersionCd, arrayOrgCd);
+						arrayParentOrgList = dao.selectOrganizationParent(paramCom.getInhouseCd(), strVersionCd, arrayOrgCd);
 
 				} catch (Exception e) {
 					// エラーログの出力
@@ -5160,7 +5160,7 @@ public class DataGetCom extends ScmDataGetCom {
 
 				DataAccessController dataAccessController = null;
 				ScmDataGetComDAOIF objScmDataGetComDAOIF = null;
-				DataGetComDAOIF exampleSep = null;
+				DataGetComDAOIF dao = null;
 
 
 				String strVersionCd = "";
@@ -5171,7 +5171,7 @@ public class DataGetCom extends ScmDataGetCom {
 				try {
 					dataAccessController = DataManager.getDataManager().getDataAccessController();
 					objScmDataGetComDAOIF = (ScmDataGetComDAOIF) dataAccessController.getDAO("scm_common", "ScmDataGetComDAO", strLoginGroupId);
-					exampleSep = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+					dao = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
 					//会社
 					strVersionCd = DateUtil.toDateTimeZero(_targetDate);
@@ -5180,7 +5180,7 @@ public class DataGetCom extends ScmDataGetCom {
 					//組織の取得
 					arrayOrgCd = getOrganization(_strUserCd,_targetDate);
 
-						arrayParentOrgList = exampleSep.selectOrganizationParent(paramCom.getInhouseCd(), strVersionCd, arrayOrgCd);
+						arrayParentOrgList = dao.selectOrganizationParent(paramCom.getInhouseCd(), strVersionCd, arrayOrgCd);
 
 
 				} catch (Exception e) {
@@ -5212,17 +5212,17 @@ public class DataGetCom extends ScmDataGetCom {
 
 				DataAccessController dataAccessController = null;
 
-				DataGetComDAOIF exampleSep = null;
+				DataGetComDAOIF dao = null;
 
 
 				String strEnableFlg = null;
 
 				try {
 					dataAccessController = DataManager.getDataManager().getDataAccessController();
-					exampleSep = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+					dao = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
 
-						strEnableFlg = exampleSep.selectOrgnEnableFlg(_strOrgnCd);
+						strEnableFlg = dao.selectOrgnEnableFlg(_strOrgnCd);
 
 
 				} catch (Exception e) {
@@ -5399,17 +5399,17 @@ public class DataGetCom extends ScmDataGetCom {
 				String startMethod = this.getClass().getName() + ".selectDepartmentCd";
 
 				DataAccessController dataAccessController = null;
-				DataGetComDAOIF exampleSep = null;
+				DataGetComDAOIF dao = null;
 
 				ArrayList arrayDepartmentCd = null;
 
 			try {
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
-				exampleSep = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+				dao = (DataGetComDAOIF) dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
 				arrayDepartmentCd = new ArrayList();
 
-				arrayDepartmentCd = exampleSep.selectDepartmentCd(_infoUserAuthCondition);
+				arrayDepartmentCd = dao.selectDepartmentCd(_infoUserAuthCondition);
 
 				} catch (Exception e) {
 					// エラーログの出力
@@ -5539,14 +5539,14 @@ public class DataGetCom extends ScmDataGetCom {
 			public String getDbId(String _strDataExtractCd) throws SystemException{
 				String startMethod = this.getClass().getName() + ".getDbId";
 				DataAccessController dataAccessController = null;
-				DataGetComDAOIF example = null;
+				DataGetComDAOIF dao = null;
 				String strDBID= null;
 
 				try{
 					dataAccessController = DataManager.getDataManager().getDataAccessController();
-					example = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
+					dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
 
-					strDBID = example.getDbId(_strDataExtractCd);
+					strDBID = dao.getDbId(_strDataExtractCd);
 
 				}catch (Exception e) {
 				// エラーログの出力
