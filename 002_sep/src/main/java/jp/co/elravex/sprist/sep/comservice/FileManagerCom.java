@@ -369,13 +369,13 @@ public class FileManagerCom extends SepDAO {
 	public boolean existsFile() throws SystemException {
 		//宣言
 		String strMethodName = getClass().getName() + ".existsFile";
-		NetworkFileCom objNDC = null;
+		NetworkFileCom objNFC = null;
 		boolean returnResult = false;
 		try {
 			//フルパス
-			objNDC = new NetworkFileCom(getFullPath());
+			objNFC = new NetworkFileCom(getFullPath());
 			//結果確認
-			returnResult = objNDC.existsFile() && !objNDC.isDirectory();
+			returnResult = objNFC.existsFile() && !objNFC.isDirectory();
 		} catch (Exception ex) {
 			//エラー処理
 			SepLogCom objLogCom = SepLogCom.getInstance();

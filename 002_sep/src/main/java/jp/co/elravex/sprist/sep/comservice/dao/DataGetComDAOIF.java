@@ -497,14 +497,14 @@ public interface DataGetComDAOIF extends SepDAOIF {
 
 	/**
 	 * 出力様式設定マスタからソートの設定をする
-	 * @param strOutputFormCd
-	 * @param strOutputFormVersionCd
-	 * @param _isSoko
+	 * @param _strOutputFormCd
+	 * @param _strHeadDetailDiv
+	 * @param _bolOutputSort
 	 * @return　ArrayList ソートリスト
 	 * @throws DataAccessException
 	 */
 	public ArrayList selectOutputFormOutputSort(
-			String strOutputFormCd, String strOutputFormVersionCd, boolean _isSoko)
+			String _strOutputFormCd, String _strHeadDetailDiv, boolean _bolOutputSort)
 			throws DataAccessException ;
 
 	/**

@@ -33,7 +33,7 @@ public class GetClmComViewConverter extends SepViewConverter {
      * Stores only strXmlData from the result; a null result becomes a NullPointerException that is
      * wrapped as an ScmSystemException.
      */
-    public void convert(HttpServletRequest in_request, GetClmComEventResult in_GetCraftField
+    public void convert(HttpServletRequest in_request, GetClmComEventResult in_GetClmComEventResult
     ) throws SystemException, ApplicationException {
         //変数宣言
         RecieveXMLViewObject recieveXMLViewObject = null;
@@ -48,7 +48,7 @@ public class GetClmComViewConverter extends SepViewConverter {
             recieveXMLViewObject = new RecieveXMLViewObject();
 
             //結果セット
-            recieveXMLViewObject.strXmlData = in_GetCraftField.strXmlData;
+            recieveXMLViewObject.strXmlData = in_GetClmComEventResult.strXmlData;
 
             //ＵＩモデル格納
             getScmSession().setSessionOutputValue("RecieveXML", recieveXMLViewObject);
