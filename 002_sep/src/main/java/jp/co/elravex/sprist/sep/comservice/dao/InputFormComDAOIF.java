@@ -18,53 +18,53 @@ import jp.co.elravex.sprist.sep.comobject.SepInputFormSetupDAOObject;
 import jp.co.elravex.sprist.sep.comobject.SepMDataExtractDAOObject;
 
 public interface InputFormComDAOIF extends SepDAOIF {
-	public SepInputFormDataExtractDAOObject[] selectInputFormDataExtract(String strProcDefCd, String strInputFormProcessCd) throws DataAccessException;
-	public SepMDataExtractDAOObject           selectMDataExtract(String strProcDefCd) throws DataAccessException;
-	public SepDataExtractClmDAOObject[]       selectDataExtractClm(String strProcDefCd) throws DataAccessException;
-	public SepDataExtractClmDAOObject[]       selectDataExtractClm(String strProcDefCd, BigDecimal bdecDataExtractNo) throws DataAccessException;
-	public SepDataExtractClmDAOObject[]       selectDataExtractClmSort(String strProcDefCd) throws DataAccessException;
-	public SepDataExtractClmDAOObject[]       selectDataExtractClmSort(String strProcDefCd, BigDecimal bdecDataExtractNo) throws DataAccessException;
-	public SepDataExtractConditionDAOObject[] selectDataExtractCondition(String strProcDefCd) throws DataAccessException;
-	public ArrayList                          selectDataFromSql(BigDecimal bdecRownum, String strRecStart, String strRecEnd, String strTargetTblName, String strSubQuery, String strFrom, String strWhere, String strOrderby, String strReptCount, Hashtable htblReptItem) throws DataAccessException, ApplicationException;
-	public ArrayList                          selectDataFromSql(String strSql, String strUserId, String strReptCount, String strMemo, String strClmName1, String strClmName2, String strClmName3, String strClmName4, String strClmName5, Hashtable htblReptItem) throws DataAccessException, ApplicationException;
-	public ArrayList                          selectDataFromSql(BigDecimal bdecRownum, String strRecStart, String strRecEnd, String strTargetTblName, String strSubQuery, String strFrom, String strWhere, String strOrderby, String strReptCount, Hashtable htblReptItem, BigDecimal bdecCount) throws DataAccessException, ApplicationException;
+	public SepInputFormDataExtractDAOObject[] selectInputFormDataExtract(String _strInputFormCd, String _strInputFormVersionCd) throws DataAccessException;
+	public SepMDataExtractDAOObject           selectMDataExtract(String _strDataExtractCd) throws DataAccessException;
+	public SepDataExtractClmDAOObject[]       selectDataExtractClm(String _strDataExtractCd) throws DataAccessException;
+	public SepDataExtractClmDAOObject[]       selectDataExtractClm(String _strDataExtractCd, BigDecimal _bdecDetailNo) throws DataAccessException;
+	public SepDataExtractClmDAOObject[]       selectDataExtractClmSort(String _strDataExtractCd) throws DataAccessException;
+	public SepDataExtractClmDAOObject[]       selectDataExtractClmSort(String _strDataExtractCd, BigDecimal _bdecDetailNo) throws DataAccessException;
+	public SepDataExtractConditionDAOObject[] selectDataExtractCondition(String _strDataExtractCd) throws DataAccessException;
+	public ArrayList                          selectDataFromSql(BigDecimal _strPttnNo, String _strSql, String _strUserCd, String _strUserName, String _strCompanyCd, String _strCompanyName, String _strDepartmentCd, String _strDepartmentName, String _strDate, Hashtable _strParameters) throws DataAccessException, ApplicationException;
+	public ArrayList                          selectDataFromSql(String _strDataExtractSetupDetailNo, String _strSql, String _strUserCd, String _strUserName, String _strCompanyCd, String _strCompanyName, String _strDepartmentCd, String _strDepartmentName, String _strDate, Hashtable _strParameters) throws DataAccessException, ApplicationException;
+	public ArrayList                          selectDataFromSql(BigDecimal _strPttnNo, String _strSql, String _strUserCd, String _strUserName, String _strCompanyCd, String _strCompanyName, String _strDepartmentCd, String _strDepartmentName, String _strDate, Hashtable _strParameters, BigDecimal _bdecSqlElementDetailNo) throws DataAccessException, ApplicationException;
 	public ArrayList                          selectDataFromSql(String strSql) throws DataAccessException, ApplicationException;
-	public ArrayList                          selectDataFromSql(String strSql, BigDecimal bdecStartHistoryNo) throws DataAccessException, ApplicationException;
+	public ArrayList                          selectDataFromSql(String _strSql, BigDecimal _bdecSqlElementDetailNo) throws DataAccessException, ApplicationException;
 	public ArrayList                          selectDataFromSetup(
-			BigDecimal bdecHistoryNo,
-			SepMDataExtractDAOObject masterSetup,
-			SepDataExtractClmDAOObject[] selectSetup,
-			SepDataExtractClmDAOObject[] outputSetup,
-			SepDataExtractConditionDAOObject[] conditionSetup,
-			String strTargetTblName,
-			String strSubQuery,
-			String strReptCount,
-			String strClmNameChange,
-			String strFrom,
-			String strWhere,
-			String strOrderby,
-			Hashtable htblReptItem) throws DataAccessException, ApplicationException;
-	public String                             selectXlsSaveFlg(String strProcDefCd, long lngHistoryNo) throws DataAccessException;
-	public void				                  insertData(String strProcDefCd, BigDecimal bdecHistoryNo, SepInputFormSetupDAOObject[] setup, String[] strDataList, long lngExtractDay, long lngExtractInterval) throws DataAccessException;
-	public void				                  updateData(String strProcDefCd, BigDecimal bdecHistoryNo, SepInputFormSetupDAOObject[] setup, String[] strDataList, long lngExtractDay, long lngExtractInterval) throws DataAccessException;
-	public void				                  deleteData(String strProcDefCd, String strSessionId) throws DataAccessException;
-	public SepInputFormSetupDAOObject[]       getSepInputFormSetup(String strProcDefCd, String strInputFormProcessCd) throws DataAccessException;
-	public SepInputFormSetupDAOObject[]       selectTargetTable(String strProcDefCd, String strInputFormProcessCd) throws DataAccessException;
-	public ArrayList                          selectOutputData(String strProcDefCd, long lngStartRecCount, SepInputFormSetupDAOObject[] setup, SepInputFormSetupDAOObject[] repeatEndMark) throws DataAccessException;
-	public ArrayList                          selectOutputDataEntryData(String strProcDefCd, long lngStartRecCount, SepInputFormSetupDAOObject[] setup, SepInputFormSetupDAOObject[] repeatEndMark) throws DataAccessException;
-	public SepInputFormSetupDAOObject[]       getRepeatEndMark(String strProcDefCd, String strInputFormProcessCd) throws DataAccessException;
-	public long                               selectDataCount(String strProcDefCd, BigDecimal bdecHistoryNo, String strSystemLoginId) throws DataAccessException;
-	public SepInputFormSetupDAOObject[]       getInputFormSetupCancel(String strProcDefCd, String strSessionId, String strSystemLoginId) throws DataAccessException;
-	public SepInputFormSetupDAOObject[]       getInputFormSetupReUse(String strProcDefCd, String strInputFormProcessCd, String strSystemLoginId) throws DataAccessException;
-	public BigDecimal                         getMaxHistoryNo(String strProcDefCd) throws SystemException;
-	public long                               selectInputFormComExtractCount(String strProcDefCd, String strInputFormProcessCd) throws DataAccessException;
-	public SepDataExtractSqlDAOObject[]       selectDataExtractSql(String strProcDefCd) throws DataAccessException;
-	public String                             makeSqlSQL(BigDecimal bdecProcDefCd, String strRecStart, String strRecEnd, String strTargetTblName, String strSubQuery, String strFrom, String strWhere, String strOrderby, String strReptCount, Hashtable htblReptItem) throws ScmSystemException;
-	public String                             makeSqlSQL(BigDecimal bdecProcDefCd, String strRecStart, String strRecEnd, String strTargetTblName, String strSubQuery, String strFrom, String strWhere, String strOrderby, String strReptCount, Hashtable htblReptItem, BigDecimal lngHistoryNo) throws ScmSystemException;
-	public String                             makeSqlGUI(BigDecimal bdecProcDefCd, SepMDataExtractDAOObject masterSetup, SepDataExtractClmDAOObject[] selectSetup, SepDataExtractClmDAOObject[] outputSetup, SepDataExtractConditionDAOObject[] conditionSetup, String strTargetTblName, String strSubQuery, String strReptCount, String strClmNameChange, String strFrom, String strWhere, String strOrderby, Hashtable htblReptItem) throws ScmSystemException;
-	public void                               insertSQL(String strProcDefCd, String strSql, String strUserId, String strReptCount, String strMemo, String strAfterReport, String strCRAfterActivity) throws DataAccessException;
-	public void                               deleteSQL(String strProcDefCd) throws DataAccessException;
-	public void                               deleteEntryData(String strProcDefCd) throws DataAccessException;
-	public void				                  insertDetailNoEntryData(String strProcDefCd, BigDecimal bdecHistoryNo,BigDecimal bdecCount, String strSystemLoginId, String strClmName) throws DataAccessException;
-	public SepEntryDataDAOObject[]            getEntryData(String strProcDefCd, BigDecimal bdecHistoryNo) throws DataAccessException;
+			BigDecimal _strPttnNo,
+			SepMDataExtractDAOObject _objSepMDataExtract,
+			SepDataExtractClmDAOObject[] _objSepDataExtractClmDAO,
+			SepDataExtractClmDAOObject[] _objSepDataExtractClmSortDAO,
+			SepDataExtractConditionDAOObject[] _objSepDataExtractConditionDAO,
+			String _strSystemDate,
+			String _strLoginDate,
+			String _strLoginUserCd,
+			String _strLoginUserName,
+			String _strLoginMonth,
+			String _strLoginYear,
+			String _strDate,
+			Hashtable _strParameters) throws DataAccessException, ApplicationException;
+	public String                             selectXlsSaveFlg(String _strPttnNo, long _lngHistoryNo) throws DataAccessException;
+	public void				                  insertData(String _strPttnNo, BigDecimal _bdecDetailNo, SepInputFormSetupDAOObject[] _inputFormSetup, String[] _strInputData, long _lngStartIndex, long _lngEndIndex) throws DataAccessException;
+	public void				                  updateData(String _strPttnNo, BigDecimal _bdecDetailNo, SepInputFormSetupDAOObject[] _inputFormSetup, String[] _strInputData, long _lngStartIndex, long _lngEndIndex) throws DataAccessException;
+	public void				                  deleteData(String _strPttnNo, String _strTableName) throws DataAccessException;
+	public SepInputFormSetupDAOObject[]       getSepInputFormSetup(String _strInputFormCd, String _strInputFormVersionCd) throws DataAccessException;
+	public SepInputFormSetupDAOObject[]       selectTargetTable(String _strInputFormCd, String _strInputFormVersionCd) throws DataAccessException;
+	public ArrayList                          selectOutputData(String _strPttnNo, long _lngHistoryNo, SepInputFormSetupDAOObject[] _columnSetup, SepInputFormSetupDAOObject[] _tableSetup) throws DataAccessException;
+	public ArrayList                          selectOutputDataEntryData(String _strPttnNo, long _lngHistoryNo, SepInputFormSetupDAOObject[] _columnSetup, SepInputFormSetupDAOObject[] _tableSetup) throws DataAccessException;
+	public SepInputFormSetupDAOObject[]       getRepeatEndMark(String _strInputFormCd, String _strInputFormVersionCd) throws DataAccessException;
+	public long                               selectDataCount(String _strPttnNo, BigDecimal _bdecDetailNo, String _strTableName) throws DataAccessException;
+	public SepInputFormSetupDAOObject[]       getInputFormSetupCancel(String _strInputFormCd, String _strInputFormVersionCd, String _strCancelPttnIndicateFlg) throws DataAccessException;
+	public SepInputFormSetupDAOObject[]       getInputFormSetupReUse(String _strInputFormCd, String _strInputFormVersionCd, String _strReUseIndicateFlg) throws DataAccessException;
+	public BigDecimal                         getMaxHistoryNo(String _strPttnNo) throws SystemException;
+	public long                               selectInputFormComExtractCount(String _strInputFormCd, String _strInputFormVersionCd) throws DataAccessException;
+	public SepDataExtractSqlDAOObject[]       selectDataExtractSql(String _strPttnNo) throws DataAccessException;
+	public String                             makeSqlSQL(BigDecimal _strPttnNo, String _strSql, String _strUserCd, String _strUserName, String _strCompanyCd, String _strCompanyName, String _strDepartmentCd, String _strDepartmentName, String _strDate, Hashtable _strParameters) throws ScmSystemException;
+	public String                             makeSqlSQL(BigDecimal _strPttnNo, String _strSql, String _strUserCd, String _strUserName, String _strCompanyCd, String _strCompanyName, String _strDepartmentCd, String _strDepartmentName, String _strDate, Hashtable _strParameters, BigDecimal _bdecSqlElementDetailNo) throws ScmSystemException;
+	public String                             makeSqlGUI(BigDecimal _strPttnNo, SepMDataExtractDAOObject _objSepMDataExtract, SepDataExtractClmDAOObject[] _objSepDataExtractClmDAO, SepDataExtractClmDAOObject[] _objSepDataExtractClmSortDAO, SepDataExtractConditionDAOObject[] _objSepDataExtractConditionDAO, String _strSystemDate, String _strLoginDate, String _strLoginUserCd, String _strLoginUserName, String _strLoginMonth, String _strLoginYear, String _strDate, Hashtable _strParameters) throws ScmSystemException;
+	public void                               insertSQL(String _strPttnNo, String _strDataExtractSetupDetailNo, String _strDataExtractSQL, String _strSheetName, String _strCellPosition, String _strLastUpdateUserCd, String _strLastUpdateYMDHMS) throws DataAccessException;
+	public void                               deleteSQL(String _strPttnNo) throws DataAccessException;
+	public void                               deleteEntryData(String _strPttnNo) throws DataAccessException;
+	public void				                  insertDetailNoEntryData(String _strPttnNo, BigDecimal _lngHistoryNo,BigDecimal _lngDetailNo, String _strInputUserCd, String _strInputDateTime) throws DataAccessException;
+	public SepEntryDataDAOObject[]            getEntryData(String _strPttnNo, BigDecimal _strHistroyNo) throws DataAccessException;
 }

@@ -21,7 +21,7 @@ public interface OutputFormComDAOIF extends InputFormComDAOIF {
      * <p>条件：帳票出力SEQ</p>
      * <p>主キー：帳票出力分類ｺｰﾄﾞ、バージョン、帳票出力SEQ</p>
      *
-     * @param strOutputFormCd 帳票出力分類コード
+     * @param strOutputFormCd 出力帳票Cd
      * @return 帳票マスタのデータ抽出情報
      * @exception DataAccessException DataAccessException
      *
@@ -31,31 +31,31 @@ public interface OutputFormComDAOIF extends InputFormComDAOIF {
     /**
      * 単一レコード出力用帳票データを取得します。<br>
      *
-     * @param strMenuCd メニューコード
-     * @param aryFormCol 項目情報（帳票出力用）
-     * @param aryOutputForm 帳票マスタ情報
-     * @param aryFormItem 帳票項目マスタ
-     * @param oPrint 帳票マスタ情報
+     * @param strPttnNo 申請伝票no
+     * @param sepColumnObject 出力対象列の設定
+     * @param sortTargetArray 結合対象ﾃｰﾌﾞﾙの設定
+     * @param sortObject 並び順の設定
+     * @param mainTableObject 主ﾃｰﾌﾞﾙの設定
      * @return 帳票出力用データ
      * @exception DataAccessException DataAccessException
      *
      */
-    public EntryDataOutputSingleOutputDAOObject[] selectOutputData(String strMenuCd, SepOutputFormSetupDAOObject[] aryFormCol,
-                                                                    SepOutputFormSetupDAOObject[] aryOutputForm,
-                                                                    SepOutputFormSetupDAOObject[] aryFormItem,
-                                                                    SepOutputFormSetupDAOObject oPrint) throws DataAccessException;
+    public EntryDataOutputSingleOutputDAOObject[] selectOutputData(String strPttnNo, SepOutputFormSetupDAOObject[] sepColumnObject,
+                                                                    SepOutputFormSetupDAOObject[] sortTargetArray,
+                                                                    SepOutputFormSetupDAOObject[] sortObject,
+                                                                    SepOutputFormSetupDAOObject mainTableObject) throws DataAccessException;
 
     /**
      * 明細単位(表一覧単位)出力の場合の出力件数を取得します。
      *
-     * @param oPrint 帳票マスタ情報
-     * @param strEntryOutpurWHERE WHERE句
-     * @param bdecLandSeq SEQ
+     * @param inputFormObject 入力帳票ﾃﾞｰﾀ
+     * @param strPttnNo 申請伝票no
+     * @param decHistoryNo 履歴no
      * @return 出力件数
      * @exception DataAccessException DataAccessException
      *
      */
-    public long selectOutputDataCount(SepOutputFormSetupDAOObject oPrint, String strEntryOutpurWHERE, BigDecimal bdecLandSeq) throws DataAccessException;
+    public long selectOutputDataCount(SepOutputFormSetupDAOObject inputFormObject, String strPttnNo, BigDecimal decHistoryNo) throws DataAccessException;
 
     /**
      *
@@ -66,18 +66,18 @@ public interface OutputFormComDAOIF extends InputFormComDAOIF {
      * @exception DataAccessException DataAccessException
      *
      */
-    public long selectDataExtractArticleCount(String strData) throws DataAccessException;
+    public long selectDataExtractArticleCount(String strDataExtractCd) throws DataAccessException;
 
     /**
      * 明細処理フラグ、帳票区分から単一レコード出力形式かどうかチェック
      *
-     * @param aryDetailProcFlg 明細処理フラグ
-     * @param aryForm 帳票マスタ情報
-     * @param strFormCd 帳票コード
-     * @param strVersion バージョン
+     * @param tblRelArtList テーブル名リスト
+     * @param clmRelArtList 列名リスト
+     * @param strHeadDetailDiv ﾍｯﾀﾞ明細区分
+     * @param strPttnNo 申請伝票NO
      * @return 項目の値
      * @exception ScmSystemException ScmSystemException
      */
-    public ArrayList selectInputFormForSingleOutputFormCheck(ArrayList aryDetailProcFlg, ArrayList aryForm, String strFormCd, String strVersion) throws ScmSystemException;
+    public ArrayList selectInputFormForSingleOutputFormCheck(ArrayList tblRelArtList, ArrayList clmRelArtList, String strHeadDetailDiv, String strPttnNo) throws ScmSystemException;
 
 }
