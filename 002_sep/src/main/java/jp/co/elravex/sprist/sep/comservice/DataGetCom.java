@@ -704,13 +704,13 @@ public class DataGetCom extends ScmDataGetCom {
 		 *　
 		 * @param _strInputFormCd : 入力フォームコード
 		 * @param _strUserCd      : ユーザーコード
-		 * @param _isFutureOpt    : 将来日取得可能か（true..取得する false..取得しない）
+		 * @param _blnPublicOnly  : 公開中の入力フォームに限るか（true..限る false..限らない）
 		 * @return strAuthDiv : 権限区分
 		 *　
 		 */
 		// 入力フォーム権限区分の取得
-		public SepInputFormAuthDAOObject getInputFormAuthDiv(String _strInputFormCd, String _strUserCd, boolean _isFutureOpt) throws SystemException {
-			 return getInputFormAuthDiv(_strInputFormCd,null,_strUserCd, _isFutureOpt);
+		public SepInputFormAuthDAOObject getInputFormAuthDiv(String _strInputFormCd, String _strUserCd, boolean _blnPublicOnly) throws SystemException {
+			 return getInputFormAuthDiv(_strInputFormCd,null,_strUserCd, _blnPublicOnly);
 		}
 
 		/**
@@ -721,14 +721,14 @@ public class DataGetCom extends ScmDataGetCom {
 		 * <P> 入力フォーム権限区分の取得 </P>
 		 *　
 		 * @param _strInputFormCd : 入力フォームコード
-		 * @param _strFormVersionCd : 入力フォームバージョンコード
+		 * @param _strAuthDiv : 入力フォーム権限区分
 		 * @param _strUserCd      : ユーザーコード
-		 * @param _isFutureOpt    : 将来日取得可能か（true..取得する false..取得しない）
+		 * @param _blnPublicOnly  : 公開中の入力フォームに限るか（true..限る false..限らない）
 		 * @return strAuthDiv : 権限区分
 		 *　
 		 */
 		// 入力フォーム権限区分の取得
-		public SepInputFormAuthDAOObject getInputFormAuthDiv(String _strInputFormCd, String _strFormVersionCd, String _strUserCd, boolean _isFutureOpt) throws SystemException {
+		public SepInputFormAuthDAOObject getInputFormAuthDiv(String _strInputFormCd, String _strAuthDiv, String _strUserCd, boolean _blnPublicOnly) throws SystemException {
 
 			String startMethod = this.getClass().getName() + ".getInputFormAuthDiv";
 			DataAccessController dataAccessController = null;
@@ -747,7 +747,7 @@ public class DataGetCom extends ScmDataGetCom {
 				//権限区分の判定に使う所属部署を取得しておく。
 				departmentCd = dao.selectDepartmentCd(new DataGetCom().getUserAuthConditionInfo(_strUserCd,sysDate));
 
-				objAuth = dao.selectInputFormAuthDiv(_strInputFormCd, _strFormVersionCd, getUserAuthConditionInfo(_strUserCd,sysDate) , _isFutureOpt,departmentCd);
+				objAuth = dao.selectInputFormAuthDiv(_strInputFormCd, _strAuthDiv, getUserAuthConditionInfo(_strUserCd,sysDate) , _blnPublicOnly,departmentCd);
 
 			}catch (Exception e) {
 			// エラーログの出力
@@ -770,14 +770,14 @@ public class DataGetCom extends ScmDataGetCom {
 		 * <P> 入力フォーム権限区分の取得 </P>
 		 *　
 		 * @param _strInputFormCd : 入力フォームコード
-		 * @param _strFormVersionCd : 入力フォームバージョンコード
+		 * @param _strAuthDiv : 入力フォーム権限区分
 		 * @param _strUserCd      : ユーザーコード
-		 * @param _isFutureOpt    : 将来日参照可能か（true..取得する false..取得しない）
+		 * @param _blnPublicOnly  : 公開中の入力フォームに限るか（true..限る false..限らない）
 		 * @return strMaxAuthDiv : 権限区分
 		 *　
 		 */
 		// 入力フォーム権限区分の取得
-		public String getInputFormMaxAuthDiv(String _strInputFormCd, String _strFormVersionCd, String _strUserCd, boolean _isFutureOpt) throws SystemException {
+		public String getInputFormMaxAuthDiv(String _strInputFormCd, String _strAuthDiv, String _strUserCd, boolean _blnPublicOnly) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getInputFormMaxAuthDiv";
 			DataAccessController dataAccessController = null;
 			DataGetComDAOIF dao = null;
@@ -789,7 +789,7 @@ public class DataGetCom extends ScmDataGetCom {
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
 				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-				strMaxAuthDiv = dao.selectInputFormMaxAuthDiv(_strInputFormCd, _strFormVersionCd, getUserAuthConditionInfo(_strUserCd,sysDate), _isFutureOpt);
+				strMaxAuthDiv = dao.selectInputFormMaxAuthDiv(_strInputFormCd, _strAuthDiv, getUserAuthConditionInfo(_strUserCd,sysDate), _blnPublicOnly);
 
 			}catch (Exception e) {
 			// エラーログの出力
@@ -858,13 +858,13 @@ public class DataGetCom extends ScmDataGetCom {
 		 * <P> 出力フォーム権限区分の取得 </P>
 		 *　
 		 * @param _strOutputFormCd : 出力フォームコード
-		 * @param _strFormVersionCd : 出力フォームバージョンコード
+		 * @param _strAuthDiv : 出力フォーム権限区分
 		 * @param _strUserCd      : ユーザーコード
 		 * @return strMaxAuthDiv : 権限区分
 		 *　
 		 */
 		// 出力フォーム権限区分の取得
-		public String getOutputFormMaxAuthDiv(String _strOutputFormCd, String _strFormVersionCd, String _strUserCd) throws SystemException {
+		public String getOutputFormMaxAuthDiv(String _strOutputFormCd, String _strAuthDiv, String _strUserCd) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getOutputFormMaxAuthDiv";
 			DataAccessController dataAccessController = null;
 			DataGetComDAOIF dao = null;
@@ -878,7 +878,7 @@ public class DataGetCom extends ScmDataGetCom {
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
 				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-				strMaxAuthDiv = dao.selectOutputFormMaxAuthDiv(_strOutputFormCd,_strFormVersionCd,getUserAuthConditionInfo(_strUserCd,sysDate));
+				strMaxAuthDiv = dao.selectOutputFormMaxAuthDiv(_strOutputFormCd,_strAuthDiv,getUserAuthConditionInfo(_strUserCd,sysDate));
 
 			}catch (Exception e) {
 			// エラーログの出力

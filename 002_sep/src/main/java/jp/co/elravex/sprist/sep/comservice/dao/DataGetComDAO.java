@@ -37,7 +37,7 @@ import jp.co.elravex.sprist.sep.comservice.UserAuthConditionInfo;
 
 public class DataGetComDAO extends SepDAO implements DataGetComDAOIF {
 
-  public DataGetComDAOObject[] getDBTableDiv(String _strDataBaseDiv, String _strSkipCode , boolean _bolMessageClm) throws DataAccessException {
+  public DataGetComDAOObject[] getDBTableDiv(String _strDataBaseDiv, String _strSkipCode , boolean _bolWithView) throws DataAccessException {
 
     ResultSet     rsTbl     = null;
 
@@ -62,7 +62,7 @@ public class DataGetComDAO extends SepDAO implements DataGetComDAOIF {
       }
 
       //クエリー実行
-      rsTbl = executeQuery(DBNativeSqlCom.selectDataTableList(_strDataBaseDiv, getConnectUserName(), _bolMessageClm));
+      rsTbl = executeQuery(DBNativeSqlCom.selectDataTableList(_strDataBaseDiv, getConnectUserName(), _bolWithView));
 
       divList = new ArrayList();
 
@@ -587,7 +587,7 @@ throws DataAccessException {
     }
 
 //入力(閲覧権限)
-    public SepInputFormAuthDAOObject selectInputFormAuthDiv (String _strINPUT_FORM_CD, String _strINPUT_FORM_AUTH_DIV, UserAuthConditionInfo _objUserConditionInfo, boolean _bolMessageClm, ArrayList _strUserBelongOrgnCdArray) throws DataAccessException {
+    public SepInputFormAuthDAOObject selectInputFormAuthDiv (String _strINPUT_FORM_CD, String _strINPUT_FORM_AUTH_DIV, UserAuthConditionInfo _objUserConditionInfo, boolean _bolPublicOnly, ArrayList _strUserBelongOrgnCdArray) throws DataAccessException {
 
       String strFunName     =this.getClass().getName() + ".selectInputFormAuthDiv";
       ResultSet rs          = null;
@@ -608,9 +608,9 @@ throws DataAccessException {
         SQL.append("( ");
         if(_strINPUT_FORM_AUTH_DIV == null){
           // 認証区分が組織認証にあるかないか確認しデータリストを取得
-          SQL.append(DBNativeSqlCom.createInputFormAuthList(_objUserConditionInfo,_bolMessageClm,_strUserBelongOrgnCdArray));
+          SQL.append(DBNativeSqlCom.createInputFormAuthList(_objUserConditionInfo,_bolPublicOnly,_strUserBelongOrgnCdArray));
         }else{
-        	SQL.append(DBNativeSqlCom.createInputFormAuthList(_objUserConditionInfo,_strINPUT_FORM_AUTH_DIV,_bolMessageClm));
+        	SQL.append(DBNativeSqlCom.createInputFormAuthList(_objUserConditionInfo,_strINPUT_FORM_AUTH_DIV,_bolPublicOnly));
         }
         
         SQL.append(") SEP_INPUT_FORM_AUTH ");
@@ -639,7 +639,7 @@ throws DataAccessException {
     }
    
 
-    public String selectInputFormMaxAuthDiv(String _strINPUT_FORM_CD,  String _strINPUT_FORM_AUTH_DIV, UserAuthConditionInfo _objUserConditionInfo, boolean _bolMessageClm) throws DataAccessException {
+    public String selectInputFormMaxAuthDiv(String _strINPUT_FORM_CD,  String _strINPUT_FORM_AUTH_DIV, UserAuthConditionInfo _objUserConditionInfo, boolean _bolPublicOnly) throws DataAccessException {
 
        String        strFunName   =this.getClass().getName() + ".selectInputFormMaxAuthDiv";
        ResultSet     rs           = null;
@@ -648,7 +648,7 @@ throws DataAccessException {
        try {
          SQL.append("SELECT ");
          SQL.append("MAX(SEP_INPUT_FORM_AUTH.INPUT_FORM_AUTH_DIV) AS INPUT_FORM_AUTH_DIV ");
-         SQL.append(DBNativeSqlCom.createInputFormAuthCondition(_objUserConditionInfo, _bolMessageClm));
+         SQL.append(DBNativeSqlCom.createInputFormAuthCondition(_objUserConditionInfo, _bolPublicOnly));
          SQL.append("AND ");  
          SQL.append("SEP_M_INPUT_FORM.INPUT_FORM_CD = " + DataUtil.toSqlString(_strINPUT_FORM_CD) + " ");
          //閲覧権限があると判断できるmaxAuthDiv取得
@@ -1546,7 +1546,7 @@ throws DataAccessException {
      * makeSqlメソッド
      * @throws ScmSystemException
      */
-    public String makeSql(boolean _bloCount,String _strProcessDefCd, String _strPttnNo,UserAuthConditionInfo _objConditionInfo,boolean _bolMessageClm,PageCom pageCom,ArrayList _strUserBelongOrgnCdArray) throws ScmSystemException {
+    public String makeSql(boolean _bloCount,String _strProcessDefCd, String _strPttnNo,UserAuthConditionInfo _objConditionInfo,boolean _bolPublicOnly,PageCom pageCom,ArrayList _strUserBelongOrgnCdArray) throws ScmSystemException {
 
         String strFunName = this.getClass().getName() + ".makeSql";
 
@@ -1596,7 +1596,7 @@ throws DataAccessException {
           SQL.append("AND SEP_ENTRY_BASIC_DATA.ORGN_CD = TBL_DEPARTMENT.department_cd, ");
           SQL.append("( ");
           // 認証区分が組織認証にあるかないか確認しデータリストを取得
-          SQL.append(DBNativeSqlCom.createInputFormAuthList(_objConditionInfo,_bolMessageClm,_strUserBelongOrgnCdArray));
+          SQL.append(DBNativeSqlCom.createInputFormAuthList(_objConditionInfo,_bolPublicOnly,_strUserBelongOrgnCdArray));
           SQL.append(") TBL_AUTH ");
           SQL.append("WHERE ");
           SQL.append("SEP_M_INPUT_FORM.DELETE_FLG = " + DataUtil.toSqlString("0") + " ");
@@ -2490,7 +2490,7 @@ throws DataAccessException {
       return after.toString();
     }
 
-    public String selectOrgnEnableFlg(String _strOrgnt) throws DataAccessException {
+    public String selectOrgnEnableFlg(String _strOrgnCd) throws DataAccessException {
 
       final String strFunName = this.getClass().getName() + ".selectOrgnEnableFlg";
       String strOrgnEnableFlg = null;
@@ -2506,7 +2506,7 @@ throws DataAccessException {
         SQL.append("SEP_INPUT_FORM_AUTH ");
         SQL.append("WHERE ");
         SQL.append("AUTH_DIV = " + DataUtil.toSqlString("02") + " ");
-        SQL.append("AND AUTH_CD2 = " + DataUtil.toSqlString(_strOrgnt) + " ");
+        SQL.append("AND AUTH_CD2 = " + DataUtil.toSqlString(_strOrgnCd) + " ");
 
         // クエリー実行
         rs = executeQuery(SQL.toString());
@@ -2517,7 +2517,7 @@ throws DataAccessException {
         }
       }
       catch(Exception e){
-        ScmLogCom.getInstance().logExceptionInfo(strFunName,e.getMessage()," _strOrgnt:" + _strOrgnt);
+        ScmLogCom.getInstance().logExceptionInfo(strFunName,e.getMessage()," _strOrgnCd:" + _strOrgnCd);
         throw new DataAccessException(e.getMessage(),e);
       }
       return strOrgnEnableFlg;
