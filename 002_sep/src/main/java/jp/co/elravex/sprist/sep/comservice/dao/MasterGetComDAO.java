@@ -546,7 +546,7 @@ public class MasterGetComDAO extends SepDAO implements MasterGetComDAOIF {
      * 指定した帳票カテゴリ区分、利用区分で配下に帳票が存在する帳票カテゴリを取得します。
      *
      * @param _strFormCategoryDiv : 帳票カテゴリ区分
-     * @param _bln : 公開帳票のみの場合は、true
+     * @param _blnPublicOnly : 公開帳票のみの場合は、true
      * @param _authInfo : 権限情報
      * @param _strUsageDiv : 利用区分
      * @param _publicFormList : 公開帳票一覧
@@ -556,7 +556,7 @@ public class MasterGetComDAO extends SepDAO implements MasterGetComDAOIF {
     @Override
     public ArrayList selectFormCategoryFormExist(
             String _strFormCategoryDiv,
-            boolean _bln,
+            boolean _blnPublicOnly,
             UserAuthConditionInfo _authInfo,
             String _strUsageDiv,
             ArrayList _publicFormList) throws DataAccessException {
@@ -608,7 +608,7 @@ public class MasterGetComDAO extends SepDAO implements MasterGetComDAOIF {
 
                 } else {
                     sbSql.append("INNER JOIN ( ");
-                    sbSql.append(DBNativeSqlCom.createInputFormAuthList(_authInfo, _bln, _publicFormList));
+                    sbSql.append(DBNativeSqlCom.createInputFormAuthList(_authInfo, _blnPublicOnly, _publicFormList));
                     sbSql.append(") SEP_INPUT_FORM_AUTH ");
 
                     sbSql.append("ON SEP_M_INPUT_FORM.INPUT_FORM_CD = SEP_INPUT_FORM_AUTH.INPUT_FORM_CD ");
@@ -644,7 +644,7 @@ public class MasterGetComDAO extends SepDAO implements MasterGetComDAOIF {
                 sbSql.append("SEP_INPUT_FORM_CATEGORY.INPUT_FORM_CATEGORY_CD IS NOT NULL ");
                 sbSql.append("AND SEP_INPUT_FORM_CATEGORY.INPUT_FORM_CD =  SEP_M_INPUT_FORM.INPUT_FORM_CD ");
 
-                if (_bln) {
+                if (_blnPublicOnly) {
                     sbSql.append("AND INPUT_FORM_PUBLIC_FLG = " + DataUtil.toSqlString("1") + " ");
                 }
 
@@ -1727,13 +1727,13 @@ public class MasterGetComDAO extends SepDAO implements MasterGetComDAOIF {
     /**
      * 立替申請用 申請可能入力帳票の取得を行う
      * @param _authInfo              ; 権限情報
-     * @param _bln             ; 公開帳票のみを対象とする:true
+     * @param _blnPublicOnly             ; 公開帳票のみを対象とする:true
      * @return                   ; ArrayList(Hashtable)
      */
     @Override
     public ArrayList selectPresentRequestInputFormList(
             UserAuthConditionInfo _authInfo,
-            boolean _bln
+            boolean _blnPublicOnly
             ) throws DataAccessException {
 
         String strMethod = this.getClass().getName() + ".selectPresentRequestInputFormList";
@@ -1749,7 +1749,7 @@ public class MasterGetComDAO extends SepDAO implements MasterGetComDAOIF {
             sbSql.append("FROM ");
             sbSql.append("SEP_M_INPUT_FORM, ");
             sbSql.append("( ");
-            sbSql.append(DBNativeSqlCom.createPresentRequestInputFormAuthListSql(_authInfo, _bln));
+            sbSql.append(DBNativeSqlCom.createPresentRequestInputFormAuthListSql(_authInfo, _blnPublicOnly));
             sbSql.append(") SEP_INPUT_FORM_AUTH ");
             sbSql.append("WHERE ");
             sbSql.append("SEP_M_INPUT_FORM.INPUT_FORM_CD = SEP_INPUT_FORM_AUTH.INPUT_FORM_CD ");

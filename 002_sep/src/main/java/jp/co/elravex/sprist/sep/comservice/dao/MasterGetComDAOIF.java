@@ -72,14 +72,14 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 
 	/**
 	 * 入力帳票ﾏｽﾀから、入力された年月日時分秒以前での最終バージョンを参照します。
-	 * @param inputFormCd 入力帳票Cd
-	 * @param inputFormVersionCd バージョンCd
+	 * @param _strInputFormCd : 入力帳票CD
+	 * @param _strTargetDate : 対象日 ( yyyyMMdd )
 	 * @return 入力帳票Cd
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	 */
 	public String getExMInputFormMaxVersion(
-			String inputFormCd,
-			String inputFormVersionCd) throws DataAccessException;
+			String _strInputFormCd,
+			String _strTargetDate) throws DataAccessException;
 
 	/**
 	 * 入力帳票ﾏｽﾀから、入力された帳票CDの最大バージョン公開番号を取得します。
@@ -116,31 +116,31 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 	
 	/**
 	 * 帳票ｶﾃｺﾞﾘﾏｽﾀ(SEP_M_FORM_CATEGORY)の帳票分類ｺｰﾄﾞを選択します。
-	 * @param strFormCategoryCd 絞込み条件として使用する帳票分類ｺｰﾄﾞ
-	 * @param strParentFormCategoryCd 絞込み条件として使用する親帳票分類ｺｰﾄﾞ
+	 * @param _strFormCategoryDiv : 帳票カテゴリ区分
+	 * @param _strParentFormCategoryCd : 親帳票カテゴリCD
 	 * @return Object[SepMFormCategoryDAOObject] 帳票分類ｺｰﾄﾞを保持するSepMFormCategoryDAOObjectの
 	 *                                            ArrayList
 	 * @throws DataAccessException DataSourceへのｱｸｾｽに失敗した場合
 	**/
-	public ArrayList selectFormCategory(String strFormCategoryCd,String strParentFormCategoryCd) throws DataAccessException;
+	public ArrayList selectFormCategory(String _strFormCategoryDiv,String _strParentFormCategoryCd) throws DataAccessException;
 
 	/**
 	 * 存在する帳票(→入力帳票ﾏｽﾀに存在するもの)の帳票ｶﾃｺﾞﾘを選択します。
-	 * @param strUserCd 絞込み条件として使用するﾕｰｻﾞｺｰﾄﾞ
-	 * @param blAllAuthorityFlg  全情報権限有無ﾌﾗｸﾞ
-	 * @param authCondObject 絞込み条件として使用する認証設定ｺﾝﾃﾞｨｼｮﾝ認証条件情報ｵﾌﾞｼﾞｪｸﾄ
-	 * @param strParentCategoryCd 絞込み条件として使用する親帳票分類ｺｰﾄﾞ
-	 * @param arrFormCategory 検索条件として使用する帳票一覧ｵﾌﾞｼﾞｪｸﾄ(SepMFormCategoryDAOObject)の
+	 * @param _strFormCategoryDiv : 帳票カテゴリ区分
+	 * @param _blnPublicOnly  : 公開帳票のみの場合は、true
+	 * @param _authInfo : 権限情報
+	 * @param _strUsageDiv : 利用区分
+	 * @param _publicFormList : 公開帳票一覧
 	 * @return Object[SepMFormCategoryDAOObject]  SepMFormCategoryDAOObjectの
 	 *                                            ArrayList
 	 * @throws DataAccessException DataSourceへのｱｸｾｽに失敗した場合
 	**/
 	public ArrayList selectFormCategoryFormExist(
-				String strUserCd,
-				boolean blAllAuthorityFlg,
-				UserAuthConditionInfo authCondObject,
-				String strParentCategoryCd,
-				ArrayList arrFormCategory) throws DataAccessException;
+				String _strFormCategoryDiv,
+				boolean _blnPublicOnly,
+				UserAuthConditionInfo _authInfo,
+				String _strUsageDiv,
+				ArrayList _publicFormList) throws DataAccessException;
 
 	/**
 	 * 入力帳票申請ﾃﾞｰﾀ抽出(SEP_INPUT_FORM_DATA_EXTRACT)の件数を取得します。
@@ -153,12 +153,12 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 
 	/**
 	 * 帳票分類ﾏｽﾀより、既に存在する親帳票分類ｺｰﾄﾞの情報を取得します。
-	 * @param strFormCategoryCd 絞込み条件として使用する帳票分類ｺｰﾄﾞ
-	 * @param strParentFormCategoryCd 絞込み条件として使用する親帳票分類ｺｰﾄﾞ
+	 * @param _strFormCategoryDiv : 帳票カテゴリ区分
+	 * @param _strFormCategoryCd : 取得対象となる帳票カテゴリCD
 	 * @return 帳票分類ｺｰﾄﾞを保持するSepMFormCategoryDAOObject
 	 * @throws DataAccessException DataSourceへのｱｸｾｽに失敗した場合
 	**/
-	public SepMFormCategoryDAOObject selectFormCategoryParent(String strFormCategoryCd,String strParentFormCategoryCd)
+	public SepMFormCategoryDAOObject selectFormCategoryParent(String _strFormCategoryDiv,String _strFormCategoryCd)
 																		throws DataAccessException;
 
 	/**
@@ -248,11 +248,11 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 	 * ﾃﾞｰﾀ項目行No
 	 * ﾃﾞｰﾀ開始行No
 	 * </pre>
-	 * @param strDataExtractCd 申請ﾃﾞｰﾀ抽出Cd
+	 * @param _strDataExportSetupCd : データ出力設定CD
 	 * @return 申請ﾃﾞｰﾀ情報出力ﾏｽﾀの共通情報(非修正対象を除く)を保持するSepMDataExportSetupDAOObject
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	 */
-	public SepMDataExportSetupDAOObject selectExMDataExportSetup(String strDataExtractCd) throws DataAccessException;
+	public SepMDataExportSetupDAOObject selectExMDataExportSetup(String _strDataExportSetupCd) throws DataAccessException;
 
 	/**
 	 * 申請ﾃﾞｰﾀ情報取込ｾｯﾄｱｯﾌﾟﾏｽﾀを取得します。<br>
@@ -263,11 +263,11 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 	 * ﾃﾞｰﾀ項目行No
 	 * ﾃﾞｰﾀ開始行No
 	 * </pre>
-	 * @param strDataImportCd 申請ﾃﾞｰﾀ取込Cd
+	 * @param _strDataImportSetupCd : データ取込設定CD
 	 * @return 申請ﾃﾞｰﾀ情報取込ｾｯﾄｱｯﾌﾟﾏｽﾀの共通情報(非修正対象を除く)を保持するSepMDataImportSetupDAOObject
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	 */
-	public SepMDataImportSetupDAOObject selectExMDataImportSetup(String strDataImportCd) throws DataAccessException;
+	public SepMDataImportSetupDAOObject selectExMDataImportSetup(String _strDataImportSetupCd) throws DataAccessException;
 
 	/**
 	 * 入力帳票採番ﾃﾞｰﾀ(SEP_INPUT_FORM_AUTO_NO)を取得します。<br>
@@ -286,16 +286,16 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 	 * 更新実行日
 	 * 更新実行者
 	 * </pre>
-	 * @param strInputFormCd   入力帳票Cd
-	 * @param strInputFormVersionCd バージョンCd
-	 * @param strAutoNoCd 汎用採番ｺｰﾄﾞ
-	 * @param blInputFormVersionCdCheck バージョンCd絞込み検索実行の有無
-	 * @param blAutoNoCdCheck 汎用採番ｺｰﾄﾞ絞込み検索実行の有無
-	 * @param blPrefixesArticleCdCheck 接頭辞項目ｺｰﾄﾞ絞込み検索実行の有無
+	 * @param _strInputFormCd   : 入力帳票CD
+	 * @param _strInputFormVersionCd : 入力帳票バージョンCD
+	 * @param _strAutoNoTimingDiv : 自動採番タイミング区分
+	 * @param _strProcessDefCd : プロセス定義CD
+	 * @param _strInputFormProcessCd : 入力帳票プロセスCD
+	 * @param _strAutoNoActivityCd : 自動採番ActivityCD
 	 * @return 入力帳票採番ﾃﾞｰﾀを保持するSepInputFormAutoNoDAOObjectの配列
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	 */
-	public SepInputFormAutoNoDAOObject[] selectInputFormAutoNo(String strInputFormCd,String strInputFormVersionCd,String strAutoNoCd,String blInputFormVersionCdCheck,String blAutoNoCdCheck,String blPrefixesArticleCdCheck) throws DataAccessException;
+	public SepInputFormAutoNoDAOObject[] selectInputFormAutoNo(String _strInputFormCd,String _strInputFormVersionCd,String _strAutoNoTimingDiv,String _strProcessDefCd,String _strInputFormProcessCd,String _strAutoNoActivityCd) throws DataAccessException;
 
 	/**
 	 * 入力帳票帳票ｾｯﾄｱｯﾌﾟ(SEP_INPUT_FORM_SETUP)を取得します。<br>
@@ -312,25 +312,25 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 	 * 改定年月日
 	 * 改定者
 	 * </pre>
-	 * @param strInputFormCd   入力帳票Cd
-	 * @param strInputFormVersionCd バージョンCd
-	 * @param blTableNameCheck 明細ﾃｰﾌﾞﾙ名絞込み検索実行の有無
+	 * @param _strInputFormCd   : 入力帳票CD
+	 * @param _strInputFormVersionCd : 入力帳票バージョンCD
+	 * @param _strHeadDetailDiv : 明細ヘッダ区分
 	 * @return 入力帳票帳票ｾｯﾄｱｯﾌﾟを保持するSepInputFormSetupDAOObjectの配列
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	 */
-	public SepInputFormSetupDAOObject[] selectInputFormSetup(String strInputFormCd,String strInputFormVersionCd,String blTableNameCheck) throws DataAccessException;
+	public SepInputFormSetupDAOObject[] selectInputFormSetup(String _strInputFormCd,String _strInputFormVersionCd,String _strHeadDetailDiv) throws DataAccessException;
 
 	/**
 	 * 入力帳票帳票ｾｯﾄｱｯﾌﾟ(SEP_INPUT_FORM_SETUP)から、最新のﾊﾞｰｼﾞｮﾝの帳票Cdの情報を取得します。<br>
 	 * 内容は共通情報(ﾃﾞｰﾀﾍｯﾀﾞｵﾌﾞｼﾞｪｸﾄ含む)に開示します。<br>
 	 *
-	 * @param strInputFormCd   入力帳票Cd
-	 * @param strInputFormVersionCd バージョンCd
-	 * @param blTableNameCheck 明細ﾃｰﾌﾞﾙ名絞込み検索実行の有無
+	 * @param _strInputFormCd   : 入力帳票CD
+	 * @param _strInputFormVersionCd : 入力帳票バージョンCD
+	 * @param _strHeadDetailDiv : 明細ヘッダ区分
 	 * @return 入力帳票帳票ｾｯﾄｱｯﾌﾟを保持するSepInputFormSetupDAOObjectの配列
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	 */
-	public SepInputFormSetupDAOObject[] selectInputFormSetupNew(String strInputFormCd,String strInputFormVersionCd,String blTableNameCheck) throws DataAccessException;
+	public SepInputFormSetupDAOObject[] selectInputFormSetupNew(String _strInputFormCd,String _strInputFormVersionCd,String _strHeadDetailDiv) throws DataAccessException;
 
 	/**
 	 * 出力帳票ﾏｽﾀを参照します。<br>
@@ -378,13 +378,13 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 
 	/**
 	 * 入力帳票承認結果設定(SEP_INPUT_FORM_PROCESS)を取得します。
-	 * @param strInputFormCd 入力帳票Cd
-	 * @param strInputFormVersionCd バージョンCd
-	 * @param strProcessCd 承認処理Cd
+	 * @param _strInputFormCd : 入力帳票CD
+	 * @param _strInputFormVersionCd : 入力帳票バージョンCD
+	 * @param _strProcessDefCd : プロセス定義CD
 	 * @return 入力帳票承認結果設定ﾃﾞｰﾀを保持するSepInputFormProcessDAOObject
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	 */
-	public SepInputFormProcessDAOObject selectExInputFormProcess(String strInputFormCd,String strInputFormVersionCd, String strProcessCd) throws DataAccessException;
+	public SepInputFormProcessDAOObject selectExInputFormProcess(String _strInputFormCd,String _strInputFormVersionCd, String _strProcessDefCd) throws DataAccessException;
 
 	/**
 	 * 申請依頼可能な入力帳票を選択します。<br>
@@ -410,12 +410,12 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 	 *   欄外設定有無
 	 *   ﾃｽﾄ起票可否区分
 	 * </pre>
-	 * @param userAuthConditionInfo 絞込み条件として使用する申請者認証条件情報ｵﾌﾞｼﾞｪｸﾄ
-	 * @param blAllAuthorityFlg     全情報権限許可ﾌﾗｸﾞ
+	 * @param _authInfo ; 権限情報
+	 * @param _blnPublicOnly     ; 公開帳票のみを対象とする:true
 	 * @return 申請依頼可能入力帳票情報ｵﾌﾞｼﾞｪｸﾄのArrayList
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	**/
-	public ArrayList selectPresentRequestInputFormList(UserAuthConditionInfo userAuthConditionInfo,boolean blAllAuthorityFlg) throws DataAccessException;
+	public ArrayList selectPresentRequestInputFormList(UserAuthConditionInfo _authInfo,boolean _blnPublicOnly) throws DataAccessException;
 	
 	/**
 	 * 申請依頼可能な出力帳票を選択します。<br>
@@ -426,12 +426,12 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 	 *   出力帳票名
 	 *   申請者権限条件
 	 * </pre>
-	 * @param userAuthConditionInfo 絞込み条件として使用する申請者認証条件情報ｵﾌﾞｼﾞｪｸﾄ
-	 * @param strInputFormCd        絞込み条件として使用する入力帳票Cd
+	 * @param _authInfo ; 権限情報
+	 * @param _reportFormDiv        ; 帳票形式区分
 	 * @return 申請依頼可能出力帳票情報ｵﾌﾞｼﾞｪｸﾄのArrayList
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	**/
-	public ArrayList selectPresentRequestOutputFormList(UserAuthConditionInfo userAuthConditionInfo,String strInputFormCd) throws DataAccessException;
+	public ArrayList selectPresentRequestOutputFormList(UserAuthConditionInfo _authInfo,String _reportFormDiv) throws DataAccessException;
 	
 	/**
 	 * 入力帳票活動ﾃﾞｰﾀ(SEP_INPUT_FORM_ACTIVITY)を選択します。
@@ -449,20 +449,20 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 	 * 改定年月日
 	 * 改定者
 	 * </pre>
-	 * @param strInputFormCd 入力帳票Cd
-	 * @param strInputFormVersionCd バージョンCd
-	 * @param strActivitiCd 活動Cd
-	 * @param strProcessName プロセス名
-	 * @param strActivitiName 活動名
+	 * @param _strInputFormCd : 入力帳票CD
+	 * @param _strInputFormVersionCd : 入力帳票バージョンCD
+	 * @param _strProcessDefCd : プロセス定義CD
+	 * @param _strInputFormProcessCd : 入力帳票プロセスCD
+	 * @param _strActivityActivityCd : 個別定義ActivityCD
 	 * @return 入力帳票活動ﾃﾞｰﾀを保持するSepInputFormActivityDAOObject
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	 */
 	public SepInputFormActivityDAOObject selectInputFormActivity(
-			String strInputFormCd,
-			String strInputFormVersionCd,
-			String strActivitiCd,
-			String strProcessName,
-			String strActivitiName) throws DataAccessException;
+			String _strInputFormCd,
+			String _strInputFormVersionCd,
+			String _strProcessDefCd,
+			String _strInputFormProcessCd,
+			String _strActivityActivityCd) throws DataAccessException;
 
 	/**
 	 * 入力帳票処理ｺｰﾄﾞまとめﾃﾞｰﾀ(SEP_INPUT_FORM_PROCESS_CD)を読み込みます。
@@ -480,18 +480,18 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 	 *所要日数(推進中)
 	 *所要日数(推進小)
 	 *</pre>
-	 * @param inputFormCd 絞込み条件として使用する入力帳票Cd
-	 * @param strInputFormVersionCd バージョンCd
-	 * @param strProcessCd 絞込み条件として使用する処理Cd
-	 * @param strLangCd 絞込み条件として使用する言語ｺｰﾄﾞ
+	 * @param _strInputFormCd : 入力帳票CD
+	 * @param _strInputFormVersionCd : 入力帳票バージョンCD
+	 * @param _strProcessDefCd : プロセス定義CD
+	 * @param _strInputFormProcessCd : 入力帳票プロセスCD
 	 * @return  処理ｺｰﾄﾞまとめﾃﾞｰﾀを保持するSepInputFormProcessCdDAOObject
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	 */
 	public SepInputFormProcessCdDAOObject selectInputFormProcessCd(
-			String inputFormCd,
-			String strInputFormVersionCd,
-			String strProcessCd,
-			String strLangCd) throws DataAccessException;
+			String _strInputFormCd,
+			String _strInputFormVersionCd,
+			String _strProcessDefCd,
+			String _strInputFormProcessCd) throws DataAccessException;
 
 	/**
 	 * 入力帳票処理ｺｰﾄﾞまとめﾃﾞｰﾀ(SEP_INPUT_FORM_PROCESS_CD)に存在し且つ前工程IDの無い処理ｺｰﾄﾞまとめﾃﾞｰﾀを取得します。
@@ -509,20 +509,20 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 	 * 所要日数(推進中)
 	 * 所要日数(推進小)
 	 * </pre>
-	 * @param inputFormCd 絞込み条件として使用する入力帳票Cd
-	 * @param strInputFormVersionCd バージョンCd
-	 * @param blProcessCdCheck 絞込み条件として使用する絞込み処理Cd
-	 * @param strLangCd 絞込み条件として使用する言語ｺｰﾄﾞ
-	 * @param blLangCdCheck 言語ｺｰﾄﾞ絞込み検索実行の有無
+	 * @param _strInputFormCd : 入力帳票CD
+	 * @param _strInputFormVersionCd : 入力帳票バージョンCD
+	 * @param _strProcessDefCd : プロセス定義CD
+	 * @param _strTargetProcessDefCd : 対象のプロセス定義CD
+	 * @param _strTargetProcessDefVersionCd : 対象のプロセス定義バージョンCD
 	 * @return 入力帳票処理ｺｰﾄﾞまとめﾃﾞｰﾀを保持するSepInputFormProcessCdDAOObject
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	**/
 	public SepInputFormProcessCdDAOObject selectInputFormProcessCdRoot(
-			String inputFormCd,
-			String strInputFormVersionCd, 
-			String blProcessCdCheck,
-			String strLangCd,
-			String blLangCdCheck) throws DataAccessException;
+			String _strInputFormCd,
+			String _strInputFormVersionCd, 
+			String _strProcessDefCd,
+			String _strTargetProcessDefCd,
+			String _strTargetProcessDefVersionCd) throws DataAccessException;
 
 	/**
 	 * 入力帳票処理ｺｰﾄﾞまとめﾃﾞｰﾀ(SEP_INPUT_FORM_PROCESS_CD)を検索します。
@@ -540,26 +540,26 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 	 * 所要日数(推進中)
 	 * 所要日数(推進小)
 	 * </pre>
-	 * @param strInputFormCd 入力帳票Cd
-	 * @param strInputFormVersionCd バージョンCd
-	 * @param blLanguageCheck     言語ｺｰﾄﾞ絞込み検索実行の有無
-	 * @param strInputLangCd             絞込み条件として使用する言語ｺｰﾄﾞ
-	 * @param blProcessCdCheck    処理ｺｰﾄﾞまとめCd絞込み検索実行の有無
-	 * @param strInputProcessCd          絞込み条件として使用する処理ｺｰﾄﾞまとめCd
-	 * @param blParentProcessCdCheck  親処理ｺｰﾄﾞまとめCd絞込み検索実行の有無
-	 * @param inputParentProcessCd  絞込み条件として使用する親処理ｺｰﾄﾞまとめCd
+	 * @param _strInputFormCd : 入力帳票CD
+	 * @param _strInputFormVersionCd : 入力帳票バージョンCD
+	 * @param _strProcessDefCd     : プロセス定義CD
+	 * @param _strTargetProcessDefCd             : 対象のプロセス定義CD
+	 * @param _strTargetProcessDefVersionCd    : 対象のプロセス定義バージョンCD
+	 * @param _strParentProcessDefCd          : 親のプロセス定義CD
+	 * @param _strParentProcessDefVersionCd  : 親のプロセス定義バージョンCD
+	 * @param _strParentActivityCd  : 親のActivityCD
 	 * @return 入力帳票処理ｺｰﾄﾞまとめﾃﾞｰﾀを保持するSepInputFormProcessCdDAOObjectの配列
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	 */
 	public SepInputFormProcessCdDAOObject[] selectInputFormProcessCdHit(
-			String strInputFormCd,
-			String strInputFormVersionCd,
-			String blLanguageCheck, 
-			String strInputLangCd,
-			String blProcessCdCheck,
-			String strInputProcessCd,
-			String blParentProcessCdCheck,
-			String inputParentProcessCd) throws DataAccessException;
+			String _strInputFormCd,
+			String _strInputFormVersionCd,
+			String _strProcessDefCd, 
+			String _strTargetProcessDefCd,
+			String _strTargetProcessDefVersionCd,
+			String _strParentProcessDefCd,
+			String _strParentProcessDefVersionCd,
+			String _strParentActivityCd) throws DataAccessException;
 
 	/**
 	 * 入力帳票処理ｺｰﾄﾞ関連付け(SEP_INPUT_FORM_PROCESS_INC)を取得します。
@@ -572,18 +572,18 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 	 * 処理ｺｰﾄﾞCd
 	 * 参照先処理ｺｰﾄﾞまとめCd
 	 * </pre>
-	 * @param inputFormCd 絞込み条件として使用する入力帳票Cd
-	 * @param strInputFormVersionCd バージョンCd
-	 * @param strProcessCd 絞込み条件として使用する処理Cd
-	 * @param blProcessCdCheck 絞込み条件として使用する処理ｺｰﾄﾞ存在ﾁｪｯｸの有無
+	 * @param _strInputFormCd : 入力帳票CD
+	 * @param _strInputFormVersionCd : 入力帳票バージョンCD
+	 * @param _strProcessDefCd : プロセス定義CD
+	 * @param _strInputFormProcessCd : 入力帳票プロセスCD
 	 * @return 入力帳票処理ｺｰﾄﾞ関連付けを保持するSepInputFormProcessIncDAOObjectの配列
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	**/
 	public SepInputFormProcessIncDAOObject[] selectInputFormProcessInc(
-			String inputFormCd,
-			String strInputFormVersionCd,
-			String strProcessCd,
-			String blProcessCdCheck) throws DataAccessException;
+			String _strInputFormCd,
+			String _strInputFormVersionCd,
+			String _strProcessDefCd,
+			String _strInputFormProcessCd) throws DataAccessException;
 
 	/**
 	 * 入力帳票ｾｯﾄｱｯﾌﾟ(SEP_INPUT_FORM_SETUP)から重複明細ﾘｽﾄを取得します。
@@ -592,13 +592,13 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 	 * <pre>
 	 * 明細ﾃｰﾌﾞﾙ名
 	 * </pre>
-	 * @param strInputFormCd 入力帳票Cd
-	 * @param strInputFormVersionCd バージョンCd
-	 * @param blFormDetailNum 絞込み条件として使用する重複明細数
+	 * @param _strInputFormCd : 入力帳票CD
+	 * @param _strInputFormVersionCd : 入力帳票バージョンCD
+	 * @param _strHeadDetailDiv : 明細ヘッダ区分
 	 * @return 重複明細ﾘｽﾄを保持するArrayList
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	 */
-	public ArrayList selectInputFormPuluraDetailNum(String strInputFormCd,String strInputFormVersionCd,String blFormDetailNum) throws DataAccessException;
+	public ArrayList selectInputFormPuluraDetailNum(String _strInputFormCd,String _strInputFormVersionCd,String _strHeadDetailDiv) throws DataAccessException;
 
 	/**
 	 * 入力帳票申請ﾃﾞｰﾀ抽出(SEP_INPUT_FORM_DATA_EXTRACT)から、共通申請ﾃﾞｰﾀ抽出ﾌﾗｸﾞを取得します。
@@ -607,32 +607,32 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 	 * <pre>
 	 * 申請者ﾛｸﾞｲﾝID取得条件(true:1件以上 false:0件)
 	 * </pre>
-	 * @param strInputFormCd 入力帳票Cd
-	 * @param strInputFormVersionCd バージョンCd
-	 * @param strCommonExtractFlg 共通申請ﾃﾞｰﾀ抽出ﾌﾗｸﾞ
+	 * @param _strInputFormCd : 入力帳票CD
+	 * @param _strInputFormVersionCd : 入力帳票バージョンCD
+	 * @param articleDiv : データ連携共通項目区分
 	 * @return 共通ﾃﾞｰﾀ抽出参照先ﾌﾗｸﾞ
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	 */
-	 public String selectInputFormDataExtractCommonFlg(String strInputFormCd,String strInputFormVersionCd,String strCommonExtractFlg) throws DataAccessException;
+	 public String selectInputFormDataExtractCommonFlg(String _strInputFormCd,String _strInputFormVersionCd,String articleDiv) throws DataAccessException;
 
 	/**
 	 * 入力帳票申請ﾃﾞｰﾀ抽出(SEP_INPUT_FORM_DATA_EXTRACT)から、共通申請ﾃﾞｰﾀ抽出ﾌﾗｸﾞに該当する件数を取得します。
-	 * @param strInputFormCd 入力帳票Cd
-	 * @param strInputFormVersionCd バージョンCd
-	 * @param strCommonExtractFlg 共通申請ﾃﾞｰﾀ抽出ﾌﾗｸﾞ
+	 * @param _strInputFormCd : 入力帳票CD
+	 * @param _strInputFormVersionCd : 入力帳票バージョンCD
+	 * @param articleDiv : データ連携共通項目区分
 	 * @return 該当する件数
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	 */
-	 public long selectInputFormDataExtractCommon(String strInputFormCd,String strInputFormVersionCd,String strCommonExtractFlg) throws DataAccessException;
+	 public long selectInputFormDataExtractCommon(String _strInputFormCd,String _strInputFormVersionCd,String articleDiv) throws DataAccessException;
 	 
 	 /**
 	  * システム項目ID対象ﾏｽﾀ(SEP_M_ARTICLE)を取得します。
-	  * @param strOutputFormCd 出力帳票Cd
-	  * @param strArticleCd    システム項目Cd
+	  * @param _strOutputFormCd : 出力帳票CD
+	  * @param _strCommonArticleDiv    : 共通項目区分
 	  * @return システム項目ID対象ﾏｽﾀを保持するSepOutputFormCommonArticleDAOObject
 	  * @throws DataAccessException データソースアクセスに失敗した場合
 	  */
-	 public SepOutputFormCommonArticleDAOObject selectOutputCommonArticle(String strOutputFormCd,String strArticleCd) throws DataAccessException;
+	 public SepOutputFormCommonArticleDAOObject selectOutputCommonArticle(String _strOutputFormCd,String _strCommonArticleDiv) throws DataAccessException;
 	 
 	/**
 	 * 申請依頼可能な入力帳票を選択します。<br>
@@ -643,13 +643,13 @@ public interface MasterGetComDAOIF extends SepDAOIF{
 	 * ﾊﾞｰｼﾞｮﾝCd
 	 * 帳票名
 	 * </pre>
-	 * @param strUserCd 申請者ﾕｰｻﾞｺｰﾄﾞ
-	 * @param authCondObject 申請者認証条件情報ｵﾌﾞｼﾞｪｸﾄ
+	 * @param _strInputFormCd ; 入力帳票CD
+	 * @param _authInfo ; 権限情報
 	 * @return 申請依頼可能入力帳票情報ﾘｽﾄ
 	 * @throws DataAccessException データソースアクセスに失敗した場合
 	**/
 	public ArrayList selectPresentRequestNameList(
-			 String strUserCd,
-			 UserAuthConditionInfo authCondObject) throws DataAccessException;
+			 String _strInputFormCd,
+			 UserAuthConditionInfo _authInfo) throws DataAccessException;
 
 }
