@@ -14,89 +14,101 @@ public interface PresentRequestCooperationIF {
 	/**
 	 * PresentRequest属性値の取得(Global).
 	 *
-	 * @param strCorporationCd
-	 *            String 企業コード
-	 * @param strPresentRequestCd
-	 *            String PRESENT_REQUESTコード
-	 * @return SepPresentRequestDefDAOObject PRESENT_REQUEST定義情報
+	 * @param strPresentRequestDefCd
+	 *            String プレゼント依頼定義コード
+	 * @param strLocale
+	 *            String 表示名称の言語
+	 * @return SepPresentRequestDefDAOObject PRESENT_REQUEST定義情報（存在しない場合はnull）
 	 * @throws SystemException
 	 *             例外
 	 */
-	SepPresentRequestDefDAOObject getPresentRequestDef(String strCorporationCd, String strPresentRequestCd)
+	SepPresentRequestDefDAOObject getPresentRequestDef(String strPresentRequestDefCd, String strLocale)
 			throws SystemException;
 
 	/**
 	 * PresentRequest属性値の取得(User).
 	 *
-	 * @param strCorporationCd
-	 *            String 企業コード
 	 * @param strPresentRequestCd
-	 *            String PRESENT_REQUESTコード
-	 * @return SepPresentRequestDAOObject PRESENT_REQUEST定義情報
+	 *            String プレゼント依頼コード
+	 * @param strLocale
+	 *            String 表示名称の言語
+	 * @return SepPresentRequestDAOObject PRESENT_REQUEST情報（存在しない場合はnull）
 	 * @throws SystemException
 	 *             例外
 	 */
-	SepPresentRequestDAOObject getPresentRequest(String strCorporationCd, String strPresentRequestCd)
+	SepPresentRequestDAOObject getPresentRequest(String strPresentRequestCd, String strLocale)
 			throws SystemException;
 
 	/**
 	 * PresentRequest終了登録
+	 * <p>
+	 * 依頼された入力フォームの登録・承認により、プレゼント依頼状況を提出済みにします。
+	 * 状況区分は、ワークフローを使用する登録（"01"）の場合は提出済み（ワークフロー処理中）、
+	 * それ以外（ワークフローを使用しない登録"00"、承認完了"02"）の場合は提出完了とします。
+	 * プレゼント依頼コードが無い場合は何もしません。
+	 * </p>
 	 *
-	 * @param strCorporationCd
-	 *            String 企業コード
-	 * @param strPresentRequestCd
-	 *            String PRESENT_REQUESTコード
 	 * @param strInputFormCd
 	 *            String 入力フォームコード
-	 * @param strInputStatusCd
-	 *            String 入力ステータスコード
-	 * @param strStatusDate
-	 *            String ステータス日付
-	 * @param strRecordDate
-	 *            String 登録日付
+	 * @param strPttnNo
+	 *            String パターンNO
+	 * @param strPresentYmd
+	 *            String 提出年月日（yyyyMMdd）
+	 * @param strPresentRequestUserCd
+	 *            String 依頼されたユーザーコード（入力フォーム申請ユーザ）
 	 * @param strUpdateUserCd
 	 *            String 更新ユーザーコード
-	 * @param strUpdateDate
-	 *            String 更新日付
+	 * @param strPresentRequestCd
+	 *            String PRESENT_REQUESTコード
+	 * @param strStatus
+	 *            String ワークフロー使用区分または提出完了（"02"）
+	 * @param strBackFlg
+	 *            String 呼び出し元画面の戻りフラグ
 	 * @throws SystemException
 	 *             例外
 	 * @throws ApplicationException
 	 *             例外
 	 */
 	void updateStatusEnd(
-			String strCorporationCd,
-			String strPresentRequestCd,
 			String strInputFormCd,
-			String strInputStatusCd,
-			String strStatusDate,
-			String strRecordDate,
+			String strPttnNo,
+			String strPresentYmd,
+			String strPresentRequestUserCd,
 			String strUpdateUserCd,
-			String strUpdateDate)
+			String strPresentRequestCd,
+			String strStatus,
+			String strBackFlg)
 					throws SystemException, ApplicationException;
 
 	/**
 	 * Schedule終了クリア
+	 * <p>
+	 * 登録データの回収・削除により、パターンNOで提出されたプレゼント依頼状況を未提出に戻します（状況区分を問いません）。
+	 * </p>
 	 *
-	 * @param strCorporationCd
-	 *            String 企業コード
-	 * @param strPresentRequestCd
-	 *            String PRESENT_REQUESTコード
+	 * @param strPttnNo
+	 *            String パターンNO
+	 * @param strUpdateUserCd
+	 *            String 更新ユーザーコード
 	 * @throws SystemException
 	 *             例外
 	 */
-	void clearStatusEnd(String strCorporationCd, String strPresentRequestCd) throws SystemException;
+	void clearStatusEnd(String strPttnNo, String strUpdateUserCd) throws SystemException;
 
 	/**
 	 * Schedule優先度クリア
+	 * <p>
+	 * 申請の差戻し・取下げ・引戻しにより、パターンNOで提出済み（ワークフロー処理中）のプレゼント依頼状況を未提出に戻します。
+	 * </p>
 	 *
-	 * @param strCorporationCd
-	 *            String 企業コード
-	 * @param strPresentRequestCd
-	 *            String PRESENT_REQUESTコード
+	 * @param strPttnNo
+	 *            String パターンNO
+	 * @param strUpdateUserCd
+	 *            String 更新ユーザーコード
 	 * @throws SystemException
 	 *             例外
 	 */
-	void clearStatus(String strCorporationCd, String strPresentRequestCd) throws SystemException;
+	void clearStatus(String strPttnNo, String strUpdateUserCd) throws SystemException;
 
 	/**
 	 * 在席情報入力帳票権限情報の有無をチェックする
@@ -125,14 +137,14 @@ public interface PresentRequestCooperationIF {
 	boolean isPresentRequestOutputFormAuth(String strUserCd, String strFormCd) throws SystemException;
 
 	/**
-	 * 企業での最終発信在席コードを取得する
+	 * パターンNOで提出されたプレゼント依頼のコードを取得する
 	 *
-	 * @param strCorporationCd
-	 *            String 企業コード
-	 * @return String 最終発信在席コード
+	 * @param strPttnNo
+	 *            String パターンNO
+	 * @return String プレゼント依頼コード（存在しない場合はnull）
 	 * @throws SystemException
 	 *             例外
 	 */
-	String getPresentRequestCd(String strCorporationCd) throws SystemException;
+	String getPresentRequestCd(String strPttnNo) throws SystemException;
 
 }

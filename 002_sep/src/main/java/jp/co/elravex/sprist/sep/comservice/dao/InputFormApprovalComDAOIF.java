@@ -39,12 +39,12 @@ public interface InputFormApprovalComDAOIF extends SepDAOIF {
 	/**
 	 *  申請エントリー基本情報を取得します。
 	 *  @param _strPttnNo パターン No
+	 *  @param _strProcessCd プロセスコード
 	 *  @param _strHistoryNo 履歴 No
-	 *  @param _strProcessDefCd プロセス定義コード
 	 *	@return SepEntryBasicDataDAOObject クラスの配列
 	 *	@exception DataAccessException データアクセス中に例外が発生した場合
 	 */
-	public SepEntryBasicDataDAOObject[] selectEntryBasicData(String _strPttnNo, String _strHistoryNo, String _strProcessDefCd) throws DataAccessException;
+	public SepEntryBasicDataDAOObject[] selectEntryBasicData(String _strPttnNo, String _strProcessCd, String _strHistoryNo) throws DataAccessException;
 	
 	
 	/**
@@ -61,12 +61,12 @@ public interface InputFormApprovalComDAOIF extends SepDAOIF {
 	 *  @param _strInputFormCd 入力帳票コード
 	 *  @param _strInputFormVersionCd 入力帳票バージョンコード
 	 *  @param _strProcessDefCd プロセス定義コード
-	 *  @param _strActivityCd アクティビティコード
 	 *  @param _strProcessCd プロセスコード
+	 *  @param _strActivityCd アクティビティコード
 	 *	@return SepInputFormApprovalActDAOObject クラスの配列
 	 *  @exception ScmSystemException
 	 */
-	public SepInputFormApprovalActDAOObject[] selectInputFormActivity(String _strInputFormCd, String _strInputFormVersionCd, String _strProcessDefCd, String _strActivityCd, String _strProcessCd) throws ScmSystemException;
+	public SepInputFormApprovalActDAOObject[] selectInputFormActivity(String _strInputFormCd, String _strInputFormVersionCd, String _strProcessDefCd, String _strProcessCd, String _strActivityCd) throws ScmSystemException;
 	
 	/**
 	 *  申請エントリー基本承認者情報を登録します。

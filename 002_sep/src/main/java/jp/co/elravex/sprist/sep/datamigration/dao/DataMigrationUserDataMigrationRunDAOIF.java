@@ -106,11 +106,11 @@ public interface DataMigrationUserDataMigrationRunDAOIF extends SepDAOIF{
 								selectExEntryBasicData()
 	throws ScmSystemException;
 
-	//移行元旧パターン管理テーブルから選択(引数:PttnNo、HistoryNo、戻り値:配列)
+	//移行元旧パターン管理テーブルから選択(引数:PttnNo、ProcessCd、戻り値:配列)
 	public abstract ExEntryBasicDataDAOObject[]
 								selectExEntryBasicData(
 		     String _strPttnNo ,
-		     String _strHistoryNo )
+		     String _strProcessCd )
 	throws ScmSystemException;
 
 	//移行元旧パターン管理テーブルから選択(引数:SQL、戻り値:配列)
@@ -120,13 +120,13 @@ public interface DataMigrationUserDataMigrationRunDAOIF extends SepDAOIF{
 
 
 	/**
-	 * Takes the history number as BigDecimal and the login user separately, unlike the select
-	 * overloads, which take it as a String.
+	 * Takes the history number as BigDecimal; the third argument is the processing count written
+	 * to PROCESS_COUNT.
 	 */
 	public abstract long updateSepEntryBasicData(
 						String _strPttnNo ,
 						BigDecimal _bdecHistoryNo ,
-						String _strLoginUserCd )
+						String _strProcessCount )
 	throws ScmSystemException;
 
 	/**
@@ -138,25 +138,25 @@ public interface DataMigrationUserDataMigrationRunDAOIF extends SepDAOIF{
 
 	/**
 	 * テーブル再作成
-	 * @param _strOrgTblName: 元テーブル名
-	 * @param _strAfterTblName: 作成後テーブル名
-	 * @param _strAfterUniqueKeyName: 作成後ユニークキー名
+	 * @param _strType: 作成方法の種別（"3":SELECT INTO、"2":CREATE TABLE LIKE、その他:CREATE TABLE AS SELECT）
+	 * @param _strNewTblId: 作成するテーブル名
+	 * @param _strOldTblId: 元のテーブル名
 	 */
 	public abstract boolean remakeTable( 
-			String _strOrgTblName , 
-			String _strAfterTblName ,
-			String _strAfterUniqueKeyName )
+			String _strType , 
+			String _strNewTblId ,
+			String _strOldTblId )
 	throws ScmSystemException;
 
 
 	/**
 	 * テーブル内容コピー
-	 * @param _strOrgTbl: コピー元テーブル名
-	 * @param _strAfterTbl: コピー先テーブル名
+	 * @param _strNewTblId: コピー先テーブル名
+	 * @param _strOldTblId: コピー元テーブル名
 	 */
 	public abstract boolean copyTableData( 
-			String _strOrgTbl , 
-			String _strAfterTbl )
+			String _strNewTblId , 
+			String _strOldTblId )
 	throws ScmSystemException;
 
   /**
