@@ -9,7 +9,7 @@ import jp.co.elravex.sprist.sep.comobject.SepPresentRequestDAOObject;
 import jp.co.elravex.sprist.sep.comobject.SepPresentRequestDefDAOObject;
 
 /**
- * workpgm 現場作業削除DAOインターフェース
+ * 保存期間を過ぎたデータの削除DAOインターフェース
  *
  */
 public interface DataDeleteDAOIF extends SepDAOIF{
