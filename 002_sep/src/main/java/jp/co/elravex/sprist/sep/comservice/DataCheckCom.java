@@ -253,32 +253,32 @@ public class DataCheckCom extends ScmDataCheckCom {
 	public static boolean isExcelFile(byte[] pFileData)
 												throws SystemException{
 		//宣言
-		boolean strResult = false;
+		boolean blnResult = false;
 		
 		// Any exception while detecting the format counts as "not Excel" and is not propagated.
 		try {
 			ReadExcelCom com = new ReadExcelCom();
-			strResult = com.isExcelFile(pFileData);
+			blnResult = com.isExcelFile(pFileData);
 		} catch (Exception ex){
-			strResult = false;
-			return strResult;
+			blnResult = false;
+			return blnResult;
 		}
 		
 		try {
 			//書き出し用チェックをかけられ、エラーを吐くexcelは読み込みが出来ない
 			//再度excel読み込みと書き出しを行い、エラーが出なければ正しいexcelと判断する
-			if(strResult){
+			if(blnResult){
 				// A file that passes detection is also loaded and written back out once. If that
 				// round trip throws, the file is still rejected.
 				MakeExcelCom com = new MakeExcelCom(pFileData);
 				com.getBytes();
 			}
 		} catch (Exception ex){
-			strResult = false;
-			return strResult;
+			blnResult = false;
+			return blnResult;
 		}
 		
-		return strResult;
+		return blnResult;
 	}
 	
 	/**

@@ -1675,7 +1675,7 @@ public class OutputFormCom extends SepDAO {
 		String methodName = ((Object) this).getClass().getName() + "." + "getColMaxTableName";
 
 		/* ローカル変数の初期化 */
-		long strMaxColTable = 0;
+		long lngMaxColTable = 0;
 		SepOutputFormSetupDAOObject rstTableName = null;
 
 		try {
@@ -1688,17 +1688,17 @@ public class OutputFormCom extends SepDAO {
 				// An empty array fails on index 0 here and is reported as a SystemException. A
 				// null array returns null.
 				rstTableName = _targetTableDAOObject[0];
-				strMaxColTable = daoIf.selectOutputDataCount(_targetTableDAOObject[0], _userCd, _bdecSEQ);
+				lngMaxColTable = daoIf.selectOutputDataCount(_targetTableDAOObject[0], _userCd, _bdecSEQ);
 
 				// The loop starts at 0, so the first table is counted twice. Only a strictly
 				// larger count replaces the current choice, so on a tie the earlier table is kept.
 				for (int intCnt = 0; intCnt < _targetTableDAOObject.length; intCnt++) {
 
 					/* 最大行を持つテーブルの取得 */
-					long strCol = daoIf.selectOutputDataCount(_targetTableDAOObject[intCnt], _userCd, _bdecSEQ);
+					long lngCol = daoIf.selectOutputDataCount(_targetTableDAOObject[intCnt], _userCd, _bdecSEQ);
 
-					if (strCol > strMaxColTable) {
-						strMaxColTable = strCol;
+					if (lngCol > lngMaxColTable) {
+						lngMaxColTable = lngCol;
 						rstTableName = _targetTableDAOObject[intCnt];
 					}
 				}

@@ -192,12 +192,12 @@ public abstract class SepBatch extends BaseBatch {
 		SepBatchLogDAOObject logObject = null;
 		AutoNoCom autoNoCom = null;
 		BatchLogCom batchLogCom = null;
-		String lngBatchLogNo = null;
+		String strBatchLogNo = null;
 		String strDiposalResultDiv = null;
 
 		logObject = null;
 		list = null;
-		lngBatchLogNo = null;
+		strBatchLogNo = null;
 
 		try {
 			// The summary row spans from dteDiposalStart, so startService must run first or that
@@ -237,10 +237,10 @@ public abstract class SepBatch extends BaseBatch {
 			autoNoCom = new AutoNoCom();
 			// A new log number is taken for each call, so calling endService twice writes two
 			// separate batch logs holding the same accumulated rows.
-			lngBatchLogNo = autoNoCom.getBatchLogNo();
+			strBatchLogNo = autoNoCom.getBatchLogNo();
 
 			//バッチログ出力
-			batchLogCom = new BatchLogCom(lngBatchLogNo);
+			batchLogCom = new BatchLogCom(strBatchLogNo);
 			batchLogCom.putlog(strBatchDiv, DateUtil.toDateFormat(
 					DateUtil.getSysDate(), "yyyy/MM/dd|HH:mm:ss"),
 					(SepBatchLogDAOObject[]) listBatchLog

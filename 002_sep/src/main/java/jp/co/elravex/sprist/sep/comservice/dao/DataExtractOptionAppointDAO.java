@@ -37,7 +37,7 @@ public class DataExtractOptionAppointDAO extends SepDAO implements DataExtractOp
 			ResultSet rsInputFormDataExtract = null;
 			ArrayList alInputFormDataExtract = new ArrayList();
 			SepInputFormDataExtractDAOObject[] returnSepInputFormDataExtractDAOObject = null;
-			SepInputFormDataExtractDAOObject strSepInputFormDataExtractDAOObject = null;
+			SepInputFormDataExtractDAOObject objSepInputFormDataExtractDAOObject = null;
 		try {
 			//処理開始
 			startDAO(strMethodName);
@@ -61,10 +61,10 @@ public class DataExtractOptionAppointDAO extends SepDAO implements DataExtractOp
 
 			//取得したレコードセットを配列に整形
 			while (rsInputFormDataExtract.next()) {
-				strSepInputFormDataExtractDAOObject = new SepInputFormDataExtractDAOObject();
-				strSepInputFormDataExtractDAOObject.strDATA_EXTRACT_CD = DataUtil.toString(rsInputFormDataExtract.getString("DATA_EXTRACT_CD"));
-				strSepInputFormDataExtractDAOObject.bdecINPUT_FORM_EXTRACT_DETAIL_NO = rsInputFormDataExtract.getBigDecimal("INPUT_FORM_EXTRACT_DETAIL_NO");
-				alInputFormDataExtract.add(strSepInputFormDataExtractDAOObject);
+				objSepInputFormDataExtractDAOObject = new SepInputFormDataExtractDAOObject();
+				objSepInputFormDataExtractDAOObject.strDATA_EXTRACT_CD = DataUtil.toString(rsInputFormDataExtract.getString("DATA_EXTRACT_CD"));
+				objSepInputFormDataExtractDAOObject.bdecINPUT_FORM_EXTRACT_DETAIL_NO = rsInputFormDataExtract.getBigDecimal("INPUT_FORM_EXTRACT_DETAIL_NO");
+				alInputFormDataExtract.add(objSepInputFormDataExtractDAOObject);
 			}
 			// The list is copied into a typed array sized to the row count, so no rows gives an
 			// empty array rather than null; null is returned only when an exception was handed to
@@ -93,7 +93,7 @@ public class DataExtractOptionAppointDAO extends SepDAO implements DataExtractOp
 			ResultSet rsOutputFormDataExtract = null;
 			ArrayList alOutputFormDataExtract = new ArrayList();
 			SepOutputFormDataExtractDAOObject[] returnSepOutputFormDataExtractDAOObject = null;
-			SepOutputFormDataExtractDAOObject strSepOutputFormDataExtractDAOObject = null;
+			SepOutputFormDataExtractDAOObject objSepOutputFormDataExtractDAOObject = null;
 		try {
 			//処理開始
 			startDAO(strMethodName);
@@ -117,11 +117,11 @@ public class DataExtractOptionAppointDAO extends SepDAO implements DataExtractOp
 
 			//取得したレコードセットを配列に整形
 			while (rsOutputFormDataExtract.next()) {
-				strSepOutputFormDataExtractDAOObject = new SepOutputFormDataExtractDAOObject();
-				strSepOutputFormDataExtractDAOObject.strDATA_EXTRACT_CD = DataUtil.toString(rsOutputFormDataExtract.getString("DATA_EXTRACT_CD"));
-				strSepOutputFormDataExtractDAOObject.bdecEXTRACT_ARTICLE = rsOutputFormDataExtract.getBigDecimal("EXTRACT_ARTICLE");
-				strSepOutputFormDataExtractDAOObject.bdecOUTPUT_FORM_EXTRACT_DETAIL_NO = rsOutputFormDataExtract.getBigDecimal("OUTPUT_FORM_EXTRACT_DETAIL_NO");
-				alOutputFormDataExtract.add(strSepOutputFormDataExtractDAOObject);
+				objSepOutputFormDataExtractDAOObject = new SepOutputFormDataExtractDAOObject();
+				objSepOutputFormDataExtractDAOObject.strDATA_EXTRACT_CD = DataUtil.toString(rsOutputFormDataExtract.getString("DATA_EXTRACT_CD"));
+				objSepOutputFormDataExtractDAOObject.bdecEXTRACT_ARTICLE = rsOutputFormDataExtract.getBigDecimal("EXTRACT_ARTICLE");
+				objSepOutputFormDataExtractDAOObject.bdecOUTPUT_FORM_EXTRACT_DETAIL_NO = rsOutputFormDataExtract.getBigDecimal("OUTPUT_FORM_EXTRACT_DETAIL_NO");
+				alOutputFormDataExtract.add(objSepOutputFormDataExtractDAOObject);
 			}
 			// No matching rows yields a zero-length array; null reaches the caller only if the
 			// catch block ran and throwScmSystemException returned normally.
@@ -199,7 +199,7 @@ public class DataExtractOptionAppointDAO extends SepDAO implements DataExtractOp
 			ResultSet rsDataExtractCondition = null;
 			ArrayList alDataExtractCondition = new ArrayList();
 			SepDataExtractConditionDAOObject[] returnSepDataExtractConditionDAOObject = null;
-			SepDataExtractConditionDAOObject strSepDataExtractConditionDAOObject = null;
+			SepDataExtractConditionDAOObject objSepDataExtractConditionDAOObject = null;
 		try {
 			//処理開始
 			startDAO(strMethodName);
@@ -224,11 +224,11 @@ public class DataExtractOptionAppointDAO extends SepDAO implements DataExtractOp
 
 			//取得したレコードセットを配列に整形
 			while (rsDataExtractCondition.next()) {
-				strSepDataExtractConditionDAOObject = new SepDataExtractConditionDAOObject();
-				strSepDataExtractConditionDAOObject.bdecDATA_EXTRACT_DETAIL_NO = rsDataExtractCondition.getBigDecimal("DATA_EXTRACT_DETAIL_NO");
-				strSepDataExtractConditionDAOObject.strCONDITION_VAL_DATA_TYPE_DIV = DataUtil.toString(rsDataExtractCondition.getString("CONDITION_VAL_DATA_TYPE_DIV"));
-				strSepDataExtractConditionDAOObject.strINDICATE_ARTICLE_NAME = DataUtil.toString(rsDataExtractCondition.getString("INDICATE_ARTICLE_NAME"));
-				alDataExtractCondition.add(strSepDataExtractConditionDAOObject);
+				objSepDataExtractConditionDAOObject = new SepDataExtractConditionDAOObject();
+				objSepDataExtractConditionDAOObject.bdecDATA_EXTRACT_DETAIL_NO = rsDataExtractCondition.getBigDecimal("DATA_EXTRACT_DETAIL_NO");
+				objSepDataExtractConditionDAOObject.strCONDITION_VAL_DATA_TYPE_DIV = DataUtil.toString(rsDataExtractCondition.getString("CONDITION_VAL_DATA_TYPE_DIV"));
+				objSepDataExtractConditionDAOObject.strINDICATE_ARTICLE_NAME = DataUtil.toString(rsDataExtractCondition.getString("INDICATE_ARTICLE_NAME"));
+				alDataExtractCondition.add(objSepDataExtractConditionDAOObject);
 			}
 			// A data extract code with no rows of condition value division "01" yields an empty
 			// array, not null.
@@ -254,7 +254,7 @@ public class DataExtractOptionAppointDAO extends SepDAO implements DataExtractOp
 			ResultSet rsDataExtractSqlCondition = null;
 			ArrayList alDataExtractSqlCondition = new ArrayList();
 			SepDataExtractSqlConditionDAOObject[] returnSepDataExtractSqlConditionDAOObject = null;
-			SepDataExtractSqlConditionDAOObject strSepDataExtractSqlConditionDAOObject = null;
+			SepDataExtractSqlConditionDAOObject objSepDataExtractSqlConditionDAOObject = null;
 		try {
 			//処理開始
 			startDAO(strMethodName);
@@ -276,11 +276,11 @@ public class DataExtractOptionAppointDAO extends SepDAO implements DataExtractOp
 
 			//取得したレコードセットを配列に整形
 			while (rsDataExtractSqlCondition.next()) {
-				strSepDataExtractSqlConditionDAOObject = new SepDataExtractSqlConditionDAOObject();
-				strSepDataExtractSqlConditionDAOObject.bdecCONDITION_ARTICLE_NO = rsDataExtractSqlCondition.getBigDecimal("CONDITION_ARTICLE_NO");
-				strSepDataExtractSqlConditionDAOObject.strCONDITION_VAL_DATA_TYPE_DIV = DataUtil.toString(rsDataExtractSqlCondition.getString("CONDITION_VAL_DATA_TYPE_DIV"));
-				strSepDataExtractSqlConditionDAOObject.strINDICATE_ARTICLE_NAME = DataUtil.toString(rsDataExtractSqlCondition.getString("INDICATE_ARTICLE_NAME"));
-				alDataExtractSqlCondition.add(strSepDataExtractSqlConditionDAOObject);
+				objSepDataExtractSqlConditionDAOObject = new SepDataExtractSqlConditionDAOObject();
+				objSepDataExtractSqlConditionDAOObject.bdecCONDITION_ARTICLE_NO = rsDataExtractSqlCondition.getBigDecimal("CONDITION_ARTICLE_NO");
+				objSepDataExtractSqlConditionDAOObject.strCONDITION_VAL_DATA_TYPE_DIV = DataUtil.toString(rsDataExtractSqlCondition.getString("CONDITION_VAL_DATA_TYPE_DIV"));
+				objSepDataExtractSqlConditionDAOObject.strINDICATE_ARTICLE_NAME = DataUtil.toString(rsDataExtractSqlCondition.getString("INDICATE_ARTICLE_NAME"));
+				alDataExtractSqlCondition.add(objSepDataExtractSqlConditionDAOObject);
 			}
 			// Rows come back in CONDITION_ARTICLE_NO order, so callers can treat the array index
 			// as the condition order; no rows gives an empty array.

@@ -160,7 +160,7 @@ public class InputFormProcessWorkComDAO
 		String strPar = this.getClass().getName() + ".selectWProcessMaxCd";
 
 		// 返す最終値
-		BigDecimal intNo = null;
+		BigDecimal bdecNo = null;
 
 		// SQL文を格納するStringBuffer
 		StringBuffer sql = null;
@@ -190,7 +190,7 @@ public class InputFormProcessWorkComDAO
 
 			// レコードが存在しない場合はnullを返す
 			if (rs.next()) {
-				intNo = NumberUtil.toNumberTypeZero(rs.getString("MAX_CD"));
+				bdecNo = NumberUtil.toNumberTypeZero(rs.getString("MAX_CD"));
 			}
 
 		} catch (Exception ex) {
@@ -199,7 +199,7 @@ public class InputFormProcessWorkComDAO
 			throw new DataAccessException(ex.getMessage(), ex);
 		}
 
-		return intNo;
+		return bdecNo;
 	}
 
 	/**
