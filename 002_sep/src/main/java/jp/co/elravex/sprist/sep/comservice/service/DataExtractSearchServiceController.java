@@ -46,21 +46,22 @@ public class DataExtractSearchServiceController extends SepServiceController{
 
 			// 画面向けデータ変換
 			viewConverter = new TreeSearchViewConverter(this);
-			String TREE_NODE_NO = "name";      //ツリーノードデータ内の各階層No.を格納しているキー名
+			String TREE_NODE_NAME = "name";      //ツリーノードデータ内の表示名を格納しているキー名
 			// The value holds two key names separated by a comma, one for the internal ID and one
 			// for the display name of each ancestor.
 			String PARENT_SEPARATER = "cd,fullname";      //親情報(1階層目からの情報)を内部ID(ここではcdとする)と表示名(ここではfullnameとする)とで分けて格納しているため、その区切り文字(ここでは,とする)を格納
 			String TREE_NODE_CHILD_NAME = "childnode";      //ツリーノードデータ内の子ノードを配列で格納しているキー名
 			String INTERNAL_IDENTIFIER = "select_enable";      //ツリーノードデータ内の有効無効フラグのキー名
 
-			// false selects the checkbox-style display according to this flag's own comment.
-			boolean RADIO_EXIST = false;      //選択の表示がチェックボックスか否かのフラグ
+			// false: selection is not forced, so top-level nodes send empty values and
+			// "select_enable" decides the rest.
+			boolean FORCE_SELECT_ENABLED = false;      //最上位ノードも選択可能にするか否かのフラグ
 			boolean MARK_EXIST = true;      //子ノードのカテゴリがある場合に表示するマークの有無
 			String RADIO_NAME = "data_extract_search";      //ラジオボタンのname値
 			String TITLEBAR_TITLE = "sprist.sep.titlebar_tree_data_extract_search";      //タイトルバー名称
 			viewConverter.convertHashArray(super.getRequest(), serviceResult.aryDataExtract,
-					TREE_NODE_NO , PARENT_SEPARATER, TREE_NODE_CHILD_NAME, INTERNAL_IDENTIFIER,
-					RADIO_EXIST, MARK_EXIST, RADIO_NAME, TITLEBAR_TITLE);
+					TREE_NODE_NAME , PARENT_SEPARATER, TREE_NODE_CHILD_NAME, INTERNAL_IDENTIFIER,
+					FORCE_SELECT_ENABLED, MARK_EXIST, RADIO_NAME, TITLEBAR_TITLE);
 			
 		} catch (ApplicationException e) {
 			// ApplicationException passes through unwrapped so the framework can show it as a

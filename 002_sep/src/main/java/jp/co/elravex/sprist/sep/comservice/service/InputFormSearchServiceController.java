@@ -40,8 +40,9 @@ public class InputFormSearchServiceController extends SepServiceController
 			eventResult = (InputFormSearchEventResult)dispatchEvent(event);
 
 			TreeSearchViewConverter viewConverter = new TreeSearchViewConverter(this);
-			// Top-level nodes stay selectable (forced true) and each node's "select_enable" value
-			// decides the rest; "cd,fullname" become the selectNode arguments in that order.
+			// Selection is not forced, so top-level nodes send empty values, and each deeper
+			// node's "select_enable" value decides the rest; "cd,fullname" become the selectNode
+			// arguments in that order.
 			viewConverter.convertHashArray(this.getRequest(),
 										   eventResult.aryInputForm,
 										   "name",

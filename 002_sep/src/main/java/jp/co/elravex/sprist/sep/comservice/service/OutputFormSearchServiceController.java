@@ -41,8 +41,8 @@ public class OutputFormSearchServiceController extends SepServiceController
 			eventResult = (OutputFormSearchEventResult)dispatchEvent(event);
 
 			TreeSearchViewConverter viewConverter = new TreeSearchViewConverter(this);
-			// Forced selection keeps top-level nodes clickable; per-node "select_enable" governs
-			// the others.
+			// Selection is not forced, so top-level nodes send empty values; per-node
+			// "select_enable" governs the others.
 			viewConverter.convertHashArray(this.getRequest(),
 										   eventResult.aryOutputForm,
 										   "name",
