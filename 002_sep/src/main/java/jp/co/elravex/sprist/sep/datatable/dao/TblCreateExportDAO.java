@@ -110,7 +110,7 @@ public class TblCreateExportDAO extends SepDAO implements TblCreateExportDAOIF {
                 objResultData.strLAST_UPDATE_YMDHMS = DataUtil.toString(rs.getString("LAST_UPDATE_YMDHMS"));
                 lResultData.add(objResultData);
             }
-            aryResultSepTblDetailDAOObject = (SepTableDetailDAOObject[]) lResultData.toArray(new SepTableDetailDAOObject[lResultData.size()]);
+            aryResultSepTblDetailDAOObject = lResultData.toArray(new SepTableDetailDAOObject[lResultData.size()]);
         } catch (Exception e) {
             throwScmSystemException(strMethodName, e, null);
         } finally {

@@ -34,7 +34,7 @@ public class DataExportDeleteBiz extends SepBiz{
 			result = new DataExportDeleteEventResult();
 			
 			// コントローラーオブジェクトの取得
-			DataExportDeleteControllerObject controllerObject = (DataExportDeleteControllerObject)_evt.controllerObject;
+			DataExportDeleteControllerObject controllerObject = _evt.controllerObject;
 
             // The updating user and time are passed to the delete, which suggests a logical delete
             // that keeps an audit trail.

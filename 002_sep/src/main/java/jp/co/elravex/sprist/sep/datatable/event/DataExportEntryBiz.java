@@ -127,7 +127,7 @@ public class DataExportEntryBiz extends SepBiz  {
       mDataExportSetupDAOObject.strDATA_EXPORT_SETUP_NAME = setIdentiyId(mDataExportSetupDAOObject.strDATA_EXPORT_SETUP_NAME);
 
       //項目名の無い行は除去
-      for(int i=(int)itemList.size();i>0;i--){
+      for(int i=itemList.size();i>0;i--){
         if(DataUtil.isNull(((DataExportEntryItemControllerObject) itemList.get(i-1)).strDATA_EXPORT_CLM_NAME)){
           itemList.remove(i-1);
         }

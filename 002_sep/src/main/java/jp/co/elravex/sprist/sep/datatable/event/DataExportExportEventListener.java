@@ -29,8 +29,7 @@ public class DataExportExportEventListener extends SepEventListener {
                 targetEvent);
         biz = new DataExportExportBiz(
                 targetEvent);
-        // The cast requires DataExportExportBiz.service to return a DataExportExportEventResult.
-        result = (DataExportExportEventResult)
+        result =
             biz.service(dao, targetEvent);
 
         return result;

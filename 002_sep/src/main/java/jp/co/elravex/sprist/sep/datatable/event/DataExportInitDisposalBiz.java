@@ -44,7 +44,7 @@ public class DataExportInitDisposalBiz extends SepBiz {
             //言語ごとの名称をセット
             SepLocaleDataExport locale = new SepLocaleDataExport(DataGetCom.getLocale());
             result.daoObject
-                = (SepMDataExportSetupDAOObject[])locale.setIndicateName(result.daoObject);
+                = locale.setIndicateName(result.daoObject);
 
         } catch (ScmSystemException e) {
             throw e;

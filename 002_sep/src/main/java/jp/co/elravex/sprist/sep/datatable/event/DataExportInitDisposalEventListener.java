@@ -30,7 +30,7 @@ public class DataExportInitDisposalEventListener extends SepEventListener {
         biz = new DataExportInitDisposalBiz(
                 targetEvent);
         // Only the DAO is passed, since this event carries no request data.
-        result = (DataExportInitDisposalEventResult)
+        result =
             biz.service(dao);
 
         return result;

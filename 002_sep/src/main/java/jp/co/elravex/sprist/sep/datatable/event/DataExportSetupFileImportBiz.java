@@ -247,7 +247,7 @@ public class DataExportSetupFileImportBiz extends SepBiz {
 				ret.daoObjectList = new SepDataExportSetupDAOObject[alDataExportSetup.size()];
 
 				for (int i = 0; i < alDataExportSetup.size(); i++) {
-					ret.daoObjectList[i] = (SepDataExportSetupDAOObject) alDataExportSetup.get(i);
+					ret.daoObjectList[i] = alDataExportSetup.get(i);
 				}
 			}
 

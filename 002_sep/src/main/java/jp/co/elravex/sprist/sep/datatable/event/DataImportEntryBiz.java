@@ -82,7 +82,7 @@ public class DataImportEntryBiz extends SepBiz {
 			// 削除フラグ（0:有効）
 			String strDELETE_DATA_FLG = "0";
 
-			daoObject = (DataImportEntryControllerObject) event.controllerObject;
+			daoObject = event.controllerObject;
 
 			// 引数のデータ明細をコレクションに移す
 			ArrayList<DataImportEntryItemControllerObject> aryItemObjectList = new ArrayList<DataImportEntryItemControllerObject>();
@@ -161,7 +161,7 @@ public class DataImportEntryBiz extends SepBiz {
 			// データ取込設定明細作成
 			// **************************************
 
-			for (int i = (int) aryItemObjectList.size(); i > 0; i--) {
+			for (int i = aryItemObjectList.size(); i > 0; i--) {
 
 				// Walks backwards so that removing index i-1 does not shift the entries still to
 				// be checked; items with no CSV column number are dropped entirely.

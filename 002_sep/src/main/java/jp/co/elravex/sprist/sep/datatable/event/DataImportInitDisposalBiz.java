@@ -50,7 +50,7 @@ public class DataImportInitDisposalBiz extends SepBiz {
 			SepLocaleDataImport locale = new SepLocaleDataImport(DataGetCom.getLocale());
             // The second assignment overwrites the first, so the returned array is the one read
             // from the DB; it keeps whatever names setIndicateName set on its elements.
-            result.daoObject = (SepMDataImportSetupDAOObject[]) locale.setIndicateName(aryListData);
+            result.daoObject = locale.setIndicateName(aryListData);
             result.daoObject = aryListData;
     	} catch (ScmSystemException ae) {
     		throw ae;

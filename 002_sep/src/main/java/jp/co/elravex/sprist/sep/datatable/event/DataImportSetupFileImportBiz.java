@@ -244,33 +244,33 @@ public class DataImportSetupFileImportBiz extends SepBiz {
 				SepDataImportSetupDAOObject objDAO = new SepDataImportSetupDAOObject();
 
 				//明細No取得
-				txtRow = (String)objExcel.getRange(import_detail_setup_detail_no, intRowNum, 0);
+				txtRow = objExcel.getRange(import_detail_setup_detail_no, intRowNum, 0);
 				detailNo = objExcel.getCellValue(txtSheetName, txtRow, "02");
 				//Daoクラスへ保存
 				objDAO.bdecDATA_IMPORT_SETUP_DETAIL_NO = NumberUtil.toNumberTypeZero(detailNo);
 
 				//CSV列No取得
-				txtRow = (String)objExcel.getRange(import_detail_csv_clm_no, intRowNum, 0);
+				txtRow = objExcel.getRange(import_detail_csv_clm_no, intRowNum, 0);
 				csvClmNo = objExcel.getCellValue(txtSheetName, txtRow, "02");
 				//Daoクラスへ保存
 				objDAO.bdecDATA_IMPORT_CSV_CLM_NO = NumberUtil.toNumberTypeZero(csvClmNo);
 
 				//テーブル名取得
-				txtRow = (String)objExcel.getRange(import_detail_tbl_name, intRowNum, 0);
+				txtRow = objExcel.getRange(import_detail_tbl_name, intRowNum, 0);
 				tblName = objExcel.getCellValue(txtSheetName, txtRow, "01");
 				//Daoクラスへ保存
 				tblName = DBNativeSqlCom.convertIdString(c.getGroupUseDB(), tblName);
 				objDAO.strDATA_IMPORT_TBL_NAME = tblName;
 
 				//項目名取得
-				txtRow = (String)objExcel.getRange(import_detail_clm_name, intRowNum, 0);
+				txtRow = objExcel.getRange(import_detail_clm_name, intRowNum, 0);
 				clmName = objExcel.getCellValue(txtSheetName, txtRow, "01");
 				//Daoクラスへ保存
 				clmName = DBNativeSqlCom.convertIdString(c.getGroupUseDB(), clmName);
 				objDAO.strDATA_IMPORT_CLM_NAME = clmName;
 
 				//データ区分取得
-				txtRow = (String)objExcel.getRange(import_detail_data_type_div, intRowNum, 0);
+				txtRow = objExcel.getRange(import_detail_data_type_div, intRowNum, 0);
 				dataTypeDiv = objExcel.getCellValue(txtSheetName, txtRow, "01");
 				dataTypeDiv = objData.getCd("DIV005", dataTypeDiv);
 				//Daoクラスへ保存
@@ -282,7 +282,7 @@ public class DataImportSetupFileImportBiz extends SepBiz {
 				intRowNum++;
 
 				//次の行の「テーブル名」取得
-				txtRow = (String)objExcel.getRange(import_detail_tbl_name, intRowNum, 0);
+				txtRow = objExcel.getRange(import_detail_tbl_name, intRowNum, 0);
 				// Reads ahead one row so the loop test sees the next table name; intRowNum must
 				// already be incremented here.
 				tblName = objExcel.getCellValue(txtSheetName, txtRow, "01");
@@ -294,7 +294,7 @@ public class DataImportSetupFileImportBiz extends SepBiz {
 				// rather than an empty array.
 				daoObjectList = new SepDataImportSetupDAOObject[arrayDAOObjectList.size()];
 				for(int intListCnt=0; intListCnt < arrayDAOObjectList.size(); intListCnt++){
-					daoObjectList[intListCnt] = (SepDataImportSetupDAOObject)arrayDAOObjectList.get(intListCnt);
+					daoObjectList[intListCnt] = arrayDAOObjectList.get(intListCnt);
 				}
 			}
 			//@guard

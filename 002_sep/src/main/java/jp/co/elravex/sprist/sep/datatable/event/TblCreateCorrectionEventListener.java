@@ -32,9 +32,7 @@ public class TblCreateCorrectionEventListener extends SepEventListener {
 
         // テーブルの修正のServiceBiz実行
         TblCreateCorrectionBiz tblCreateCorrectionBiz = new TblCreateCorrectionBiz(sepEvent);
-        // The Biz returns its own result type, so this cast holds as long as
-        // TblCreateCorrectionBiz.service keeps returning TblCreateCorrectionEventResult.
-        result = (TblCreateCorrectionEventResult) tblCreateCorrectionBiz.service(daoif, sepEvent);
+        result = tblCreateCorrectionBiz.service(daoif, sepEvent);
 
         return result;
     }

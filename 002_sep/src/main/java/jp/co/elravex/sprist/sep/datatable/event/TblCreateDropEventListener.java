@@ -34,7 +34,7 @@ public class TblCreateDropEventListener extends SepEventListener {
         TblCreateDropBiz tblCreateDrop = new TblCreateDropBiz(sepEvent);
         // The result is the object built by TblCreateDropBiz.service, which is a fresh and empty
         // TblCreateDropEventResult on success.
-        result = (TblCreateDropEventResult) tblCreateDrop.service(daoif, sepEvent);
+        result = tblCreateDrop.service(daoif, sepEvent);
 
         return result;
     }

@@ -33,7 +33,7 @@ public class TblCreateExportEventListener extends SepEventListener {
         // Serviceの実行
         TblCreateExportBiz tblCreateExportBiz = new TblCreateExportBiz(sepEvent);
         // The Biz fills objFile in the result only when the export succeeds. On error it throws.
-        result = (TblCreateExportEventResult) tblCreateExportBiz.service(daoif, sepEvent);
+        result = tblCreateExportBiz.service(daoif, sepEvent);
 
         return result;
     }

@@ -33,7 +33,7 @@ public class TblCreateInitDisposalEventListener extends SepEventListener {
         // テーブル新規作成・更新画面初期表示のServiceの実行
         TblCreateInitDisposalBiz tblCreateInitDisposalBiz = new TblCreateInitDisposalBiz(sepEvent);
         // The result carries the DAO rows exactly as the Biz returned them.
-        result = (TblCreateInitDisposalEventResult) tblCreateInitDisposalBiz.service(daoif,
+        result = tblCreateInitDisposalBiz.service(daoif,
             sepEvent);
 
         return result;

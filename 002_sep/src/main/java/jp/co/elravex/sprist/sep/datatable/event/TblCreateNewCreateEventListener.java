@@ -32,9 +32,7 @@ public class TblCreateNewCreateEventListener extends SepEventListener {
 
         // テーブル新規作成入力画面を表示のServiceの実行
         TblCreateNewCreateBiz tblCreateNewCreateBiz = new TblCreateNewCreateBiz(sepEvent);
-        // This cast assumes TblCreateNewCreateBiz.service returns a TblCreateNewCreateEventResult
-        // instance.
-        result = (TblCreateNewCreateEventResult) tblCreateNewCreateBiz.service(daoif, sepEvent);
+        result = tblCreateNewCreateBiz.service(daoif, sepEvent);
 
         return result;
     }

@@ -155,6 +155,6 @@ public class EntryDataOutputSingleOutputIndicateBiz extends SepBiz {
         }
 
         // 共通条件項目を返す
-        return (SepOutputFormCommonArticleDAOObject[]) list.toArray(new SepOutputFormCommonArticleDAOObject[list.size()]);
+        return list.toArray(new SepOutputFormCommonArticleDAOObject[list.size()]);
     }
   }

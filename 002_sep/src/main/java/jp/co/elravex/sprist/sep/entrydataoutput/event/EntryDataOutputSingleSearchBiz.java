@@ -240,7 +240,7 @@ public class EntryDataOutputSingleSearchBiz extends SepBiz {
         }
 
         // 共通条件項目を返す
-        return (SepOutputFormCommonArticleDAOObject[]) list
+        return list
             .toArray(new SepOutputFormCommonArticleDAOObject[list.size()]);
     }
 }

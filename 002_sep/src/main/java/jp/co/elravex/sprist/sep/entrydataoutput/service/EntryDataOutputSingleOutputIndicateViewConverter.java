@@ -130,7 +130,7 @@ public class EntryDataOutputSingleOutputIndicateViewConverter extends SepViewCon
 			// The view keeps only the "CD" value of each "DIV003" code entry, in list order.
 			ArrayList<Hashtable<String, String>> cdListRequest = dataGetCom.getCdList("DIV003");
 			for(i = 0;i < cdListRequest.size();i++){
-				Hashtable<String, String> cdObject = (Hashtable<String, String>)cdListRequest.get(i);
+				Hashtable<String, String> cdObject = cdListRequest.get(i);
 				ScreenVM.aryWfStatus.add(cdObject.get("CD"));
 			}
 
@@ -138,7 +138,7 @@ public class EntryDataOutputSingleOutputIndicateViewConverter extends SepViewCon
 			ScreenVM.aryDataEntryDiv = new ArrayList<String>();
 			cdListRequest = dataGetCom.getCdList("DIV056");
 			for(i = 0;i < cdListRequest.size();i++){
-				Hashtable<String, String> cdObject = (Hashtable<String, String>)cdListRequest.get(i);
+				Hashtable<String, String> cdObject = cdListRequest.get(i);
 				ScreenVM.aryDataEntryDiv.add(cdObject.get("CD"));
 			}
 

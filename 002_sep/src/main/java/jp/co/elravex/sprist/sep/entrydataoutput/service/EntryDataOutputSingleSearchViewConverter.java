@@ -104,7 +104,7 @@ public class EntryDataOutputSingleSearchViewConverter extends SepViewConverter {
             commonFormCondition = new EntryDataOutputSingleConditionFormVM[comArt.length];
             for (int i = 0; i < comArt.length; i++) {
                 // 共通項目フォームセット
-                commonFormCondition[i] = (EntryDataOutputSingleConditionFormVM)getCpmditionFormObject(
+                commonFormCondition[i] = getCpmditionFormObject(
                         comArt[i].strCOMMON_ARTICLE_DIV);
                 // リストに名称をセットする。
                 commonFormCondition[i].strIndicateArticleName

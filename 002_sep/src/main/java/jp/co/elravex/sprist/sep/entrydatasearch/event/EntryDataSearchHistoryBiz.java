@@ -75,7 +75,7 @@ public class EntryDataSearchHistoryBiz extends SepBiz {
             result =
                 new EntryDataSearchHistoryEventResult();
 
-            ret = (SepEntryBasicDataDAOObject)dataGetCom
+            ret = dataGetCom
                 .getExEntryBasicData(event.strPttnNo, 0);
 
             //指定されたデータが、パターンと様式を削除した場合に画面を遷移

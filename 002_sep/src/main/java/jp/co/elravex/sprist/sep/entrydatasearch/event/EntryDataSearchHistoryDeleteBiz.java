@@ -63,7 +63,7 @@ public class EntryDataSearchHistoryDeleteBiz extends SepBiz {
 
             // strHistoryNo must be a decimal long. Anything else throws NumberFormatException,
             // which is wrapped as a system exception rather than shown as a message.
-            ret = (SepEntryBasicDataDAOObject)dataGetCom
+            ret = dataGetCom
                 .getExEntryBasicData(event.strPttnNo,
                     Long.parseLong(event.strHistoryNo));
 

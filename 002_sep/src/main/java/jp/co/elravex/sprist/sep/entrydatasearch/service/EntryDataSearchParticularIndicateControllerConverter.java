@@ -82,7 +82,7 @@ public class EntryDataSearchParticularIndicateControllerConverter extends SepCon
 					// three tokens, only two are read, filling indexes 0 and 1, and index 1 is the
 					// value used.
 					while (i <= st.countTokens()) {
-						strParamLists[i] = (String) st.nextToken();
+						strParamLists[i] = st.nextToken();
 						i++;
 					}
 					objControllerObject.strPTTN_NO = strParamLists[1];

@@ -166,7 +166,7 @@ public class EntryDataSearchSearchAllSearchViewConverter extends SepViewConverte
 					//処理名コード
 					resultFormArr[i].hdnPROCESS_CD = entryDataSearchArr[i].strPROCESS_CD;
 					//処理定義コード
-					resultFormArr[i].hdnPROCESS_DEF_CD = ((EntryDataSearchSearchAllSearchDAOObject)entryDataSearchArr[i]).strPROCESS_DEF_CD;
+					resultFormArr[i].hdnPROCESS_DEF_CD = entryDataSearchArr[i].strPROCESS_DEF_CD;
 					//処理バージョンコード
 					resultFormArr[i].hdnPROCESS_VERSION_CD = entryDataSearchArr[i].strPROCESS_VERSION_CD;
 

@@ -55,7 +55,7 @@ public class FormSelectEntryEventListener extends SepEventListener {
 			// Every exception from the main service or from any of the four linked steps below
 			// lands in the catch blocks, so the history is restored even when the entry succeeded
 			// and only a later linked step failed.
-			result = ( FormSelectEntryEventResult ) biz.service( daoif, sepEvent, addOnDaoif, addOnBiz );
+			result = biz.service( daoif, sepEvent, addOnDaoif, addOnBiz );
 			
 			// 稟議機能使用区分が"00"の場合のみ連携処理を実行
 			if( result.strWfUseDiv.equals( "00" ) ){

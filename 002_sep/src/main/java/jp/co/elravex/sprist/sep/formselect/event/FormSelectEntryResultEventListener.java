@@ -22,7 +22,7 @@ public class FormSelectEntryResultEventListener extends SepEventListener {
 		sepEvent = ( FormSelectEntryResultEvent ) event;
 		
 		// No DAO is fetched for this event, so the Biz reads its data only through DataGetCom.
-		result = ( FormSelectEntryResultEventResult ) ( new FormSelectEntryResultBiz( sepEvent ) ).service( sepEvent );
+		result = ( new FormSelectEntryResultBiz( sepEvent ) ).service( sepEvent );
 		
 		// The result's usage code field is never filled here and stays null.
 		return result;

@@ -28,7 +28,7 @@ public class FormSelectInitDisposalEventListener extends SepEventListener {
 		daoif = ( FormSelectInitDisposalDAOIF ) getSepDAO( "sep_formselect", "FormSelectInitDisposal", sepEvent );
 		
 		// The Biz sets the category, the permission conditions and the transition code itself.
-		result = ( FormSelectInitDisposalEventResult ) ( new FormSelectInitDisposalBiz( sepEvent ) ).service( daoif, sepEvent );
+		result = ( new FormSelectInitDisposalBiz( sepEvent ) ).service( daoif, sepEvent );
 		
 		return result;
 	}

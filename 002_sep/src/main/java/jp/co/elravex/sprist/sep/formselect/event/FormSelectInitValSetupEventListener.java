@@ -23,7 +23,7 @@ public class FormSelectInitValSetupEventListener extends SepEventListener {
 		
 		// The Biz checks the user's permission and the form version, and it raises an
 		// ApplicationException with back navigation when either check fails.
-		result = ( FormSelectInitValSetupEventResult ) ( new FormSelectInitValSetupBiz( sepEvent ) ).service( sepEvent );
+		result = ( new FormSelectInitValSetupBiz( sepEvent ) ).service( sepEvent );
 		
 		return result;
 	}

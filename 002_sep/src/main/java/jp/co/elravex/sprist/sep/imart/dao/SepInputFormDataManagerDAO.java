@@ -160,7 +160,7 @@ public class SepInputFormDataManagerDAO extends SepDAO implements SepInputFormDa
 
 		}
 		catch (Exception ex) {
-			((SepLogCom)SepLogCom.getInstance()).logExceptionInfo(METHOD_NAME, ex.getMessage(), "");
+			SepLogCom.getInstance().logExceptionInfo(METHOD_NAME, ex.getMessage(), "");
 			throw new DataAccessException(ex.getMessage(), ex);
 
 		}
@@ -263,7 +263,7 @@ public class SepInputFormDataManagerDAO extends SepDAO implements SepInputFormDa
 
 		}
 		catch (Exception ex) {
-			((SepLogCom)SepLogCom.getInstance()).logExceptionInfo(METHOD_NAME, ex.getMessage(), "");
+			SepLogCom.getInstance().logExceptionInfo(METHOD_NAME, ex.getMessage(), "");
 			throw new DataAccessException(ex.getMessage(), ex);
 
 		}

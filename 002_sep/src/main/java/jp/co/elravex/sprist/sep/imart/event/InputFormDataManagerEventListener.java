@@ -24,7 +24,7 @@ public class InputFormDataManagerEventListener extends SepEventListener {
 			InputFormDataManagerEvent moduleEvent = (InputFormDataManagerEvent)event;
 		
 		
-			eventResult = (InputFormDataManagerEventResult)(new InputFormDataManagerBiz(moduleEvent).service(moduleEvent));
+			eventResult = new InputFormDataManagerBiz(moduleEvent).service(moduleEvent);
 		
 		
 			

@@ -26,7 +26,7 @@ public class NotPttnListEventListener extends SepEventListener {
 		sepDAO = (NotPttnListDAOIF)getSepDAO("sep_imart", "NotPttnList", moduleEvent);
 		// The casts to NotPttnListEvent and NotPttnListDAOIF throw ClassCastException if the event
 		// or the configured DAO has another type.
-		eventResult = (NotPttnListEventResult)(new NotPttnListBiz(moduleEvent).service(sepDAO, moduleEvent));
+		eventResult = new NotPttnListBiz(moduleEvent).service(sepDAO, moduleEvent);
 		
 		return eventResult;
 	}

@@ -178,13 +178,13 @@ public class PdfCreateBiz extends SepBiz {
 				// behaviour of the input form component depends on where the call came from.
 				if(blnCallFromWkf){
 					//エラー時の戻り情報を設定
-					((InputFormCom)ejbInputForm).setErrorBackInfo(false);
+					ejbInputForm.setErrorBackInfo(false);
 				}else{
 					//エラー時の戻り情報を設定
-					((InputFormCom)ejbInputForm).setErrorBackInfo(true);
+					ejbInputForm.setErrorBackInfo(true);
 				}
 				//入力フォームデータ取得 
-				((InputFormCom)ejbInputForm).loadInputFormFile(strPttnNo, 0L);
+				ejbInputForm.loadInputFormFile(strPttnNo, 0L);
 				//入力フォームデータ
 				inputFormData = ejbInputForm.getByteFileData();
 				//入力フォームデータ書き込み専用

@@ -109,11 +109,11 @@ public class PortalNotPttnListInitDisposalBiz extends SepBiz {
 			    	// Each row is replaced by the object returned from setIndicateName, so that
 			    	// object must still be this DAO type or the cast fails.
 			    	obj_daoBasicData[i] = (PortalNotPttnListInitDisposalDAOObject) 
-					((SepLocaleInputForm) new 
+					(new 
 						SepLocaleInputForm(
 							dataGCom.getLocale(),
 							obj_daoBasicData[i].strINPUT_FORM_CD,
-							obj_daoBasicData[i].strINPUT_FORM_VERSION_CD)).setIndicateName((PortalNotPttnListInitDisposalDAOObject)obj_daoBasicData[i]);
+							obj_daoBasicData[i].strINPUT_FORM_VERSION_CD)).setIndicateName(obj_daoBasicData[i]);
 		    	}
 		    	
        	}

@@ -75,7 +75,7 @@ public class NotPttnListControllerConverter extends SepControllerConverter {
 				strCds = new String[objCds.countTokens()];
 				for(int i=0;i<=objCds.countTokens();i++)
 				{
-					strCds[i] =((String)objCds.nextToken()).toString();
+					strCds[i] =objCds.nextToken().toString();
 				}
 				objController.strPttnNo = strCds[1];
 			} else {

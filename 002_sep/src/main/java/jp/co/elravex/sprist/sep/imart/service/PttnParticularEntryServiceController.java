@@ -24,7 +24,7 @@ public class PttnParticularEntryServiceController extends SepServiceController {
     public void check() throws SystemException {
         try {
             startCheck();
-            controllerObject = (PttnParticularEntryControllerObject)
+            controllerObject =
                 new PttnParticularEntryControllerConverter(this).convert(super.getRequest());
         } catch (ScmSystemException e) {
             super.throwSystemException(e);

@@ -24,7 +24,7 @@ public class PttnParticularIndicateServiceController extends SepServiceControlle
     public void check() throws SystemException {
         try {
             startCheck();
-            controllerObject = (PttnParticularIndicateControllerObject)
+            controllerObject =
                 new PttnParticularIndicateControllerConverter(this).convert(super.getRequest());
         } catch (ScmSystemException e) {
             super.throwSystemException(e);
