@@ -134,7 +134,7 @@ public class NotPttnListBackServiceController extends SepServiceController {
 		objPageCom = new PageCom();
 
 		// Page numbers start at 1.
-		objPageCom.setPageNumber(0x1L);
+		objPageCom.setPageNumber(1L);
 
 		// An empty sort key means no column has been chosen for sorting yet.
 		objPageCom.setSortKey("");
