@@ -422,11 +422,11 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 
 	/**
 	 * 共通項目(検索用)のカラム名を取得する。
-	 * @param Searchiclename 共通項目区分
+	 * @param strCommonArticleDiv 共通項目区分
 	 * @param blnGetColumnName カラム名のみを取得する場合はtrue
 	 * @return 取得した共通項目(検索用)のカラム名
 	 */
-	private String getCommonClmName(String Searchiclename, boolean blnGetColumnName) {
+	private String getCommonClmName(String strCommonArticleDiv, boolean blnGetColumnName) {
 
 		StringBuffer sbCommonClmName = null;
 		StringBuffer sbGetClmName = null;
@@ -434,24 +434,24 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 		sbCommonClmName = new StringBuffer();
 		sbGetClmName = new StringBuffer();
 
-		if (Searchiclename.equals("01")) {
+		if (strCommonArticleDiv.equals("01")) {
 			sbCommonClmName.append("SEP_ENTRY_BASIC_DATA.PTTN_NO");
 			sbGetClmName.append("PTTN_NO");
-		}else if(Searchiclename.equals("03")) {
+		}else if(strCommonArticleDiv.equals("03")) {
 			sbCommonClmName.append("SEP_ENTRY_BASIC_DATA.DATA_ENTRY_DIV");
 			sbGetClmName.append("DATA_ENTRY_DIV");
-		}else if(Searchiclename.equals("02")) {
+		}else if(strCommonArticleDiv.equals("02")) {
 			sbCommonClmName.append("SEP_ENTRY_BASIC_DATA.PROCESS_CD");
 			sbGetClmName.append("PROCESS_CD");
-		}else if(Searchiclename.equals("04")) {
+		}else if(strCommonArticleDiv.equals("04")) {
 			sbCommonClmName.append("SEP_ENTRY_BASIC_DATA.WF_STATUS");
 			sbGetClmName.append("WF_STATUS");
-		}else if(Searchiclename.equals("05")) {
+		}else if(strCommonArticleDiv.equals("05")) {
 			sbCommonClmName.append("SEP_ENTRY_BASIC_DATA.WF_USE_DIV");
 			sbGetClmName.append("WF_USE_DIV");
 		}
 		if (!DataUtil.isNull(sbCommonClmName.toString())) {
-			sbCommonClmName.append(" AS SEP_COLC" + Searchiclename);
+			sbCommonClmName.append(" AS SEP_COLC" + strCommonArticleDiv);
 		}
 		if(blnGetColumnName ==true){
 			return sbGetClmName.toString();
@@ -463,13 +463,13 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 
 	/**
 	 * 共通項目の演算子部分を取得する。
-	 * @param Searchiclename 共通項目区分
+	 * @param strCommonArticleDiv 共通項目区分
 	 * @return  取得した共通項目の演算子部分
 	 */
-	private String getCommonSearchOperatorDiv(String Searchiclename) {
+	private String getCommonSearchOperatorDiv(String strCommonArticleDiv) {
 		String result = "";
 
-		if(Searchiclename.equals("02")) {
+		if(strCommonArticleDiv.equals("02")) {
 			result = "01";
 		}
 		return result;

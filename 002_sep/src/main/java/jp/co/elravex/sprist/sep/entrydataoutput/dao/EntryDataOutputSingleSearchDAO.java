@@ -326,8 +326,8 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 
 		try {
 			// データベースキー取得
-			ParameterCom cioPcom = new ParameterCom();
-			strGroupUseDB = cioPcom.getGroupUseDB();
+			ParameterCom parameterCom = new ParameterCom();
+			strGroupUseDB = parameterCom.getGroupUseDB();
 
 			sbSql = new StringBuffer();
 
@@ -647,17 +647,17 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 	private String makeUserOrgnFrom(final String usrCd,
 		final String tblName) {
 		StringBuffer sbTemp = new StringBuffer();
-		boolean blUseMutomareko = false;
+		boolean blUseTblName = false;
 		// The current time is formatted once so every validity range below is checked against the
 		// same moment; a range holds when start is at or before now and end is after now.
 		String nowStr = DataUtil.toSqlString(DateUtil.toDateFormat(DateUtil.getSysDate(), "yyyy/MM/dd|HH:mm:ss"));
 
 		// テーブル名があるか確認
 		if (!DataUtil.isNull(tblName)) {
-			blUseMutomareko = true;
+			blUseTblName = true;
 		}
 		// テーブル名が指定された場合 FROM句 始まり
-		if (blUseMutomareko) {
+		if (blUseTblName) {
 			sbTemp.append(" ( ");
 		}
 		sbTemp.append("SELECT ");
@@ -674,7 +674,7 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 		sbTemp.append("AND b_m_company_version_b.start_date <= " + nowStr + " ");
 		sbTemp.append("AND b_m_company_version_b.end_date > " + nowStr + " ");
 		// テーブル名が指定された場合 FROM句 終わり
-		if (blUseMutomareko) {
+		if (blUseTblName) {
 			sbTemp.append(") ");
 			sbTemp.append(tblName + " ");
 		}
@@ -1165,15 +1165,15 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 		 final String tblName)
 		 throws SystemException {
 		 StringBuffer sbTemp = new StringBuffer();
-		 boolean blUseMutomareko = false;
+		 boolean blUseTblName = false;
 		 Date dateNow = DateUtil.getSysDate();
 
 		 // テーブル名があるか確認
 		 if (!DataUtil.isNull(tblName)) {
-			 blUseMutomareko = true;
+			 blUseTblName = true;
 		 }
 		 // テーブル名が指定された場合 FROM句 始まり
-		 if (blUseMutomareko) {
+		 if (blUseTblName) {
 			 sbTemp.append(" ( ");
 		 }
 		 // DISTINCT removes repeats when one department is reached through several of the user's
@@ -1215,7 +1215,7 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 		 sbTemp.append("and b_m_department_inclusion_b.parent_department_cd = SEP_DEPARTMENT.department_cd ");
 		 sbTemp.append("and b_m_department_inclusion_b.version_cd = SEP_DEPARTMENT.version_cd ");
 
-		 if (blUseMutomareko) {
+		 if (blUseTblName) {
 			 sbTemp.append(") ");
 			 sbTemp.append(tblName + " ");
 		 }

@@ -117,7 +117,7 @@ public class EntryDataSearchCorrectionBiz extends SepBiz {
 			 long lngCount2 = masterGetCom.getExInputFormDataExtractOptionAppointCount(
 					e.strInputFormCd, e.strInputFormVersionCd);
 			//データ抽出項目数の取得
-			long bneInputFormDataExtractCount = masterGetCom
+			long lngInputFormDataExtractCount = masterGetCom
 					.getExInputFormDataExtractCount(e.strInputFormCd,e.strInputFormVersionCd);
 			
 			//選択範囲マスタリミットの取得
@@ -237,7 +237,7 @@ public class EntryDataSearchCorrectionBiz extends SepBiz {
 			// データ抽出オプション指定数
 			r.lngInputFormDataExtractOptionAppointCount = lngCount2;
 			// データ抽出項目名数
-			r.lngInputFormDataExtractCount = bneInputFormDataExtractCount;
+			r.lngInputFormDataExtractCount = lngInputFormDataExtractCount;
 			
 			//データ抽出共通数
 			r.lngInputFormDataExtractCommonCount =lngCount;

@@ -191,8 +191,8 @@ public class FormSelectEntryDAO extends SepDAO implements FormSelectEntryDAOIF
 
 			// 使用DB区分の取得
 			ParameterCom clsParam = new ParameterCom();
-			String strUoKbn = clsParam.getGroupUseDB();
-			if("1".equals(strUoKbn) || "4".equals(strUoKbn)){
+			String strGroupUseDB = clsParam.getGroupUseDB();
+			if("1".equals(strGroupUseDB) || "4".equals(strGroupUseDB)){
 				// 入力様式代理申請番号ステータス情報の取得(同一トランザクション内の他のクエリーがNOWAITで、ロック出来なかった場合、例外を返す→排他チェック)
 				sb.append("SELECT ");
 				sb.append("PTTN_NO ");
@@ -203,7 +203,7 @@ public class FormSelectEntryDAO extends SepDAO implements FormSelectEntryDAOIF
 				sb.append("AND ");
 				sb.append("PRESENT_REQUEST_USER_CD =  " + DataUtil.toSqlString(_strPresentRequestUserCd) + " ");
 				sb.append("FOR UPDATE NOWAIT ");
-			} else if( "2".equals(strUoKbn) ) {
+			} else if( "2".equals(strGroupUseDB) ) {
 				sb.append("SELECT ");
 				sb.append("PTTN_NO ");
 				sb.append("FROM ");
@@ -213,7 +213,7 @@ public class FormSelectEntryDAO extends SepDAO implements FormSelectEntryDAOIF
 				sb.append("AND ");
 				sb.append("PRESENT_REQUEST_USER_CD =  " + DataUtil.toSqlString(_strPresentRequestUserCd) + " ");
 				sb.append("WITH RS ");
-			} else if( "3".equals(strUoKbn) ) {
+			} else if( "3".equals(strGroupUseDB) ) {
 				sb.append("SET LOCK_TIMEOUT 0 ");
 				sb.append("SELECT ");
 				sb.append("PTTN_NO ");

@@ -28,19 +28,19 @@ public class QuickBinderCooperationEventListener extends SepEventListener{
 	protected EventResult fire( Event event ) throws SystemException, ApplicationException {
 		// The event must be a QuickBinderCooperationEvent; otherwise the cast fails with
 		// ClassCastException.
-		QuickBinderCooperationEvent ruimilEvent = null;
-		QuickBinderCooperationBiz ruimilBiz		= null;
+		QuickBinderCooperationEvent quickBinderEvent = null;
+		QuickBinderCooperationBiz quickBinderBiz		= null;
 		QuickBinderCooperationEventResult eventResult = null;
-		QuickBinderCooperationDAOIF ruimilDAO		= null;
+		QuickBinderCooperationDAOIF quickBinderDAO		= null;
 		// イベントを取得する。
-		ruimilEvent = (QuickBinderCooperationEvent)event;
+		quickBinderEvent = (QuickBinderCooperationEvent)event;
 		// DAOインスタンスを生成する
-		ruimilDAO = (QuickBinderCooperationDAOIF)getSepBpwDAO("sep_imart", "QuickBinderCooperation", ruimilEvent);
+		quickBinderDAO = (QuickBinderCooperationDAOIF)getSepBpwDAO("sep_imart", "QuickBinderCooperation", quickBinderEvent);
 		// ビジネスロジックを実行
-		ruimilBiz = new QuickBinderCooperationBiz(ruimilEvent);
+		quickBinderBiz = new QuickBinderCooperationBiz(quickBinderEvent);
 		// Each event gets a new Biz, so the workbook cached in it is never shared between events.
-		eventResult = ruimilBiz.service(ruimilDAO, ruimilEvent);
-		ruimilDAO = null;
+		eventResult = quickBinderBiz.service(quickBinderDAO, quickBinderEvent);
+		quickBinderDAO = null;
 		return eventResult;
 	}
 }
