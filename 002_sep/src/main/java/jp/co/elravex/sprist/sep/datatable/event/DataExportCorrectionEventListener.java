@@ -16,16 +16,16 @@ public class DataExportCorrectionEventListener extends SepEventListener {
     //--------------------------------//
     // イベント処理
     //--------------------------------//
-	protected EventResult fire( Event boundary )throws SystemException,ApplicationException {
+	protected EventResult fire( Event event )throws SystemException,ApplicationException {
 
 		// DAO起動・接続
 		DataExportCorrectionDAOIF dao = null;
 
 		// DAO取得（データテーブル管理-一覧表出力設定修正）
-		dao = (DataExportCorrectionDAOIF)getSepDAO("sep_datatable", "DataExportCorrection", (DataExportCorrectionEvent)boundary);
+		dao = (DataExportCorrectionDAOIF)getSepDAO("sep_datatable", "DataExportCorrection", (DataExportCorrectionEvent)event);
 
 		// 業務処理（EventResultは業務処理クラスから受け取る）
-		EventResult result = (new DataExportCorrectionBiz((DataExportCorrectionEvent)boundary)).service(dao, (DataExportCorrectionEvent)boundary);
+		EventResult result = (new DataExportCorrectionBiz((DataExportCorrectionEvent)event)).service(dao, (DataExportCorrectionEvent)event);
 
 		// The result object comes from the business class unchanged.
 		return result;

@@ -12,15 +12,15 @@ public class DataExportDeleteEventListener extends SepEventListener{
     //--------------------------------//
     // イベント処理
     //--------------------------------//
-	protected EventResult fire( Event boundary )
+	protected EventResult fire( Event event )
 		throws SystemException,ApplicationException {
 		// DAO起動・接続
 		DataExportDeleteDAOIF dao = null;
 		// DAO取得（一覧表出力設定削除）
-		dao = (DataExportDeleteDAOIF)getSepDAO("sep_datatable","DataExportDelete",(DataExportDeleteEvent)boundary);
+		dao = (DataExportDeleteDAOIF)getSepDAO("sep_datatable","DataExportDelete",(DataExportDeleteEvent)event);
 		// 業務処理（EventResultは業務処理クラスから受け取る）
-		EventResult result = (new DataExportDeleteBiz((DataExportDeleteEvent)boundary))
-			.service(dao,(DataExportDeleteEvent)boundary);
+		EventResult result = (new DataExportDeleteBiz((DataExportDeleteEvent)event))
+			.service(dao,(DataExportDeleteEvent)event);
 		return result;
 	}
 }

@@ -484,8 +484,8 @@ public class EntryDataOutputListSearchBiz extends SepBiz
                     "sprist.scm.E-00-002", null, null) );
             }
             tmpPath += daoOutputForm.strFORMAT_FILE_NAME;            // ファイルパス
-            NetworkFileCom test = new NetworkFileCom( tmpPath);
-            test.saveFile(outputFormCom_.getByteFileData());
+            NetworkFileCom fileCom = new NetworkFileCom( tmpPath);
+            fileCom.saveFile(outputFormCom_.getByteFileData());
             
             //ログインユーザの所属組織を取得
             aryOrgn = datagetcom.getOrgn(event.getUserInfo().getUserID(), DateUtil.getSysDate());

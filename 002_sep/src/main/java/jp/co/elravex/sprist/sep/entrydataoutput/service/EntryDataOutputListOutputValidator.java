@@ -464,8 +464,8 @@ public class EntryDataOutputListOutputValidator extends SepValidator{
 						|| inCO.strAccessAuthorityDiv.equals("03")){
 					//組織チェック
 					orgnData = null;
-					DataGetCom commonregistration = new DataGetCom();
-					orgnData = commonregistration.getOrgn(strOrgnCode, DateUtil.getSysDate());
+					DataGetCom dataGetCom = new DataGetCom();
+					orgnData = dataGetCom.getOrgn(strOrgnCode, DateUtil.getSysDate());
 					if ( orgnData == null || orgnData.size() == 0 ){
 						createValidate2("sprist.scm.W-00-034","sprist.sep.label_output_access_authority_div",null);
 					}

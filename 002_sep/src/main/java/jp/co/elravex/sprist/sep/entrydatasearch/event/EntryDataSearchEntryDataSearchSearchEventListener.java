@@ -21,17 +21,17 @@ public class EntryDataSearchEntryDataSearchSearchEventListener extends SepEventL
   @Override
   protected EventResult fire(Event systemEvent) throws SystemException, ApplicationException {
 
-    EntryDataSearchEntryDataSearchSearchEvent clusterEvent = null;
+    EntryDataSearchEntryDataSearchSearchEvent sepEvent = null;
     EntryDataSearchEntryDataSearchSearchDAOIF iSepDAO = null;
     EventResult eventResult = null;
 
-    clusterEvent = (EntryDataSearchEntryDataSearchSearchEvent)systemEvent;
+    sepEvent = (EntryDataSearchEntryDataSearchSearchEvent)systemEvent;
     // The DAO is looked up by application id "sep_entrydatasearch" and key
     // "EntryDataSearchEntryDataSearchSearch"; it must implement
     // EntryDataSearchEntryDataSearchSearchDAOIF or the cast fails.
-    iSepDAO = (EntryDataSearchEntryDataSearchSearchDAOIF)getSepDAO("sep_entrydatasearch", "EntryDataSearchEntryDataSearchSearch", clusterEvent);
+    iSepDAO = (EntryDataSearchEntryDataSearchSearchDAOIF)getSepDAO("sep_entrydatasearch", "EntryDataSearchEntryDataSearchSearch", sepEvent);
     // A new Biz is built for each fired event, so no state is kept between searches.
-    eventResult = new EntryDataSearchEntryDataSearchSearchBiz(clusterEvent).service(iSepDAO, clusterEvent);
+    eventResult = new EntryDataSearchEntryDataSearchSearchBiz(sepEvent).service(iSepDAO, sepEvent);
 
     return eventResult;
   }

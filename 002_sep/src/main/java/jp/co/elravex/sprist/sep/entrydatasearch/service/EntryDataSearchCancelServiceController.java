@@ -50,24 +50,24 @@ public class EntryDataSearchCancelServiceController extends SepServiceController
 			startService("sprist.sep.log_function.entrydatasearch.EntryDataSearch","sprist.sep.log_disposal." +this.getClass().getName());
 
 			// イベントの作成
-            EntryDataSearchCancelEvent eventHelper = (EntryDataSearchCancelEvent)createSepEvent("sep_entrydatasearch","EntryDataSearchCancel", this);
+            EntryDataSearchCancelEvent event = (EntryDataSearchCancelEvent)createSepEvent("sep_entrydatasearch","EntryDataSearchCancel", this);
 
-            eventHelper.strPttnNo = controllerObject.strPTTN_NO ;
-            eventHelper.strHistoryNo = controllerObject.strHISTORY_NO ;
-            eventHelper.strInputFormEntryUserCd = controllerObject.strINPUT_FORM_ENTRY_USER_CD;
+            event.strPttnNo = controllerObject.strPTTN_NO ;
+            event.strHistoryNo = controllerObject.strHISTORY_NO ;
+            event.strInputFormEntryUserCd = controllerObject.strINPUT_FORM_ENTRY_USER_CD;
 
             //設定元画面の情報をイベントに引き渡し
             if (controllerObject.strBACK_FLG.equals("02")){
-            	eventHelper.strBackApplicationId = "sep_entrydatasearch";
-            	eventHelper.strBackServiceId =  "back_search_all_sid";
+            	event.strBackApplicationId = "sep_entrydatasearch";
+            	event.strBackServiceId =  "back_search_all_sid";
             }
             else{
-            	eventHelper.strBackApplicationId = "sep_entrydatasearch";
-            	eventHelper.strBackServiceId =  "back_entry_data_search_sid";
+            	event.strBackApplicationId = "sep_entrydatasearch";
+            	event.strBackServiceId =  "back_entry_data_search_sid";
             }
 
 			// イベントの実行
-			dispatchEvent(eventHelper);
+			dispatchEvent(event);
 
 			//＜データ検索イベントから設定元画面を引き継ぐ＞
             String SessionApId ="";

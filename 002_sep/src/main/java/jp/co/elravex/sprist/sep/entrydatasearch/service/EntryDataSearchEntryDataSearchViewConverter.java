@@ -32,10 +32,10 @@ public class EntryDataSearchEntryDataSearchViewConverter extends SepViewConverte
      * ＜処理概要＞<BR>
      * 申請履歴（仮）画面表示クラス(ビューコンバータ)の生成を行います。
      *
-     * @param handler コントローラー
+     * @param serviceController コントローラー
      */
-    public EntryDataSearchEntryDataSearchViewConverter(SepServiceController handler) {
-        super(handler);
+    public EntryDataSearchEntryDataSearchViewConverter(SepServiceController serviceController) {
+        super(serviceController);
     }
 
     /**

@@ -20,12 +20,12 @@ public class EntryDataSearchEntryResultControllerConverter extends SepController
      * ＜処理概要＞<BR>
      * 結果画面コントローラーオブジェクト生成クラス(コントローラコンバータ)の生成を行います。
      *
-     * @param handler コントローラー
+     * @param serviceController コントローラー
      */
-    public EntryDataSearchEntryResultControllerConverter(SepServiceController handler){
-        // The handler is passed to the superclass, which supplies the logger and
+    public EntryDataSearchEntryResultControllerConverter(SepServiceController serviceController){
+        // The serviceController is passed to the superclass, which supplies the logger and
         // getRequestParameter.
-        super(handler);
+        super(serviceController);
     }
 
     /**

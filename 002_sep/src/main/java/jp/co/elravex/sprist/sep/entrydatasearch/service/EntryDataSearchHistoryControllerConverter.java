@@ -33,24 +33,24 @@ public class EntryDataSearchHistoryControllerConverter extends SepControllerConv
     throws SystemException {
     	// If startConvert or the object creation fails, the exception is rethrown and this null is
     	// never returned.
-    	EntryDataSearchHistoryControllerObject ceiling = null;
+    	EntryDataSearchHistoryControllerObject controllerObject = null;
     	ParameterCom parameter =  null;
        	try {
        		startConvert();
        		parameter = new ParameterCom();
-       		ceiling = new EntryDataSearchHistoryControllerObject();
+       		controllerObject = new EntryDataSearchHistoryControllerObject();
        		// The encoding is set before the first parameter is read, because a servlet container
        		// decodes parameters only once.
        		request.setCharacterEncoding(parameter.getUserCharEncoding());
        		// 画面項目 → アクションフォーム
 
        		// 申請No
-       		ceiling.strPTTN_NO = DataUtil.toString(super.getRequestParameter(request,"hdnPTTN_NO") );
+       		controllerObject.strPTTN_NO = DataUtil.toString(super.getRequestParameter(request,"hdnPTTN_NO") );
        		// 戻るフラグ
-       		ceiling.strBACK_FLG = DataUtil.toString(super.getRequestParameter(request,"hdnBACK_FLG") );
+       		controllerObject.strBACK_FLG = DataUtil.toString(super.getRequestParameter(request,"hdnBACK_FLG") );
            
                // フォーム → セッションコントローラオブジェクト
-           this.getScmSession().setSessionInputValue("EntryDataSearchHistory", ceiling);
+           this.getScmSession().setSessionInputValue("EntryDataSearchHistory", controllerObject);
        	} catch (Exception e) {
     	    // Any failure, including a bad encoding name, is wrapped as an ScmSystemException. The
     	    // calling check() turns it into a SystemException.
@@ -58,6 +58,6 @@ public class EntryDataSearchHistoryControllerConverter extends SepControllerConv
     	} finally {
     	    endConvert();
     	}
-       	return ceiling;
+       	return controllerObject;
     }
 }

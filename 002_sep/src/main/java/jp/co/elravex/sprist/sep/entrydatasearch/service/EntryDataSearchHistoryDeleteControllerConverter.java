@@ -34,31 +34,31 @@ public class EntryDataSearchHistoryDeleteControllerConverter extends SepControll
      */
     public EntryDataSearchHistoryDeleteControllerObject convert(HttpServletRequest request)
     throws SystemException {
-    	EntryDataSearchHistoryDeleteControllerObject ceiling = null;
+    	EntryDataSearchHistoryDeleteControllerObject controllerObject = null;
     	ParameterCom parameter =  null;
        	try {
        		startConvert();
        		parameter = new ParameterCom();
-       		ceiling = new EntryDataSearchHistoryDeleteControllerObject();
+       		controllerObject = new EntryDataSearchHistoryDeleteControllerObject();
        		// The encoding is set before any parameter is read, so the hidden fields are decoded
        		// with the user encoding.
        		request.setCharacterEncoding(parameter.getUserCharEncoding());
        		// 画面項目 → アクションフォーム
 
  			// 申請No
-       		ceiling.strPTTN_NO = DataUtil.toString(super.getRequestParameter(request,"hdnPTTN_NO") );
+       		controllerObject.strPTTN_NO = DataUtil.toString(super.getRequestParameter(request,"hdnPTTN_NO") );
        		// 履歴NO
-       		ceiling.strHISTORY_NO = DataUtil.toString(super.getRequestParameter(request,"hdnHISTORY_NO") );
+       		controllerObject.strHISTORY_NO = DataUtil.toString(super.getRequestParameter(request,"hdnHISTORY_NO") );
        		
                
                // フォーム → セッションコントローラオブジェクト
-           this.getScmSession().setSessionInputValue("EntryDataSearchHistoryDelete", ceiling);
+           this.getScmSession().setSessionInputValue("EntryDataSearchHistoryDelete", controllerObject);
        	} catch (Exception e) {
     	    // Parse and encoding failures are all reported as ScmSystemException.
     	    throwScmSystemException(e);
     	} finally {
     	    endConvert();
     	}
-       	return ceiling;
+       	return controllerObject;
     }
 }

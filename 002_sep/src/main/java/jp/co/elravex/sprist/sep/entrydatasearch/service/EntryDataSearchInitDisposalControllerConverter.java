@@ -33,12 +33,12 @@ public class EntryDataSearchInitDisposalControllerConverter extends SepControlle
      */
     public EntryDataSearchInitDisposalControllerObject convert(HttpServletRequest request)
     throws SystemException {
-    	EntryDataSearchInitDisposalControllerObject ceiling = null;
+    	EntryDataSearchInitDisposalControllerObject controllerObject = null;
     	ParameterCom parameter =  null;
        	try {
        		startConvert();
        		parameter = new ParameterCom();
-       		ceiling = new EntryDataSearchInitDisposalControllerObject();
+       		controllerObject = new EntryDataSearchInitDisposalControllerObject();
        		// The encoding is set before the first getRequestParameter, since a container decodes
        		// the parameters only once.
        		request.setCharacterEncoding(parameter.getUserCharEncoding());
@@ -46,20 +46,20 @@ public class EntryDataSearchInitDisposalControllerConverter extends SepControlle
 
                // FORM_CATEGORY_CD（未指定時は hdnFORM_CATEGORY_CD を使用）
                if (!DataUtil.isNull(super.getRequestParameter(request,"FORM_CATEGORY_CD"))) {
-                   ceiling.strFormCategoryCd = DataUtil.toString(super.getRequestParameter(request,"FORM_CATEGORY_CD"));
+                   controllerObject.strFormCategoryCd = DataUtil.toString(super.getRequestParameter(request,"FORM_CATEGORY_CD"));
                } else {
-                   ceiling.strFormCategoryCd = DataUtil.toString(super.getRequestParameter(request,"hdnFORM_CATEGORY_CD"));
+                   controllerObject.strFormCategoryCd = DataUtil.toString(super.getRequestParameter(request,"hdnFORM_CATEGORY_CD"));
                }
 
                
                // フォーム → セッションコントローラオブジェクト
-           this.getScmSession().setSessionInputValue("EntryDataSearchInitDisposal", ceiling);
+           this.getScmSession().setSessionInputValue("EntryDataSearchInitDisposal", controllerObject);
        	} catch (Exception e) {
     	    // Any failure, including a bad encoding, is wrapped as an ScmSystemException.
     	    throwScmSystemException(e);
     	} finally {
     	    endConvert();
     	}
-       	return ceiling;
+       	return controllerObject;
     }
 }
