@@ -18,8 +18,8 @@ public class DataImportEntryValidator extends SepValidator
 {
 	/**
 	 * Positions 1 to 6 are the fixed header rows; item rows start at POSITION_INPUT_START, so item
-	 * index 0 is reported as row 7 and index 2 as row 9. Only POSITION_INPUT_START is read here;
-	 * rows 1 to 6 are passed as literals.
+	 * index 0 is reported as row 7 and index 2 as row 9. Rows 1 and 2 (provisional petition number
+	 * and history number positions) have no constant and are passed as literals.
 	 */
 	private final int POSITION_DETAIL_NO  = 3;
 	private final int POSITION_ENTRY_USER_CD  = 4;
@@ -144,7 +144,7 @@ public class DataImportEntryValidator extends SepValidator
 			// 明細番号位置
 			if(DataUtil.isNull(dataimportentryControllerObject.strDETAIL_NO_POS)) {
 				strItemName1 = "sprist.sep.label_datatable_import_detail_no_pos";
-				this.createValidateTabRow(strErrorID, strItemName1, 3, strTabName, "");
+				this.createValidateTabRow(strErrorID, strItemName1, POSITION_DETAIL_NO, strTabName, "");
 			}
 
 			// The three code positions below are required only when the entry division is "01".
@@ -153,17 +153,17 @@ public class DataImportEntryValidator extends SepValidator
 				// 登録者コード位置
 				if(DataUtil.isNull(dataimportentryControllerObject.strENTRY_USER_CD_POS)) {
 					strItemName1 = "sprist.sep.label_datatable_import_entry_user_cd_pos";
-					this.createValidateTabRow(strErrorID, strItemName1, 4, strTabName, "");
+					this.createValidateTabRow(strErrorID, strItemName1, POSITION_ENTRY_USER_CD, strTabName, "");
 				}
 				// 事業社コード位置
 				if(DataUtil.isNull(dataimportentryControllerObject.strCOMPANY_CD_POS)) {
 					strItemName1 = "sprist.sep.label_datatable_import_company_cd_pos";
-					this.createValidateTabRow(strErrorID, strItemName1, 5, strTabName, "");
+					this.createValidateTabRow(strErrorID, strItemName1, POSITION_COMPANY_CD, strTabName, "");
 				}
 				// 事業所コード位置
 				if(DataUtil.isNull(dataimportentryControllerObject.strORGN_CD_POS)) {
 					strItemName1 = "sprist.sep.label_datatable_import_orgn_cd_pos";
-					this.createValidateTabRow(strErrorID, strItemName1, 6, strTabName, "");
+					this.createValidateTabRow(strErrorID, strItemName1, POSITION_ORGN_CD, strTabName, "");
 				}
 			}
 
@@ -262,22 +262,22 @@ public class DataImportEntryValidator extends SepValidator
 			// 明細番号位置
 			if (!DataUtil.isNull(dataimportentryControllerObject.strDETAIL_NO_POS) && !DataCheckCom.isIntegerType(dataimportentryControllerObject.strDETAIL_NO_POS)) {
 				strItemName1 = "sprist.sep.label_datatable_import_detail_no_pos";
-				this.createValidateTabRow(strErrorID, strItemName1, 3, strTabName, "");
+				this.createValidateTabRow(strErrorID, strItemName1, POSITION_DETAIL_NO, strTabName, "");
 			}
 			// 登録者コード位置
 			if (!DataUtil.isNull(dataimportentryControllerObject.strENTRY_USER_CD_POS) && !DataCheckCom.isIntegerType(dataimportentryControllerObject.strENTRY_USER_CD_POS)) {
 				strItemName1 = "sprist.sep.label_datatable_import_entry_user_cd_pos";
-				this.createValidateTabRow(strErrorID, strItemName1, 4, strTabName, "");
+				this.createValidateTabRow(strErrorID, strItemName1, POSITION_ENTRY_USER_CD, strTabName, "");
 			}
 			// 事業社コード位置
 			if (!DataUtil.isNull(dataimportentryControllerObject.strCOMPANY_CD_POS) && !DataCheckCom.isIntegerType(dataimportentryControllerObject.strCOMPANY_CD_POS)) {
 				strItemName1 = "sprist.sep.label_datatable_import_company_cd_pos";
-				this.createValidateTabRow(strErrorID, strItemName1, 5, strTabName, "");
+				this.createValidateTabRow(strErrorID, strItemName1, POSITION_COMPANY_CD, strTabName, "");
 			}
 			// 事業所コード位置
 			if (!DataUtil.isNull(dataimportentryControllerObject.strORGN_CD_POS) && !DataCheckCom.isIntegerType(dataimportentryControllerObject.strORGN_CD_POS)) {
 				strItemName1 = "sprist.sep.label_datatable_import_orgn_cd_pos";
-				this.createValidateTabRow(strErrorID, strItemName1, 6, strTabName, "");
+				this.createValidateTabRow(strErrorID, strItemName1, POSITION_ORGN_CD, strTabName, "");
 			}
 
 			// Item rows are checked whether or not they are blank; blank fields pass because of
@@ -377,22 +377,22 @@ public class DataImportEntryValidator extends SepValidator
 			// 明細番号位置
 			if (!DataCheckCom.checkStringDigit(dataimportentryControllerObject.strDETAIL_NO_POS, intDETAIL_NO_POS_LEN)) {
 				strItemName1 = "sprist.sep.label_datatable_import_detail_no_pos";
-				this.createValidateTabRow(strErrorID, strItemName1, 3, strTabName, null);
+				this.createValidateTabRow(strErrorID, strItemName1, POSITION_DETAIL_NO, strTabName, null);
 			}
 			// 登録者コード位置
 			if (!DataCheckCom.checkStringDigit(dataimportentryControllerObject.strENTRY_USER_CD_POS, intENTRY_USER_CD_POS_LEN)) {
 				strItemName1 = "sprist.sep.label_datatable_import_entry_user_cd_pos";
-				this.createValidateTabRow(strErrorID, strItemName1, 4, strTabName, null);
+				this.createValidateTabRow(strErrorID, strItemName1, POSITION_ENTRY_USER_CD, strTabName, null);
 			}
 			// 事業社コード位置
 			if (!DataCheckCom.checkStringDigit(dataimportentryControllerObject.strCOMPANY_CD_POS, intCOMPANY_CD_POS_LEN)) {
 				strItemName1 = "sprist.sep.label_datatable_import_company_cd_pos";
-				this.createValidateTabRow(strErrorID, strItemName1, 5, strTabName, null);
+				this.createValidateTabRow(strErrorID, strItemName1, POSITION_COMPANY_CD, strTabName, null);
 			}
 			// 事業所コード位置
 			if (!DataCheckCom.checkStringDigit(dataimportentryControllerObject.strORGN_CD_POS, intORGN_CD_POS_LEN)) {
 				strItemName1 = "sprist.sep.label_datatable_import_orgn_cd_pos";
-				this.createValidateTabRow(strErrorID, strItemName1, 6, strTabName, null);
+				this.createValidateTabRow(strErrorID, strItemName1, POSITION_ORGN_CD, strTabName, null);
 			}
 
 			// 項目情報
@@ -462,25 +462,25 @@ public class DataImportEntryValidator extends SepValidator
 			if (!DataUtil.isNull(  dataimportentryControllerObject.strDETAIL_NO_POS)	// 値が存在する場合
 					&& (NumberUtil.toNumberTypeZero( dataimportentryControllerObject.strDETAIL_NO_POS)).compareTo(new BigDecimal(0)) <= 0) {
 				strItemName1 = "sprist.sep.label_datatable_import_detail_no_pos";
-				this.createValidateTabRow(strErrorID, strItemName1, 3, strTabName, null);
+				this.createValidateTabRow(strErrorID, strItemName1, POSITION_DETAIL_NO, strTabName, null);
 			}
 			// 登録者コード位置
 			if (!DataUtil.isNull(  dataimportentryControllerObject.strENTRY_USER_CD_POS)	// 値が存在する場合
 					&& (NumberUtil.toNumberTypeZero( dataimportentryControllerObject.strENTRY_USER_CD_POS)).compareTo(new BigDecimal(0)) <= 0) {
 				strItemName1 = "sprist.sep.label_datatable_import_entry_user_cd_pos";
-				this.createValidateTabRow(strErrorID, strItemName1, 4, strTabName, null);
+				this.createValidateTabRow(strErrorID, strItemName1, POSITION_ENTRY_USER_CD, strTabName, null);
 			}
 			// 事業社コード位置
 			if (!DataUtil.isNull(  dataimportentryControllerObject.strCOMPANY_CD_POS)	// 値が存在する場合
 					&& (NumberUtil.toNumberTypeZero( dataimportentryControllerObject.strCOMPANY_CD_POS)).compareTo(new BigDecimal(0)) <= 0) {
 				strItemName1 = "sprist.sep.label_datatable_import_company_cd_pos";
-				this.createValidateTabRow(strErrorID, strItemName1, 5, strTabName, null);
+				this.createValidateTabRow(strErrorID, strItemName1, POSITION_COMPANY_CD, strTabName, null);
 			}
 			// 事業所コード位置
 			if (!DataUtil.isNull(  dataimportentryControllerObject.strORGN_CD_POS)	// 値が存在する場合
 					&& (NumberUtil.toNumberTypeZero( dataimportentryControllerObject.strORGN_CD_POS)).compareTo(new BigDecimal(0)) <= 0) {
 				strItemName1 = "sprist.sep.label_datatable_import_orgn_cd_pos";
-				this.createValidateTabRow(strErrorID, strItemName1, 6, strTabName, null);
+				this.createValidateTabRow(strErrorID, strItemName1, POSITION_ORGN_CD, strTabName, null);
 			}
 
 			// 項目情報
