@@ -30,7 +30,7 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 	 * @param tableSetups 結合先テーブルの設定オブジェクト配列
 	 * @param strSelectUserDiv 操作ユーザ区分
 	 * @param strSelectUserCd 操作ユーザコード
-	 * @param seps WFステータス
+	 * @param strWfStatuses WFステータス
 	 * @param strDataEntryDivs データ登録区分
 	 * @param outputController 検索条件を保持するコントローラ
 	 * @param entryDataSetups 出力データテーブル群の設定項目オブジェクト
@@ -43,7 +43,7 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 				String[] strColumnSetupLefts, String[] strColumnSetupOns, String[] strColumnSetupOptionals,
 				SepOutputFormSetupDAOObject[] groupSetups, SepOutputFormSetupDAOObject[] tableSetups, SepOutputFormSetupDAOObject[] detailSearchSetups,
 				String strSelectUserDiv, String strSelectUserCd,
-				java.util.ArrayList headSearchParamList, java.util.ArrayList seps, java.util.ArrayList strDataEntryDivs,
+				java.util.ArrayList headSearchParamList, java.util.ArrayList strWfStatuses, java.util.ArrayList strDataEntryDivs,
 				EntryDataOutputListOutputControllerObject outputController,
 				EntryDataOutputListSearchEntryDataDAOObject[] entryDataSetups)
 				throws ScmSystemException {
@@ -134,13 +134,13 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 				//WHERE句のデータの取得部分(履歴番号0のみ)
 				sbSql.append("SEP_ENTRY_BASIC_DATA.HISTORY_NO = " + DataUtil.toSqlString(new BigDecimal(0L)) + " ");
 				//WHERE句のデータの取得部分(WFステータスの行抽出)
-				if(seps != null && seps.size() > 0 ){
+				if(strWfStatuses != null && strWfStatuses.size() > 0 ){
 					sbSql.append("AND SEP_ENTRY_BASIC_DATA.WF_STATUS IN ( ");
-						for (int k = 0; k < seps.size(); k++)  {
+						for (int k = 0; k < strWfStatuses.size(); k++)  {
 							if (k > 0) {
 								sbSql.append(", ");
 							}
-							sbSql.append(DataUtil.toSqlStringWhere((java.lang.String)seps.get(k)));
+							sbSql.append(DataUtil.toSqlStringWhere((java.lang.String)strWfStatuses.get(k)));
 						}
 					sbSql.append(") ");
 				}
@@ -545,7 +545,7 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 	 * @param tableSetups 結合先テーブルの設定オブジェクト配列
 	 * @param strSelectUserDiv 操作ユーザ区分
 	 * @param strSelectUserCd 操作ユーザコード
-	 * @param seps WFステータス
+	 * @param strWfStatuses WFステータス
 	 * @param strDataEntryDivs データ登録区分
 	 * @param outputController 検索条件を保持するコントローラ
 	 * @return 出力データ
@@ -557,7 +557,7 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 					String[] strColumnSetupLefts, String[] strColumnSetupOns, String[] strColumnSetupOptionals,
 					SepOutputFormSetupDAOObject[] groupSetups, SepOutputFormSetupDAOObject[] tableSetups, SepOutputFormSetupDAOObject[] detailSearchSetups,
 					String strSelectUserDiv, String strSelectUserCd,
-					java.util.ArrayList headSearchParamList, java.util.ArrayList seps, java.util.ArrayList strDataEntryDivs,
+					java.util.ArrayList headSearchParamList, java.util.ArrayList strWfStatuses, java.util.ArrayList strDataEntryDivs,
 					EntryDataOutputListOutputControllerObject outputController)
 					throws ScmSystemException {
 		String strMethodName = this.getClass().getName() + ".selectOutputDataEntryData";
@@ -624,13 +624,13 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 				}
 			}
 			//WHERE句のデータの取得部分(WFステータスの行抽出)
-			if(seps != null && seps.size() > 0 ){
+			if(strWfStatuses != null && strWfStatuses.size() > 0 ){
 				sbSql.append("AND SEP_ENTRY_BASIC_DATA.WF_STATUS IN ( ");
-				for (int k = 0; k < seps.size(); k++)  {
+				for (int k = 0; k < strWfStatuses.size(); k++)  {
 					if (k > 0) {
 						sbSql.append(", ");
 					}
-					sbSql.append(DataUtil.toSqlStringWhere((java.lang.String)seps.get(k)));
+					sbSql.append(DataUtil.toSqlStringWhere((java.lang.String)strWfStatuses.get(k)));
 				}
 				sbSql.append(") ");
 			}
@@ -749,7 +749,7 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 	 * @param tableSetups 結合先テーブルの設定オブジェクト配列
 	 * @param strSelectUserDiv 操作ユーザ区分
 	 * @param strSelectUserCd 操作ユーザコード
-	 * @param seps WFステータス
+	 * @param strWfStatuses WFステータス
 	 * @param strDataEntryDivs データ登録区分
 	 * @param outputController 検索条件を保持するコントローラ
 	 * @param entryDataSetups 出力データテーブル群の設定項目オブジェクト
@@ -762,7 +762,7 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 				String[] strColumnSetupLefts, String[] strColumnSetupOns, String[] strColumnSetupOptionals,
 				SepOutputFormSetupDAOObject[] groupSetups, SepOutputFormSetupDAOObject[] tableSetups, SepOutputFormSetupDAOObject[] detailSearchSetups,
 				String strSelectUserDiv, String strSelectUserCd,
-				java.util.ArrayList headSearchParamList, java.util.ArrayList seps, java.util.ArrayList strDataEntryDivs,
+				java.util.ArrayList headSearchParamList, java.util.ArrayList strWfStatuses, java.util.ArrayList strDataEntryDivs,
 				EntryDataOutputListOutputControllerObject outputController,
 				EntryDataOutputListSearchEntryDataDAOObject[] entryDataSetups)
 				throws ScmSystemException {
@@ -835,13 +835,13 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 				//WHERE句のデータの取得部分(履歴番号0のみ)
 				sbSql.append("SEP_ENTRY_BASIC_DATA.HISTORY_NO = " + DataUtil.toSqlString(new BigDecimal(0L)) + " ");
 				//WHERE句のデータの取得部分(WFステータスの行抽出)
-				if(seps != null && seps.size() > 0 ){
+				if(strWfStatuses != null && strWfStatuses.size() > 0 ){
 					sbSql.append("AND SEP_ENTRY_BASIC_DATA.WF_STATUS IN ( ");
-						for (int k = 0; k < seps.size(); k++)  {
+						for (int k = 0; k < strWfStatuses.size(); k++)  {
 							if (k > 0) {
 								sbSql.append(", ");
 							}
-							sbSql.append(DataUtil.toSqlStringWhere((java.lang.String)seps.get(k)));
+							sbSql.append(DataUtil.toSqlStringWhere((java.lang.String)strWfStatuses.get(k)));
 						}
 					sbSql.append(") ");
 				}
@@ -950,7 +950,7 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 	 * @param tableSetups 結合先テーブルの設定オブジェクト配列
 	 * @param strSelectUserDiv 操作ユーザ区分
 	 * @param strSelectUserCd 操作ユーザコード
-	 * @param seps WFステータス
+	 * @param strWfStatuses WFステータス
 	 * @param strDataEntryDivs データ登録区分
 	 * @param outputController 検索条件を保持するコントローラ
 	 * @return ヘッダデータ
@@ -962,7 +962,7 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 				String[] strColumnSetupLefts, String[] strColumnSetupOns, String[] strColumnSetupOptionals,
 				SepOutputFormSetupDAOObject[] groupSetups, SepOutputFormSetupDAOObject[] tableSetups, SepOutputFormSetupDAOObject[] detailSearchSetups,
 				String strSelectUserDiv, String strSelectUserCd,
-				java.util.ArrayList headSearchParamList, java.util.ArrayList seps, java.util.ArrayList strDataEntryDivs,
+				java.util.ArrayList headSearchParamList, java.util.ArrayList strWfStatuses, java.util.ArrayList strDataEntryDivs,
 				EntryDataOutputListOutputControllerObject outputController,
 				EntryDataOutputListSearchEntryDataDAOObject[] entryDataSetups)
 				throws ScmSystemException {
@@ -976,7 +976,7 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 			String pttnNoSql = selectPttnNo(searchSetups, strColumnSetupSelects, strColumnSetupFroms,
 					strColumnSetupLefts, strColumnSetupOns, strColumnSetupOptionals,
 					groupSetups, tableSetups, detailSearchSetups, strSelectUserDiv, strSelectUserCd,
-					headSearchParamList, seps, strDataEntryDivs, outputController);
+					headSearchParamList, strWfStatuses, strDataEntryDivs, outputController);
 
 			this.startDAO(strMethodName);
 
@@ -1024,13 +1024,13 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 			sbSql.append("SEP_ENTRY_BASIC_DATA.HISTORY_NO = " + DataUtil.toSqlString(new BigDecimal(0L)) + " ");
 
 			//WHERE句のデータの取得部分(WFステータスの行抽出)
-			if(seps != null && seps.size() > 0 ){
+			if(strWfStatuses != null && strWfStatuses.size() > 0 ){
 				sbSql.append("AND SEP_ENTRY_BASIC_DATA.WF_STATUS IN ( ");
-					for (int k = 0; k < seps.size(); k++)  {
+					for (int k = 0; k < strWfStatuses.size(); k++)  {
 						if (k > 0) {
 							sbSql.append(", ");
 						}
-						sbSql.append(DataUtil.toSqlStringWhere((java.lang.String)seps.get(k)));
+						sbSql.append(DataUtil.toSqlStringWhere((java.lang.String)strWfStatuses.get(k)));
 					}
 				sbSql.append(") ");
 			}
@@ -1501,7 +1501,7 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 	 * @param tableSetups 結合先テーブルの設定オブジェクト配列
 	 * @param strSelectUserDiv 操作ユーザ区分
 	 * @param strSelectUserCd 操作ユーザコード
-	 * @param seps WFステータス
+	 * @param strWfStatuses WFステータス
 	 * @param strDataEntryDivs データ登録区分
 	 * @param outputController 検索条件を保持するコントローラ
 	 * @return パターンNo抽出のSQL
@@ -1512,7 +1512,7 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 				String[] strColumnSetupLefts, String[] strColumnSetupOns, String[] strColumnSetupOptionals,
 				SepOutputFormSetupDAOObject[] groupSetups, SepOutputFormSetupDAOObject[] tableSetups, SepOutputFormSetupDAOObject[] detailSearchSetups,
 				String strSelectUserDiv, String strSelectUserCd,
-				java.util.ArrayList headSearchParamList, java.util.ArrayList seps, java.util.ArrayList strDataEntryDivs,
+				java.util.ArrayList headSearchParamList, java.util.ArrayList strWfStatuses, java.util.ArrayList strDataEntryDivs,
 				EntryDataOutputListOutputControllerObject outputController)
 				throws ScmSystemException {
 
@@ -1579,14 +1579,14 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 			}
 
 			//WHERE句のデータの取得部分(WFステータスの行抽出)
-			if(seps != null && seps.size() > 0 ){
+			if(strWfStatuses != null && strWfStatuses.size() > 0 ){
 				sbSql.append("AND SEP_ENTRY_BASIC_DATA.WF_STATUS IN ( ");
 
-				for (int k = 0; k < seps.size(); k++)  {
+				for (int k = 0; k < strWfStatuses.size(); k++)  {
 					if (k > 0) {
 						sbSql.append(", ");
 					}
-					sbSql.append(DataUtil.toSqlStringWhere((java.lang.String)seps.get(k)));
+					sbSql.append(DataUtil.toSqlStringWhere((java.lang.String)strWfStatuses.get(k)));
 				}
 
 				sbSql.append(") ");
