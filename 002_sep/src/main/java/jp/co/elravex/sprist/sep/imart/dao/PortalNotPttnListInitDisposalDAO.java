@@ -507,7 +507,6 @@ public class PortalNotPttnListInitDisposalDAO extends SepDAO implements PortalNo
      */
     private ArrayList getOrgnFollowerUser(String userCd,Date targetDate)throws SystemException{
     	ScmDataGetCom dataCom = new ScmDataGetCom();
-    	ArrayList strUserCd = dataCom.getOrgnFollowerUser(userCd,targetDate);
-        return strUserCd;
+        return dataCom.getOrgnFollowerUser(userCd,targetDate);
     }
 }

@@ -35,9 +35,7 @@ public class StartPackClsDAOObject implements Comparable{
     public int compareTo( Object _objectTarget ){
 
         //  文字列によるソート
-        int _intResult = sortString( _objectTarget );
-
-        return _intResult;
+        return sortString( _objectTarget );
 
     }
 
