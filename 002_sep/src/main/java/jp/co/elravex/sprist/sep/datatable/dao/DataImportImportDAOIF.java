@@ -93,7 +93,7 @@ public interface DataImportImportDAOIF extends SepDAOIF {
 	 * @param _bdecDetailNo 領域No
 	 * @param _strClmName カラム名
 	 * @param _sepDataImportSetupDaoObjTbl データ取込設定オブジェクト配列
-	 * @param _strLineNowcd 行データ
+	 * @param _csvArray 行データ
 	 * @param _strSystemUserCd システムユーザcd
 	 * @param _strSysYmdhms システム年月日時分秒
 	 * @throws ScmSystemException システム例外エラー発生時
@@ -101,7 +101,7 @@ public interface DataImportImportDAOIF extends SepDAOIF {
 	public void insertDataImport(String _strDataImportSetupCd,
 			BigDecimal _bdecRecordNo, BigDecimal _bdecDetailNo,
 			String _strClmName, SepDataImportSetupDAOObject[] _sepDataImportSetupDaoObjTbl,
-			String[] _strLineNowcd, String _strSystemUserCd, String _strSysYmdhms)
+			String[] _csvArray, String _strSystemUserCd, String _strSysYmdhms)
 			throws ScmSystemException;
 
 	/**

@@ -38,12 +38,12 @@ public class DataExportDeleteBiz extends SepBiz{
 
             // The updating user and time are passed to the delete, which suggests a logical delete
             // that keeps an audit trail.
-            String strYusJin = _evt.getUserInfo().getUserID();
+            String strLastUpdateUserCd = _evt.getUserInfo().getUserID();
             // Example of the timestamp format: 2024/01/05|13:07:09, with a pipe between the date
             // and the time.
-            String strYusDate = DateUtil.toDateFormat(DateUtil.getSysDate(),"yyyy/MM/dd|HH:mm:ss") ;                 
+            String strLastUpdateYmdhms = DateUtil.toDateFormat(DateUtil.getSysDate(),"yyyy/MM/dd|HH:mm:ss") ;                 
 			
-			_dao.deleteMDataExportSetup(controllerObject.strDataExportSetupCd, strYusJin, strYusDate);
+			_dao.deleteMDataExportSetup(controllerObject.strDataExportSetupCd, strLastUpdateUserCd, strLastUpdateYmdhms);
 			
         }catch(ScmSystemException e){
             throw(e);

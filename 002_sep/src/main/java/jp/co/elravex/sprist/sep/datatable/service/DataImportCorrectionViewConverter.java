@@ -48,7 +48,7 @@ public class DataImportCorrectionViewConverter extends SepViewConverter {
         DataImportSetupInputFormVM dataImportSetupInputForm = null;
         DataImportSetupInputListFormVM[] listDataArray = null;
         ArrayList<String> aryUSE_LO_ID = new ArrayList<String>();
-        String strUHS_LOCALE_ID = "";
+        String strENTRY_LOCALE_ID = "";
         try {
 
             // 変換開始
@@ -64,35 +64,35 @@ public class DataImportCorrectionViewConverter extends SepViewConverter {
 
             //イベント結果から使用ロケールID配列を取得
             if (eventResult != null) {
-                strUHS_LOCALE_ID = eventResult.strEntryLocaleId;
+                strENTRY_LOCALE_ID = eventResult.strEntryLocaleId;
                 if (eventResult.daoObjectSelectLocale != null
                         && eventResult.daoObjectSelectLocale.length > 0) {
                     for (int loopCount = 0; loopCount < eventResult.daoObjectSelectLocale.length; loopCount++) {
                         aryUSE_LO_ID.add(eventResult.daoObjectSelectLocale[loopCount].getLocaleId());
                     }
                 } else {
-                    if (!(DataUtil.isNull(strUHS_LOCALE_ID))) {
-                        aryUSE_LO_ID.add(strUHS_LOCALE_ID);
+                    if (!(DataUtil.isNull(strENTRY_LOCALE_ID))) {
+                        aryUSE_LO_ID.add(strENTRY_LOCALE_ID);
                     }
                 }
             } else {
                 if (dataImportEntryInput != null) {
-                    strUHS_LOCALE_ID = dataImportEntryInput.strENTRY_LOCALE;
+                    strENTRY_LOCALE_ID = dataImportEntryInput.strENTRY_LOCALE;
                     // This replaces the list with the entry input's own list rather than copying
                     // it, so the isEmpty check and the add below operate on that list.
                     aryUSE_LO_ID = dataImportEntryInput.aryUSE_LOCALE;
                 }
             }
             //使用ロケールIDが空の場合、ログインロケールを表示する
-            if (DataUtil.isNull(strUHS_LOCALE_ID)) {
-                strUHS_LOCALE_ID = DataGetCom.getLocale();
+            if (DataUtil.isNull(strENTRY_LOCALE_ID)) {
+                strENTRY_LOCALE_ID = DataGetCom.getLocale();
             }
             //使用ロケール配列が空の場合、ログインロケールを表示する
             if (aryUSE_LO_ID.isEmpty()) {
-                aryUSE_LO_ID.add(strUHS_LOCALE_ID);
+                aryUSE_LO_ID.add(strENTRY_LOCALE_ID);
             }
             dataImportSetupInputForm.aryUseLocalId = aryUSE_LO_ID;
-            dataImportSetupInputForm.selENTRY_LOCAL_ID = TagCom.getEntryLocale(DataGetCom.getEntryLocaleArray(aryUSE_LO_ID), strUHS_LOCALE_ID, "1");
+            dataImportSetupInputForm.selENTRY_LOCAL_ID = TagCom.getEntryLocale(DataGetCom.getEntryLocaleArray(aryUSE_LO_ID), strENTRY_LOCALE_ID, "1");
 
             //イベント結果からデータ取り込み設定を設定する
             if (eventResult != null) {

@@ -471,11 +471,11 @@ public class QuickBinderCooperationBiz extends SepBiz{
 	 * ファイル読み取り
 	 *
 	 * @param strBpwApplicationKey BPW系の申請データを一意に表すシートキー
-	 * @param strItgInputFormCd 帳票コード
+	 * @param strInputFormCd 帳票コード
 	 * @param strVersionCd 改訂番号
 	 * @param strLoginUserCd ログインユーザーコード
 	 */
-	public void openInputFormFile(String strBpwApplicationKey, String strItgInputFormCd, String strVersionCd, String strLoginUserCd)
+	public void openInputFormFile(String strBpwApplicationKey, String strInputFormCd, String strVersionCd, String strLoginUserCd)
 			throws ApplicationException,SystemException {
 
 		byte[] bt	= null;
@@ -486,7 +486,7 @@ public class QuickBinderCooperationBiz extends SepBiz{
 
 			} else {
 				// 指定された帳票ファイルを取得
-				InputFormCom inputFormCom = new InputFormCom(strItgInputFormCd, strVersionCd, strLoginUserCd);
+				InputFormCom inputFormCom = new InputFormCom(strInputFormCd, strVersionCd, strLoginUserCd);
 
 				// 帳票EXCEL個別操作
 				inputFormCom.setErrorBackInfo(false);
