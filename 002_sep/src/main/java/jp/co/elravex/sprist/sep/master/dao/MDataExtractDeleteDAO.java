@@ -344,7 +344,7 @@ public class MDataExtractDeleteDAO extends SepDAO implements MDataExtractDeleteD
 		} finally {
 			endDAO(strMethodName);
 		}
-		return (SepDataExtractClmDAOObject[])(SepDataExtractClmDAOObject[])
+		return (SepDataExtractClmDAOObject[])
 			ret.toArray(new SepDataExtractClmDAOObject[ret.size()]);
 	}
 
@@ -442,7 +442,7 @@ public class MDataExtractDeleteDAO extends SepDAO implements MDataExtractDeleteD
 		} finally {
 			endDAO(strMethodName);
 		}
-		return (SepDataExtractConditionDAOObject[])(SepDataExtractConditionDAOObject[])
+		return (SepDataExtractConditionDAOObject[])
 			ret.toArray(new SepDataExtractConditionDAOObject[ret.size()]);
 	}
 
@@ -521,7 +521,7 @@ public class MDataExtractDeleteDAO extends SepDAO implements MDataExtractDeleteD
 		} finally {
 			endDAO(strMethodName);
 		}
-		return (SepDataExtractSqlConditionDAOObject[])(SepDataExtractSqlConditionDAOObject[])
+		return (SepDataExtractSqlConditionDAOObject[])
 			ret.toArray(new SepDataExtractSqlConditionDAOObject[ret.size()]);
 	}
 
@@ -598,7 +598,7 @@ public class MDataExtractDeleteDAO extends SepDAO implements MDataExtractDeleteD
 		} finally {
 			endDAO(strMethodName);
 		}
-		return (SepDataExtractCategoryDAOObject[])(SepDataExtractCategoryDAOObject[])
+		return (SepDataExtractCategoryDAOObject[])
 			ret.toArray(new SepDataExtractCategoryDAOObject[ret.size()]);
 	}
 

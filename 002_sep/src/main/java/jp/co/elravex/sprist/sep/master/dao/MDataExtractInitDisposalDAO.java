@@ -84,7 +84,7 @@ public class MDataExtractInitDisposalDAO extends SepDAO
 				results.add(oneRec);
 
 			}
-			result = (SepMDataExtractDAOObject[]) (SepMDataExtractDAOObject[]) results
+			result = results
 					.toArray(new SepMDataExtractDAOObject[results.size()]);
 		} catch (Exception e) {
 			throwScmSystemException(methodName, e, "_strDataExtractCategoryCd="

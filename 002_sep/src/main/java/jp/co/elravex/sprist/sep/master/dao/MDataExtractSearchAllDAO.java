@@ -203,7 +203,7 @@ public class MDataExtractSearchAllDAO extends SepDAO
 
 				result = new SepMDataExtractDAOObject[(int)(cutEndPos - cutStartPos)];
 				for(int i = 0; i < (int)(cutEndPos - cutStartPos);i++){
-					result[i] = (SepMDataExtractDAOObject)results.get((int)cutStartPos+i);
+					result[i] = results.get((int)cutStartPos+i);
 				}
 			}
 

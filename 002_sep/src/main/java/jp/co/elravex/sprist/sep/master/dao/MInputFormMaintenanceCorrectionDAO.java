@@ -111,7 +111,7 @@ public class MInputFormMaintenanceCorrectionDAO extends SepDAO implements MInput
 			if (arrList.size() > 0) {
 				arrResult = new SepInputFormSetupDAOObject[arrList.size()];
 				for (int i = 0; i < arrList.size(); i++) {
-					arrResult[i] = (SepInputFormSetupDAOObject) arrList.get(i);
+					arrResult[i] = arrList.get(i);
 				}
 			}
 		} catch (Exception ex) {
@@ -176,7 +176,7 @@ public class MInputFormMaintenanceCorrectionDAO extends SepDAO implements MInput
 			}
 
 			// 戻り値編集
-			arrDaoResult = (SepInputFormInitValDAOObject[]) arrList.toArray(new SepInputFormInitValDAOObject[arrList.size()]);
+			arrDaoResult = arrList.toArray(new SepInputFormInitValDAOObject[arrList.size()]);
 		} catch (Exception ex) {
 			throwScmSystemException(strMethodName, ex,
 					"_strInputFormCd=" + _ST_INPUT_FORM_CD +
@@ -241,7 +241,7 @@ public class MInputFormMaintenanceCorrectionDAO extends SepDAO implements MInput
 			}
 
 			// 戻り値編集
-			arrDaoResult = (SepInputFormDataExtractDAOObject[]) arrList.toArray(new SepInputFormDataExtractDAOObject[arrList.size()]);
+			arrDaoResult = arrList.toArray(new SepInputFormDataExtractDAOObject[arrList.size()]);
 		} catch (Exception ex) {
 			throwScmSystemException(strMethodName, ex,
 					"_strInputFormCd=" + _ST_INPUT_FORM_CD +
@@ -305,7 +305,7 @@ public class MInputFormMaintenanceCorrectionDAO extends SepDAO implements MInput
 			}
 
 			// 戻り値編集
-			arrDaoResult = (SepInputFormAppendDAOObject[]) arrList.toArray(new SepInputFormAppendDAOObject[arrList.size()]);
+			arrDaoResult = arrList.toArray(new SepInputFormAppendDAOObject[arrList.size()]);
 		} catch (Exception ex) {
 			// The error detail carries only the form code, even though the version is also part of
 			// the query.
@@ -379,7 +379,7 @@ public class MInputFormMaintenanceCorrectionDAO extends SepDAO implements MInput
 			}
 
 			// 戻り値編集
-			arrDaoResult = (SepInputFormAuthDAOObject[]) arrList.toArray(new SepInputFormAuthDAOObject[arrList.size()]);
+			arrDaoResult = arrList.toArray(new SepInputFormAuthDAOObject[arrList.size()]);
 		} catch (Exception ex) {
 			throwScmSystemException(strMethodName, ex,
 					"_strInputFormCd=" + _ST_INPUT_FORM_CD);
@@ -457,7 +457,7 @@ public class MInputFormMaintenanceCorrectionDAO extends SepDAO implements MInput
 			}
 
 			// 戻り値編集
-			arrDaoResult = (SepInputFormCommonArticleDAOObject[]) arrList.toArray(new SepInputFormCommonArticleDAOObject[arrList.size()]);
+			arrDaoResult = arrList.toArray(new SepInputFormCommonArticleDAOObject[arrList.size()]);
 		} catch (Exception ex) {
 			throwScmSystemException(strMethodName, ex,
 					"_strInputFormCd=" + _ST_INPUT_FORM_CD);
@@ -523,7 +523,7 @@ public class MInputFormMaintenanceCorrectionDAO extends SepDAO implements MInput
 			}
 
 			// 戻り値編集
-			arrDaoResult = (SepInputFormCommonExtractDAOObject[]) arrList.toArray(new SepInputFormCommonExtractDAOObject[arrList.size()]);
+			arrDaoResult = arrList.toArray(new SepInputFormCommonExtractDAOObject[arrList.size()]);
 		} catch (Exception ex) {
 			throwScmSystemException(strMethodName, ex,
 					"_strInputFormCd=" + _ST_INPUT_FORM_CD);
@@ -579,7 +579,7 @@ public class MInputFormMaintenanceCorrectionDAO extends SepDAO implements MInput
 			}
 
 			// 戻り値編集
-			arrDaoResult = (SepInputFormCategoryDAOObject[]) arrList.toArray(new SepInputFormCategoryDAOObject[arrList.size()]);
+			arrDaoResult = arrList.toArray(new SepInputFormCategoryDAOObject[arrList.size()]);
 		} catch (Exception ex) {
 			throwScmSystemException(strMethodName, ex,
 					"_strInputFormCd=" + _ST_INPUT_FORM_CD);
@@ -651,7 +651,7 @@ public class MInputFormMaintenanceCorrectionDAO extends SepDAO implements MInput
 			}
 
 			// 戻り値編集
-			arrDaoResult = (SepInputFormAutoNoDAOObject[]) arrList.toArray(new SepInputFormAutoNoDAOObject[arrList.size()]);
+			arrDaoResult = arrList.toArray(new SepInputFormAutoNoDAOObject[arrList.size()]);
 		} catch (Exception ex) {
 			throwScmSystemException(strMethodName, ex,
 					"_strInputFormCd=" + _ST_INPUT_FORM_CD);
@@ -709,7 +709,7 @@ public class MInputFormMaintenanceCorrectionDAO extends SepDAO implements MInput
 			}
 
 			// 戻り値編集
-			arrDaoResult = (SepInputFormMainteAuthDAOObject[]) arrList.toArray(new SepInputFormMainteAuthDAOObject[arrList.size()]);
+			arrDaoResult = arrList.toArray(new SepInputFormMainteAuthDAOObject[arrList.size()]);
 
 		} catch (Exception ex) {
 			throwScmSystemException(strMethodName, ex,
@@ -805,7 +805,7 @@ public class MInputFormMaintenanceCorrectionDAO extends SepDAO implements MInput
 			}
 
 			// 戻り値編集
-			arrDaoResult = (SepInputFormApprovalDAOObject[]) arrList.toArray(new SepInputFormApprovalDAOObject[arrList.size()]);
+			arrDaoResult = arrList.toArray(new SepInputFormApprovalDAOObject[arrList.size()]);
 		} catch (Exception ex) {
 			throwScmSystemException(strMethodName, ex,
 					"_strInputFormCd=" + _ST_INPUT_FORM_CD);
@@ -864,7 +864,7 @@ public class MInputFormMaintenanceCorrectionDAO extends SepDAO implements MInput
 			}
 
 			// 戻り値編集
-			arrDaoResult = (SepInputFormQbAttrDAOObject[]) arrList.toArray(new SepInputFormQbAttrDAOObject[arrList.size()]);
+			arrDaoResult = arrList.toArray(new SepInputFormQbAttrDAOObject[arrList.size()]);
 		} catch (Exception ex) {
 			throwScmSystemException(strMethodName, ex,
 					"_strInputFormCd=" + _ST_INPUT_FORM_CD);
@@ -972,7 +972,7 @@ public class MInputFormMaintenanceCorrectionDAO extends SepDAO implements MInput
 			}
 
 			// 戻り値編集
-			arrDaoResult = (SepEntryBasicDataDAOObject[]) arrList.toArray(new SepEntryBasicDataDAOObject[arrList.size()]);
+			arrDaoResult = arrList.toArray(new SepEntryBasicDataDAOObject[arrList.size()]);
 		} catch (Exception ex) {
 			throwScmSystemException(strMethodName, ex, "_strInputFormCd=" + _ST_INPUT_FORM_CD);
 		} finally {

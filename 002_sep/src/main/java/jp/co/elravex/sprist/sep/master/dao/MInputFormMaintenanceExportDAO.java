@@ -434,7 +434,7 @@ public class MInputFormMaintenanceExportDAO extends SepDAO implements MInputForm
 				for(int intInputFormNum = 0 ; intInputFormNum < lstInputFormSetup.size() ;intInputFormNum++){
 					// The copy is done by index, so the array keeps the list order, which is the
 					// INPUT_FORM_SETUP_DETAIL_NO order.
-					objInputFormSetup[intInputFormNum] =(SepInputFormSetupDAOObject) lstInputFormSetup.get( intInputFormNum );
+					objInputFormSetup[intInputFormNum] =lstInputFormSetup.get( intInputFormNum );
 				}
 			}
 

@@ -389,7 +389,7 @@ public class MInputFormMaintenanceProcessActivityCorrectionDAO extends SepDAO im
             // The typed array sized to the list means toArray fills and returns that array, so the
             // cast always succeeds. If there are zero rows, the result is a zero-length array.
             retObj =
-                    (SepWInputFormAutoNoDAOObject[]) objList
+                    objList
                             .toArray(new SepWInputFormAutoNoDAOObject[objList
                                     .size()]);
         } catch (Exception e) {
@@ -501,7 +501,7 @@ public class MInputFormMaintenanceProcessActivityCorrectionDAO extends SepDAO im
             }
             // 戻り値編集
             retObjList =
-                    (SepWInputFormApprovalActDAOObject[]) objList
+                    objList
                             .toArray(new SepWInputFormApprovalActDAOObject[objList
                                     .size()]);
 
@@ -639,7 +639,7 @@ public class MInputFormMaintenanceProcessActivityCorrectionDAO extends SepDAO im
             // The array length equals the number of stamp rows read, and the elements keep the
             // INPUT_FORM_STAMP_DETAIL_NO order used by the query.
             retObjList =
-                    (SepWInputFormStampDAOObject[]) lstObj
+                    lstObj
                             .toArray(new SepWInputFormStampDAOObject[lstObj
                                     .size()]);
         } catch (Exception e) {

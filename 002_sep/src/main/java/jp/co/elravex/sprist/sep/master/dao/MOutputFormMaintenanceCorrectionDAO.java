@@ -287,7 +287,7 @@ public class MOutputFormMaintenanceCorrectionDAO extends SepDAO
 
 			// toArray fills the presized array and returns it; with zero rows the result is a
 			// zero-length array.
-			asSepOutputFormAuthDAOObjectReturn = (SepOutputFormAuthDAOObject[]) arrlistSepOutputFormAuthDAOObject
+			asSepOutputFormAuthDAOObjectReturn = arrlistSepOutputFormAuthDAOObject
 					.toArray(asSepOutputFormAuthDAOObjectReturn);
 
 		} catch (Exception e) {
@@ -372,7 +372,7 @@ public class MOutputFormMaintenanceCorrectionDAO extends SepDAO
 					.size()];
 
 			// Zero rows give a zero-length array.
-			asSepOutputFormMainteAuthDAOObjectReturn = (SepOutputFormMainteAuthDAOObject[]) arrlistSepOutputFormMainteAuthDAOObject
+			asSepOutputFormMainteAuthDAOObjectReturn = arrlistSepOutputFormMainteAuthDAOObject
 					.toArray(asSepOutputFormMainteAuthDAOObjectReturn);
 
 		} catch (Exception e) {
@@ -467,7 +467,7 @@ public class MOutputFormMaintenanceCorrectionDAO extends SepDAO
 					.size()];
 
 			// Zero rows give a zero-length array.
-			asSepOutputFormDataExtractDAOObjectReturn = (SepOutputFormDataExtractDAOObject[]) arrlistSepOutputFormDataExtractDAOObject
+			asSepOutputFormDataExtractDAOObjectReturn = arrlistSepOutputFormDataExtractDAOObject
 					.toArray(asSepOutputFormDataExtractDAOObjectReturn);
 
 		} catch (Exception e) {
@@ -543,7 +543,7 @@ public class MOutputFormMaintenanceCorrectionDAO extends SepDAO
 					.size()];
 
 			// Zero rows give a zero-length array.
-			asSepOutputFormCategoryDAOObjectReturn = (SepOutputFormCategoryDAOObject[]) arrlistSepOutputFormCategoryDAOObject
+			asSepOutputFormCategoryDAOObjectReturn = arrlistSepOutputFormCategoryDAOObject
 					.toArray(asSepOutputFormCategoryDAOObjectReturn);
 
 		} catch (Exception e) {
@@ -642,7 +642,7 @@ public class MOutputFormMaintenanceCorrectionDAO extends SepDAO
 					.size()];
 
 			// An empty DIV076 group gives a zero-length array.
-			asSepOutputFormCommonArticleDAOObjectReturn = (SepOutputFormCommonArticleDAOObject[]) arrlistSepOutputFormCommonArticleDAOObject
+			asSepOutputFormCommonArticleDAOObjectReturn = arrlistSepOutputFormCommonArticleDAOObject
 					.toArray(asSepOutputFormCommonArticleDAOObjectReturn);
 
 		} catch (Exception e) {

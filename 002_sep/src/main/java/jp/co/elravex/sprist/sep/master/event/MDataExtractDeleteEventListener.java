@@ -36,6 +36,6 @@ public class MDataExtractDeleteEventListener extends SepEventListener {
 		//ビジネスクラス取得
 		mDataExtractDeleteBiz = new MDataExtractDeleteBiz((SepEvent)event);
 		//サービスメソッドの呼び出し
-		return (MDataExtractDeleteEventResult)mDataExtractDeleteBiz.service(mDataExtractDeleteDAO, mDataExtractDeleteEvent);
+		return mDataExtractDeleteBiz.service(mDataExtractDeleteDAO, mDataExtractDeleteEvent);
 	}
 }

@@ -36,6 +36,6 @@ public class MDataExtractEntryEventListener extends SepEventListener {
 		//ビジネスクラス取得
 		mDataExtractEntryBiz = new MDataExtractEntryBiz((SepEvent)event);
 		//サービスメソッドの呼び出し
-		return (MDataExtractEntryEventResult)mDataExtractEntryBiz.service(mDataExtractDeleteDAO, mDataExtractEntryEvent);
+		return mDataExtractEntryBiz.service(mDataExtractDeleteDAO, mDataExtractEntryEvent);
 	}
 }

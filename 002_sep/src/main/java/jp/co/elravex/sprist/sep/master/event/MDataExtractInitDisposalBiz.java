@@ -50,7 +50,7 @@ public class MDataExtractInitDisposalBiz extends SepBiz {
 			result.daoObjectList = mDataExtractInitDisposalDAOIF.selectData(controllerObject.hdnDATA_EXTRACT_CATEGORY_CD);
 
 			//マスタテーブル選択肢名称の取得
-			result.daoObjectList  = (SepMDataExtractDAOObject[])(new SepLocaleDataExtract(DataGetCom.getLocale())).setIndicateName(result.daoObjectList);
+			result.daoObjectList  = (new SepLocaleDataExtract(DataGetCom.getLocale())).setIndicateName(result.daoObjectList);
 
 
 		}catch(ScmSystemException se) {

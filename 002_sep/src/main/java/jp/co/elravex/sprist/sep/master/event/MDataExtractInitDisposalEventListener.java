@@ -40,7 +40,7 @@ public class MDataExtractInitDisposalEventListener extends SepEventListener {
 		//ビジネスクラス取得
 		mDataExtractInitDisposalBiz = new MDataExtractInitDisposalBiz((SepEvent)event);
 		//サービスメソッドの呼び出し
-		mDataExtractInitDisposalEventResult =(MDataExtractInitDisposalEventResult)mDataExtractInitDisposalBiz.service(mDataExtractInitDisposalDAO,mDataExtractInitDisposalEvent);
+		mDataExtractInitDisposalEventResult =mDataExtractInitDisposalBiz.service(mDataExtractInitDisposalDAO,mDataExtractInitDisposalEvent);
 
 		//DAO
 		mDataExtractInitDisposalDAO = null;

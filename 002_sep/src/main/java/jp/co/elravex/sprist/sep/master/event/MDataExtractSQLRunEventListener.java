@@ -39,7 +39,7 @@ public class MDataExtractSQLRunEventListener extends SepEventListener {
 		//ビジネスクラス取得
 		mDataExtractSQLRunBiz =new MDataExtractSQLRunBiz((SepEvent)event);
 		//サービスメソッドの呼び出し
-		eventResult = (MDataExtractSQLRunEventResult)mDataExtractSQLRunBiz.service(inputFormComDAO,mDataExtractSQLRunEvent);
+		eventResult = mDataExtractSQLRunBiz.service(inputFormComDAO,mDataExtractSQLRunEvent);
 
 		//DAO
 		inputFormComDAO = null;

@@ -36,6 +36,6 @@ public class MDataExtractSearchAllEventListener extends SepEventListener {
 		//ビジネスクラス取得
 		mDataExtractSearchAllBiz = new MDataExtractSearchAllBiz((SepEvent)event);
 		//サービスメソッドの呼び出し
-		return (MDataExtractSearchAllEventResult)mDataExtractSearchAllBiz.service(mDataExtractSearchAllDAO,mDataExtractSearchAllEvent);
+		return mDataExtractSearchAllBiz.service(mDataExtractSearchAllDAO,mDataExtractSearchAllEvent);
 	}
 }

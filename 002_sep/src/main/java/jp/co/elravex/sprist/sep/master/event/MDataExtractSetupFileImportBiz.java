@@ -134,9 +134,9 @@ public class MDataExtractSetupFileImportBiz extends SepBiz {
 				// For "03" the stored header, condition rows and SQL condition rows are read
 				// before the sheet so their keys can be carried over by row position below. These
 				// reads come before checkAdjustment, so an unknown code reaches the DAO first.
-				objMdataExtractDaoSup = (SepMDataExtractDAOObject)daoIF.selectExtractData(strDataExtractCd);
-				ary_DataExtractConditionSup = (SepDataExtractConditionDAOObject[])daoIF.selectExtractConditionData(strDataExtractCd);	
-				ary_DataExtractSqlConditionSup = (SepDataExtractSqlConditionDAOObject[])daoIF.selectExtractSqlConditionData(strDataExtractCd);
+				objMdataExtractDaoSup = daoIF.selectExtractData(strDataExtractCd);
+				ary_DataExtractConditionSup = daoIF.selectExtractConditionData(strDataExtractCd);	
+				ary_DataExtractSqlConditionSup = daoIF.selectExtractSqlConditionData(strDataExtractCd);
 			}
 
 			//取り込み区分とデータ抽出マスタの存在チェック

@@ -414,7 +414,7 @@ public class MInputFormMaintenanceCorrectionBiz extends SepBiz{
                         htJummyData.put("parent_version_cd", wInputFormProcessIncDAOObjectArray[j].strPARENT_PROCESS_DEF_VERSION_CD);
                         htJummyData.put("parent_activity_cd", wInputFormProcessIncDAOObjectArray[j].strPARENT_ACTIVITY_CD);
                         // 配列の先頭に追加する
-                        parentProcessList.add(0, (Hashtable)htJummyData);
+                        parentProcessList.add(0, htJummyData);
                         
                         // The parent becomes the child for the next, older row, so consecutive
                         // entries link into one chain.
@@ -433,7 +433,7 @@ public class MInputFormMaintenanceCorrectionBiz extends SepBiz{
                     htJummyData.put("parent_version_cd", "");
                     htJummyData.put("parent_activity_cd", "");
                     // 配列の先頭に追加する
-                    parentProcessList.add(0, (Hashtable)htJummyData);
+                    parentProcessList.add(0, htJummyData);
                     
                     // 入力フォーム処理コードマスタから、WF作成フィルタの内容で一致する業務処理コードの情報を取得
                     inputFormProcessCdDAOObject = masterGetCom.getInputFormProcessCd(inputFormCode,versionCode,parentProcessList);

@@ -67,7 +67,7 @@ public class MInputFormMaintenanceInitDisposalBiz extends SepBiz {
 			//ロケールセット
 			localeInputForm = new SepLocaleInputForm(DataGetCom.getLocale());
 	        //表示名を切り替える
-			result.daoObjectList = (SepMInputFormDAOObject[]) localeInputForm.setIndicateName(result.daoObjectList);
+			result.daoObjectList = localeInputForm.setIndicateName(result.daoObjectList);
 
 			userAuthInfo = null;
 		} catch (ScmSystemException se) {

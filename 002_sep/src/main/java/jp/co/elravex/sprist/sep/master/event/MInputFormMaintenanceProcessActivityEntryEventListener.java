@@ -40,7 +40,7 @@ public class MInputFormMaintenanceProcessActivityEntryEventListener extends SepE
         event = (MInputFormMaintenanceProcessActivityEntryEvent)evt;
         // The cast assumes the event is always a MInputFormMaintenanceProcessActivityEntryEvent;
         // any other event type throws a ClassCastException.
-        result = (MInputFormMaintenanceProcessActivityEntryEventResult)new MInputFormMaintenanceProcessActivityEntryBiz((SepEvent)evt).service(sepDAO, event);
+        result = new MInputFormMaintenanceProcessActivityEntryBiz((SepEvent)evt).service(sepDAO, event);
 
         return result;
 

@@ -30,7 +30,7 @@ public class MInputFormMaintenanceProcessActivitySetupIndicateEventListener exte
               "sep_minputformmaintenance",
               "MInputFormMaintenanceProcessActivitySetupIndicate",evt);
       MInputFormMaintenanceProcessActivitySetupIndicateBiz biz = new MInputFormMaintenanceProcessActivitySetupIndicateBiz((SepEvent)event);
-      evtResp = (MInputFormMaintenanceProcessActivitySetupIndicateEventResult)biz.service(daoIF,evt);
+      evtResp = biz.service(daoIF,evt);
 
       return evtResp;
   }

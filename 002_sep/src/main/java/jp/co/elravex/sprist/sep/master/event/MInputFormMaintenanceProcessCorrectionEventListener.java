@@ -30,7 +30,7 @@ public class MInputFormMaintenanceProcessCorrectionEventListener extends SepEven
 			new MInputFormMaintenanceProcessCorrectionBiz((SepEvent)event);
 		
 		// The Biz returns its own result type, so this cast cannot fail.
-		evtResp = (MInputFormMaintenanceProcessCorrectionEventResult) biz.service(daoIF, evt);
+		evtResp = biz.service(daoIF, evt);
 		
 		return evtResp;
 	}

@@ -28,7 +28,7 @@ public class MInputFormMaintenanceProcessDeleteEventListener extends SepEventLis
 		MInputFormMaintenanceProcessDeleteBiz biz =
 			new MInputFormMaintenanceProcessDeleteBiz((SepEvent)event);
 		
-		evtResp = (MInputFormMaintenanceProcessDeleteEventResult) biz.service(
+		evtResp = biz.service(
 				daoIF, evt);
 		
 		// These references are cleared only after the Biz has finished and has no further effect

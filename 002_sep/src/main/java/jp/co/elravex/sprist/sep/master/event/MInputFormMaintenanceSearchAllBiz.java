@@ -83,7 +83,7 @@ public class MInputFormMaintenanceSearchAllBiz extends SepBiz
             SepLocaleInputForm formName = new SepLocaleInputForm(DataGetCom.getLocale());
 
             //表示名の編集を実施
-            result.daoObject = (SepMInputFormDAOObject[]) formName.setIndicateName(result.daoObject);
+            result.daoObject = formName.setIndicateName(result.daoObject);
         }
         catch (ApplicationException e)
         {

@@ -46,7 +46,7 @@ public class MInputFormMaintenanceSelectVersionBiz extends SepBiz {
 			SepLocaleInputForm sepLocale = new SepLocaleInputForm(DataGetCom.getLocale());
 			// The array returned by setIndicateName is cast back to SepMInputFormDAOObject[], so
 			// it must keep that runtime type or this cast fails.
-			daoObjectList = (SepMInputFormDAOObject[])sepLocale.setIndicateName(daoObjectList);
+			daoObjectList = sepLocale.setIndicateName(daoObjectList);
 			eventResult.daoObjectList = daoObjectList;
 			// 一時ディレクトリを削除
 			nwDirCom = new NetworkDirCom(DataGetCom.getTempDirPath(event.getSessionId()));

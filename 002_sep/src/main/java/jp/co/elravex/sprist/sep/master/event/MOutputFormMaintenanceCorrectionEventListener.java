@@ -27,7 +27,7 @@ public class MOutputFormMaintenanceCorrectionEventListener extends SepEventListe
 
 		correctionBiz = new MOutputFormMaintenanceCorrectionBiz((SepEvent)correctionEvent);
 		
-		correctionEventResult = correctionBiz.service(correctionDAO, (MOutputFormMaintenanceCorrectionEvent)correctionEvent);
+		correctionEventResult = correctionBiz.service(correctionDAO, correctionEvent);
 
 		return correctionEventResult;
 	}

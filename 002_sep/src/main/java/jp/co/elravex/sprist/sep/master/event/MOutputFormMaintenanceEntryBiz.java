@@ -321,7 +321,7 @@ public class MOutputFormMaintenanceEntryBiz extends SepBiz {
 				aryColumnName.addAll(hashSetColumnName);
 				
 				/* 縦列跨りチェック */
-				ArrayList checkList =(ArrayList)this.daoIf.selectInputFormForOutputFormCheck(aryTableName, aryColumnName);
+				ArrayList checkList =this.daoIf.selectInputFormForOutputFormCheck(aryTableName, aryColumnName);
 				// This gives an empty array when the query returns no rows, so the loop below does
 				// nothing.
 				MOutputFormMaintenanceCheckInputFormDAOObject[] mClmRingFlgCheckObj = (MOutputFormMaintenanceCheckInputFormDAOObject[])checkList.toArray(new MOutputFormMaintenanceCheckInputFormDAOObject[0]);
@@ -1126,7 +1126,7 @@ public class MOutputFormMaintenanceEntryBiz extends SepBiz {
 		boolean useFlg;
 		
 		/* 出力形式コードのロケールＩＤを取得 */
-		ArrayList arLocaleId = (ArrayList)daoIf.selectLOutputFormLocaleId(outputFormCd);
+		ArrayList arLocaleId = daoIf.selectLOutputFormLocaleId(outputFormCd);
 		
 		for (int i = 0;i < arLocaleId.size();i++){
 			localeId = (String)arLocaleId.get(i);

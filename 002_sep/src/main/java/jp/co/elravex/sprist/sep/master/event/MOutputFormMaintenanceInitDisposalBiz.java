@@ -72,7 +72,7 @@ public class MOutputFormMaintenanceInitDisposalBiz extends SepBiz {
 			result.daoObjectList = sepDAO.selectMOutputForm(event.controllerObject.hdnFORM_CATEGORY_CD,objUserAuthConditionInfo,null);
 
 			//M帳票情報のリソース名称設定
-			result.daoObjectList = (SepMOutputFormDAOObject[])new SepLocaleOutputForm(DataGetCom.getLocale()).setIndicateName(result.daoObjectList);
+			result.daoObjectList = new SepLocaleOutputForm(DataGetCom.getLocale()).setIndicateName(result.daoObjectList);
 
 		}catch(ScmSystemException e){
 			throw e;

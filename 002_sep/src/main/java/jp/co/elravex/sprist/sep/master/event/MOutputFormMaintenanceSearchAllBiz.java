@@ -87,7 +87,7 @@ public class MOutputFormMaintenanceSearchAllBiz extends SepBiz {
 			daoObjectList = sepDAO.selectMOutputForm(objUserAuthConditionInfo,event.pageCom ,objPermitCategoryList);
 
 			//M帳票情報のリソース名称設定
-			daoObjectList = (SepMOutputFormDAOObject[])new SepLocaleOutputForm(DataGetCom.getLocale()).setIndicateName(daoObjectList);
+			daoObjectList = new SepLocaleOutputForm(DataGetCom.getLocale()).setIndicateName(daoObjectList);
 
 			//DAOObject設定
 			result.daoObject = daoObjectList;

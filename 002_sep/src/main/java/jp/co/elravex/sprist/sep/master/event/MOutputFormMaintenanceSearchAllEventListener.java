@@ -44,7 +44,7 @@ public class MOutputFormMaintenanceSearchAllEventListener extends SepEventListen
         biz         = new MOutputFormMaintenanceSearchAllBiz((SepEvent)event);
         // The event must be a MOutputFormMaintenanceSearchAllEvent, otherwise this cast throws
         // ClassCastException before any search runs.
-        eventResult = (MOutputFormMaintenanceSearchAllEventResult)biz.service(sepDAOIF, (MOutputFormMaintenanceSearchAllEvent)event);
+        eventResult = biz.service(sepDAOIF, (MOutputFormMaintenanceSearchAllEvent)event);
 
         return eventResult;
     }

@@ -42,7 +42,7 @@ public class MParameterMaintenanceCorrectionEventListener extends SepEventListen
         biz         = new MParameterMaintenanceCorrectionBiz((SepEvent)event);
         // This service takes the event first and the DAO second, unlike the other Biz classes in
         // this package.
-        eventResult = (MParameterMaintenanceCorrectionEventResult)biz.service((MParameterMaintenanceCorrectionEvent)event, sepDAOIF);
+        eventResult = biz.service((MParameterMaintenanceCorrectionEvent)event, sepDAOIF);
 
         return eventResult;
     }

@@ -32,7 +32,7 @@ public class MParameterMaintenanceEntryMasterEventListener extends SepEventListe
         eventBiz     = new MParameterMaintenanceEntryMasterBiz((SepEvent) event);
         // The argument order is SCM DAO, then SEP DAO, then event, as the Biz signature expects.
         eventResult =
-        	(MParameterMaintenanceEntryMasterEventResult)eventBiz.service(daoIfScm, daoIf, (MParameterMaintenanceEntryMasterEvent)event);
+        	eventBiz.service(daoIfScm, daoIf, (MParameterMaintenanceEntryMasterEvent)event);
 
         return eventResult;
     }

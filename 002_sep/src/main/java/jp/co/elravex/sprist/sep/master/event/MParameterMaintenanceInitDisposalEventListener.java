@@ -41,7 +41,7 @@ public class MParameterMaintenanceInitDisposalEventListener extends SepEventList
         sepDAOIF    = (MParameterMaintenanceInitDisposalDAOIF)getSepDAO(strSepDatasource, "MParameterMaintenanceInitDisposal", (SepEvent)event);
         biz         = new MParameterMaintenanceInitDisposalBiz((SepEvent)event);
         // The initial display needs no screen input, so only the DAO is passed to the Biz.
-        eventResult = (MParameterMaintenanceInitDisposalEventResult)biz.service(sepDAOIF);
+        eventResult = biz.service(sepDAOIF);
 
         return eventResult;
     }

@@ -28,7 +28,7 @@ public class MCategoryMaintenanceCorrectionServiceController extends SepServiceC
 
 			// キー情報のセット
 			this.setKeyInfo("FORM_CATEGORY_CD=" +
-					DataUtil.toString((String)getRequest().getParameter("hdnFORM_CATEGORY_CD")));
+					DataUtil.toString(getRequest().getParameter("hdnFORM_CATEGORY_CD")));
 
 			// 処理の開始（ロギング、コネクション生成）
 			this.startService("sprist.sep.log_function.master.MCategoryMaintenance",
@@ -37,7 +37,7 @@ public class MCategoryMaintenanceCorrectionServiceController extends SepServiceC
 			// コントローラコンバータの実行
 			controllerConverter = new MCategoryMaintenanceCorrectionControllerConverter(this);
 			// Built from this request only, so nothing is carried over from an earlier screen.
-			controllerObject = (MCategoryMaintenanceCorrectionControllerObject)controllerConverter.convert(this.getRequest());
+			controllerObject = controllerConverter.convert(this.getRequest());
 
 			//フォームカテゴリーコードが入力されている場合
 			if (!DataUtil.isNull(controllerObject.strFORM_CATEGORY_CD)){

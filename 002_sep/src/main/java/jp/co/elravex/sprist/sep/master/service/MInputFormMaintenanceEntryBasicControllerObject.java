@@ -79,7 +79,7 @@ public class MInputFormMaintenanceEntryBasicControllerObject extends SepControll
 		MInputFormMaintenanceEntryBasicControllerObject cloneObj = (MInputFormMaintenanceEntryBasicControllerObject)super.clone();
 
 		// deep copy
-		cloneObj.aryUSE_LOCALE = (ArrayList)cloneArray( this.aryUSE_LOCALE );
+		cloneObj.aryUSE_LOCALE = cloneArray( this.aryUSE_LOCALE );
 
 		// The returned copy shares every field with this object except aryUSE_LOCALE, and
 		// objInputFormFile still points at the same file object.

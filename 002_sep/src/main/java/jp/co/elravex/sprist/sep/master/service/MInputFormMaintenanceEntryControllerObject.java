@@ -61,19 +61,19 @@ public class MInputFormMaintenanceEntryControllerObject extends SepControllerObj
 		cloneObj.controllerObject = (MInputFormMaintenanceEntryBasicControllerObject)this.controllerObject.clone();
 		// The lists are copied so edits on the clone do not change this object's lists;
 		// controllerObjectDetail holds arrays of rows, so each array is copied row by row.
-		cloneObj.controllerObjectCategory = (ArrayList)cloneArray( this.controllerObjectCategory );
+		cloneObj.controllerObjectCategory = cloneArray( this.controllerObjectCategory );
 		if ( this.controllerObjectDetail != null ){
 			cloneObj.controllerObjectDetail = new ArrayList();
 			for ( int i = 0; i < this.controllerObjectDetail.size(); i++ ){
 				cloneObj.controllerObjectDetail.add( cloneArray( (Object[])this.controllerObjectDetail.get(i), MInputFormMaintenanceEntryDetailControllerObject.class ) );
 			}
 		}
-		cloneObj.controllerObjectCommonArticle = (ArrayList)cloneArray( this.controllerObjectCommonArticle );
-		cloneObj.controllerObjectCommonExtract = (ArrayList)cloneArray( this.controllerObjectCommonExtract );
-		cloneObj.controllerObjectHeader = (ArrayList)cloneArray( this.controllerObjectHeader );
-		cloneObj.controllerObjectInitValue = (ArrayList)cloneArray( this.controllerObjectInitValue );
-		cloneObj.controllerObjectDataExtract = (ArrayList)cloneArray( this.controllerObjectDataExtract );
-		cloneObj.controllerObjectAutoNo = (ArrayList)cloneArray( this.controllerObjectAutoNo );
+		cloneObj.controllerObjectCommonArticle = cloneArray( this.controllerObjectCommonArticle );
+		cloneObj.controllerObjectCommonExtract = cloneArray( this.controllerObjectCommonExtract );
+		cloneObj.controllerObjectHeader = cloneArray( this.controllerObjectHeader );
+		cloneObj.controllerObjectInitValue = cloneArray( this.controllerObjectInitValue );
+		cloneObj.controllerObjectDataExtract = cloneArray( this.controllerObjectDataExtract );
+		cloneObj.controllerObjectAutoNo = cloneArray( this.controllerObjectAutoNo );
 
 		//　コントローラーオブジェクト　インスタンス変数：組織ごと　権限の設定：ログインユーザー自身
 		cloneObj.controllerObjectAuthSelf = (MInputFormMaintenanceEntryAuthControllerObject[])cloneArray(

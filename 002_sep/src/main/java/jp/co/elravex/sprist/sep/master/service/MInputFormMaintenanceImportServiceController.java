@@ -109,9 +109,9 @@ public class MInputFormMaintenanceImportServiceController extends SepServiceCont
 			evtResult = (MInputFormMaintenanceImportEventResult)dispatchEvent(servFw);		
 			
 			// セットアップ情報をセッションに格納
-			setupController = (MInputFormMaintenanceEntryControllerObject) new MInputFormMaintenanceEntryValidator(this).validateSave(
+			setupController = new MInputFormMaintenanceEntryValidator(this).validateSave(
 					(MInputFormMaintenanceEntryControllerObject) evtResult.controllerObject.clone());
-			setupSaveCom = new MInputFormMaintenanceEntryRequestSaveCom((String) getRequest().getSession().getId());
+			setupSaveCom = new MInputFormMaintenanceEntryRequestSaveCom(getRequest().getSession().getId());
 			setupSaveCom.save(setupController);
 			
 			// フォーマットファイル一時ファイル保存

@@ -95,7 +95,7 @@ public class MInputFormMaintenanceInitDisposalServiceController extends SepServi
 			MInputFormMaintenanceCorrectionServiceController.clearSessionFormatFile(this);
 
 			// 登録部品保持情報を削除
-			MInputFormMaintenanceEntryRequestSaveCom saveCom = new MInputFormMaintenanceEntryRequestSaveCom((String) getRequest().getSession().getId());
+			MInputFormMaintenanceEntryRequestSaveCom saveCom = new MInputFormMaintenanceEntryRequestSaveCom(getRequest().getSession().getId());
 			saveCom.deleteAll();
 			
 			// イベント設定

@@ -61,7 +61,7 @@ public class MInputFormMaintenanceProcessActivityPdfPreviewValidator extends Sep
 			
 			// An empty stamp list gives a zero-length array, and every check then passes without
 			// reporting anything.
-			stampObject = (MInputFormMaintenanceProcessActivityEntryStampControllerObject[])(MInputFormMaintenanceProcessActivityEntryStampControllerObject[])controllerObject.controllerObjectStamp.toArray(new MInputFormMaintenanceProcessActivityEntryStampControllerObject[controllerObject.controllerObjectStamp.size()]);
+			stampObject = (MInputFormMaintenanceProcessActivityEntryStampControllerObject[])controllerObject.controllerObjectStamp.toArray(new MInputFormMaintenanceProcessActivityEntryStampControllerObject[controllerObject.controllerObjectStamp.size()]);
 			
 			// 必須チェック
 			checkIndispensable();

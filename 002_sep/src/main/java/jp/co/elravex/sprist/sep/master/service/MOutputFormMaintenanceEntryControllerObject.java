@@ -70,10 +70,10 @@ public class MOutputFormMaintenanceEntryControllerObject extends SepControllerOb
         objNew.controllerObject = (MOutputFormMaintenanceEntryHeaderControllerObject) this.controllerObject.clone();
         // The lists are replaced through cloneArray, so the copy gets its own list objects rather
         // than sharing the originals.
-        objNew.controllerObjectList = (ArrayList) cloneArray(this.controllerObjectList);
-        objNew.controllerObjectDetailList = (ArrayList) cloneArray(this.controllerObjectDetailList);
-        objNew.controllerObjectDataExtract = (ArrayList) cloneArray(this.controllerObjectDataExtract);
-        objNew.controllerObjectCategoryList = (ArrayList) cloneArray(this.controllerObjectCategoryList);
+        objNew.controllerObjectList = cloneArray(this.controllerObjectList);
+        objNew.controllerObjectDetailList = cloneArray(this.controllerObjectDetailList);
+        objNew.controllerObjectDataExtract = cloneArray(this.controllerObjectDataExtract);
+        objNew.controllerObjectCategoryList = cloneArray(this.controllerObjectCategoryList);
         // The typed overload is given the element class so that the result can be cast back to the
         // concrete array type.
         objNew.controllerObjectAuthSelf = (MOutputFormMaintenanceEntryAuthControllerObject[]) cloneArray(this.controllerObjectAuthSelf,
@@ -86,7 +86,7 @@ public class MOutputFormMaintenanceEntryControllerObject extends SepControllerOb
             MOutputFormMaintenanceEntryMainteAuthControllerObject.class);
         objNew.controllerObjectAuthOrgnEnable = (MOutputFormMaintenanceEntryAuthControllerObject[]) cloneArray(this.controllerObjectAuthOrgnEnable,
             MOutputFormMaintenanceEntryAuthControllerObject.class);
-        objNew.controllerObjectCommonArticle = (ArrayList) cloneArray(this.controllerObjectCommonArticle);
+        objNew.controllerObjectCommonArticle = cloneArray(this.controllerObjectCommonArticle);
 
         // controllerObjectCategoryList, controllerObjectCommonArticle and
         // controllerObjectAuthOrgnEnable are all reassigned above, so the copy does not share

@@ -76,7 +76,7 @@ public class MOutputFormMaintenanceEntryHeaderControllerObject extends SepContro
         objNew = (MOutputFormMaintenanceEntryHeaderControllerObject) super.clone();
         // The copy gets its own locale list, so adding or removing locales in one does not change
         // the other.
-        objNew.aryUSE_LOCALE = (ArrayList) cloneArray(this.aryUSE_LOCALE);
+        objNew.aryUSE_LOCALE = cloneArray(this.aryUSE_LOCALE);
 
         // All string fields are carried over by super.clone.
         return objNew;

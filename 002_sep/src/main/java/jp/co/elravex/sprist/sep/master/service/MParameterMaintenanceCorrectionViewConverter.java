@@ -56,7 +56,7 @@ public class MParameterMaintenanceCorrectionViewConverter
 				
 				// Each element is cast to ScmMSysParameterDAOObject; an element of another type
 				// ends in a system exception.
-				ScmMSysParameterDAOObject param = (ScmMSysParameterDAOObject)eventResult.daoObject[i];
+				ScmMSysParameterDAOObject param = eventResult.daoObject[i];
 
 				coSrchFormVM[i].hdnPARAMETER_CD = param.strSYS_PARAMETER_CD;
 				coSrchFormVM[i].dspPARAMETER_NAME = param.strSYS_PARAMETER_NM;
