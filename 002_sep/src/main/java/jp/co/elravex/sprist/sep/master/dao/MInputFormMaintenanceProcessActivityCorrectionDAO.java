@@ -386,8 +386,8 @@ public class MInputFormMaintenanceProcessActivityCorrectionDAO extends SepDAO im
 
                 objList.add(obj);
             }
-            // The typed array sized to the list means toArray fills and returns that array, so the
-            // cast always succeeds. If there are zero rows, the result is a zero-length array.
+            // The typed array sized to the list means toArray fills and returns that array.
+            // If there are zero rows, the result is a zero-length array.
             retObj =
                     objList
                             .toArray(new SepWInputFormAutoNoDAOObject[objList

@@ -29,7 +29,7 @@ public class MInputFormMaintenanceProcessCorrectionEventListener extends SepEven
 		MInputFormMaintenanceProcessCorrectionBiz biz =
 			new MInputFormMaintenanceProcessCorrectionBiz((SepEvent)event);
 		
-		// The Biz returns its own result type, so this cast cannot fail.
+		// The Biz returns its own result type.
 		evtResp = biz.service(daoIF, evt);
 		
 		return evtResp;

@@ -44,8 +44,6 @@ public class MInputFormMaintenanceSelectVersionBiz extends SepBiz {
 			daoObjectList = selectVersionDAO.selectMInputForm(event.controllerObject.hdnINPUT_FORM_CD);
 			// 地域情報の設定
 			SepLocaleInputForm sepLocale = new SepLocaleInputForm(DataGetCom.getLocale());
-			// The array returned by setIndicateName is cast back to SepMInputFormDAOObject[], so
-			// it must keep that runtime type or this cast fails.
 			daoObjectList = sepLocale.setIndicateName(daoObjectList);
 			eventResult.daoObjectList = daoObjectList;
 			// 一時ディレクトリを削除

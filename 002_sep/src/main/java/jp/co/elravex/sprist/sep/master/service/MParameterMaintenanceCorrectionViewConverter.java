@@ -54,8 +54,6 @@ public class MParameterMaintenanceCorrectionViewConverter
 
 				coSrchFormVM[i] = new MParameterMaintenanceCorrectionVM();
 				
-				// Each element is cast to ScmMSysParameterDAOObject; an element of another type
-				// ends in a system exception.
 				ScmMSysParameterDAOObject param = eventResult.daoObject[i];
 
 				coSrchFormVM[i].hdnPARAMETER_CD = param.strSYS_PARAMETER_CD;
