@@ -26,9 +26,8 @@ public class MInputFormMaintenanceAllImportEventListener extends SepEventListene
         // The cast to MInputFormMaintenanceAllImportEvent throws ClassCastException if this
         // listener is wired to any other event type; no DAO is looked up here, unlike the sibling
         // listeners.
-        MInputFormMaintenanceAllImportEventResult result = new MInputFormMaintenanceAllImportBiz((SepEvent)event).service(
+        return new MInputFormMaintenanceAllImportBiz((SepEvent)event).service(
         		(MInputFormMaintenanceAllImportEvent)event
         		);
-        return result;
 	}
 }

@@ -488,9 +488,6 @@ public class MInputFormMaintenanceExportBiz extends SepBiz {
 					}
 				}
 
-				ArrayList sIGList2 = new ArrayList();
-				sIGList2 = sIGList;
-
 				// シートをすべてコピー
 				String srcName = getReportDefine("sprist.sep.minputformmaintenance_setup_file_detail_setup_sheet_name");
 
