@@ -767,7 +767,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
         String stingSQLClassMethodName = this.getClass().getName()
                 + ".insertLFormCategory";
 
-        boolean strRet = false;
+        boolean bolRet = false;
         StringBuffer sbfSQL = null;
 
         try {
@@ -805,7 +805,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
             sbfSQL.append(")");
 
             this.executeUpdate(sbfSQL.toString());
-            strRet = true;
+            bolRet = true;
 
         } catch (Exception e) {
             throwScmSystemException(stingSQLClassMethodName, e,
@@ -813,7 +813,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
         } finally {
             endDAO(stingSQLClassMethodName);
         }
-        return strRet;
+        return bolRet;
     }
 
     /**
@@ -828,7 +828,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
         String stingSQLClassMethodName = this.getClass().getName()
                 + ".updateLFormCategory";
 
-        boolean strRet = false;
+        boolean bolRet = false;
         StringBuffer sbfSQL = null;
 
         try {
@@ -878,14 +878,14 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
                     + DataUtil.toSqlString(_oObjDAOObject.strLOCALE_ID) + " ");
 
             this.executeUpdate(sbfSQL.toString());
-            strRet = true;
+            bolRet = true;
         } catch (Exception e) {
             throwScmSystemException(stingSQLClassMethodName, e,
                     "_strFormCategoryCd=" + _oObjDAOObject.strFORM_CATEGORY_CD);
         } finally {
             endDAO(stingSQLClassMethodName);
         }
-        return strRet;
+        return bolRet;
     }
 
     /**
@@ -901,7 +901,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
         String stingSQLClassMethodName = this.getClass().getName()
                 + ".deleteLFormCategoryDiv";
 
-        boolean strRet = false;
+        boolean bolRet = false;
         StringBuffer sbfSQL = null;
 
         try {
@@ -918,14 +918,14 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
                     + DataUtil.toSqlString(_strLocaleId));
 
             this.executeUpdate(sbfSQL.toString());
-            strRet = true;
+            bolRet = true;
 
         } catch (Exception e) {
             throwScmSystemException(stingSQLClassMethodName, e, "");
         } finally {
             endDAO(stingSQLClassMethodName);
         }
-        return strRet;
+        return bolRet;
     }
 
     /**
@@ -940,7 +940,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
         String stingSQLClassMethodName = this.getClass().getName()
                 + ".deleteLFormCategory";
 
-        boolean strRet = false;
+        boolean bolRet = false;
         StringBuffer sbfSQL = null;
 
         try {
@@ -957,14 +957,14 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
                     + DataUtil.toSqlString(_strLocaleId));
 
             this.executeUpdate(sbfSQL.toString());
-            strRet = true;
+            bolRet = true;
 
         } catch (Exception e) {
             throwScmSystemException(stingSQLClassMethodName, e, "");
         } finally {
             endDAO(stingSQLClassMethodName);
         }
-        return strRet;
+        return bolRet;
     }
 
     /**
@@ -980,7 +980,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
         String stingSQLClassMethodName = this.getClass().getName()
                 + ".deleteLFormCategoryOther";
 
-        boolean strRet = false;
+        boolean bolRet = false;
         StringBuffer sbfSQL = null;
 
         try {
@@ -1005,13 +1005,13 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
             sbfSQL.append("AND ENTRY_LOCALE.ARTICLE_CD = SEP_L_FORM_CATEGORY.ARTICLE_CD) ");
 
             this.executeUpdate(sbfSQL.toString());
-            strRet = true;
+            bolRet = true;
         } catch (Exception e) {
             throwScmSystemException(stingSQLClassMethodName, e, "");
         } finally {
             endDAO(stingSQLClassMethodName);
         }
-        return strRet;
+        return bolRet;
     }
 
     /**
@@ -1030,7 +1030,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
         String stingSQLClassMethodName = this.getClass().getName()
                 + ".insertLFormCategoryOther";
 
-        boolean strRet = false;
+        boolean bolRet = false;
         StringBuffer sbfSQL = null;
 
         try {
@@ -1090,7 +1090,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
             sbfSQL.append(")");
 
             this.executeUpdate(sbfSQL.toString());
-            strRet = true;
+            bolRet = true;
 
         } catch (Exception e) {
             throwScmSystemException(stingSQLClassMethodName, e,
@@ -1101,7 +1101,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
         } finally {
             endDAO(stingSQLClassMethodName);
         }
-        return strRet;
+        return bolRet;
     }
 
     /**
@@ -1120,7 +1120,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
         String stingSQLClassMethodName = this.getClass().getName()
                 + ".insertLFormCategoryOther";
 
-        boolean strRet = false;
+        boolean bolRet = false;
         StringBuffer sbfSQL = null;
 
         try {
@@ -1169,7 +1169,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
                     + DataUtil.toSqlString(_strToLocaleId));
 
             this.executeUpdate(sbfSQL.toString());
-            strRet = true;
+            bolRet = true;
 
         } catch (Exception e) {
             throwScmSystemException(stingSQLClassMethodName, e,
@@ -1179,7 +1179,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
         } finally {
             endDAO(stingSQLClassMethodName);
         }
-        return strRet;
+        return bolRet;
     }
 
     /**
@@ -1195,7 +1195,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
         String stingSQLClassMethodName = this.getClass().getName()
                 + ".deleteLFormCategorySelect";
 
-        boolean strRet = false;
+        boolean bolRet = false;
         StringBuffer sbfSQL = null;
 
         try {
@@ -1211,7 +1211,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
                     + DataUtil.toSqlString(_strFormCategoryDiv));
 
             this.executeUpdate(sbfSQL.toString());
-            strRet = true;
+            bolRet = true;
         } catch (Exception e) {
 
             throwScmSystemException(stingSQLClassMethodName, e,
@@ -1219,7 +1219,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
         } finally {
             endDAO(stingSQLClassMethodName);
         }
-        return strRet;
+        return bolRet;
     }
 
     /**
@@ -1236,7 +1236,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
         String stingSQLClassMethodName = this.getClass().getName()
                 + ".insertLFormCategorySelect";
 
-        boolean strRet = false;
+        boolean bolRet = false;
         StringBuffer sbfSQL = null;
 
         try {
@@ -1271,7 +1271,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
             sbfSQL.append(")");
 
             this.executeUpdate(sbfSQL.toString());
-            strRet = true;
+            bolRet = true;
 
         } catch (Exception e) {
             throwScmSystemException
@@ -1281,7 +1281,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
         } finally {
             endDAO(stingSQLClassMethodName);
         }
-        return strRet;
+        return bolRet;
     }
 
     /**
@@ -1298,7 +1298,7 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
         String stingSQLClassMethodName = this.getClass().getName()
                 + ".updateLFormCategorySortNo";
 
-        boolean strRet = false;
+        boolean bolRet = false;
         StringBuffer sbfSQL = null;
 
         try {
@@ -1330,14 +1330,14 @@ public class MCategoryMaintenanceUseLocaleEntryDAO extends SepDAO
                     + DataUtil.toSqlString(_strLocaleId) + " ");
 
             this.executeUpdate(sbfSQL.toString());
-            strRet = true;
+            bolRet = true;
         } catch (Exception e) {
             throwScmSystemException(stingSQLClassMethodName, e,
                     "_strFormCategoryCd=" + _strFormCategoryCd);
         } finally {
             endDAO(stingSQLClassMethodName);
         }
-        return strRet;
+        return bolRet;
     }
 
 }

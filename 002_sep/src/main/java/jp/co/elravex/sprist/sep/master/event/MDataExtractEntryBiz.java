@@ -110,8 +110,8 @@ public class MDataExtractEntryBiz extends SepBiz {
       counterItemObjectList = counterChangeRowItem(detailObjectList,objectList);
 
       /**ユーザ情報取得 */
-      java.util.Date strSysDate = DateUtil.getSysDate();//現在日付取得
-      strLAST_UPDATE_YMDHMS = DateUtil.toDateFormat(strSysDate,"yyyy/MM/dd|HH:mm:ss");
+      java.util.Date sysDate = DateUtil.getSysDate();//現在日付取得
+      strLAST_UPDATE_YMDHMS = DateUtil.toDateFormat(sysDate,"yyyy/MM/dd|HH:mm:ss");
       strLAST_UPDATE_USER_CD = event.getUserInfo().getUserID();
 
       //登録時ロケール

@@ -104,15 +104,15 @@ public class MDataExtractSQLRunBiz extends SepBiz {
 			strUSER_NAME = com.getUserName(strLOGIN_USER_ID, dteSystemYMD_HMS);
 
 			//所属会社,所属部門情報の取得
-			Hashtable<String,String> strMainOrganizationInfo = com.getMainOrganization(strLOGIN_USER_ID, dteSystemYMD_HMS);
+			Hashtable<String,String> htMainOrganizationInfo = com.getMainOrganization(strLOGIN_USER_ID, dteSystemYMD_HMS);
 			//所属会社コード
-			strCOMPANY_CD = strMainOrganizationInfo.get("company_cd").toString();
+			strCOMPANY_CD = htMainOrganizationInfo.get("company_cd").toString();
 			//所属会社名
-			strCOMPANY_NAME = strMainOrganizationInfo.get("company_name").toString();
+			strCOMPANY_NAME = htMainOrganizationInfo.get("company_name").toString();
 			//所属部門コード
-			strDIVISION_CD = strMainOrganizationInfo.get("department_cd").toString();
+			strDIVISION_CD = htMainOrganizationInfo.get("department_cd").toString();
 			//所属部門名
-			strDIVISION_NAME = strMainOrganizationInfo.get("department_name").toString();
+			strDIVISION_NAME = htMainOrganizationInfo.get("department_name").toString();
 
 			//所属部門のチェック
 			if(DataUtil.isNull(strDIVISION_CD)){

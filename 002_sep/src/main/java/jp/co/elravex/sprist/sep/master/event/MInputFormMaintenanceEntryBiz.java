@@ -129,7 +129,7 @@ public class MInputFormMaintenanceEntryBiz extends SepBiz {
 		BigDecimal bdec = null;
 
 		// 最大バージョンコード文字列
-		String bdecINPUT_FORM_VERSION_MAX_CD = "";
+		String strINPUT_FORM_VERSION_MAX_CD = "";
 
 		// ファイルオブジェクト
 		FileManagerCom newFile = null;
@@ -252,15 +252,15 @@ public class MInputFormMaintenanceEntryBiz extends SepBiz {
 					// 帳票KEYを取得
 					strInputFormCd = basicObject.strINPUT_FORM_CD;
 					// 引数を元に、帳票マスタのバージョンコードの最大値を取得
-					bdecINPUT_FORM_VERSION_MAX_CD = daoIf
+					strINPUT_FORM_VERSION_MAX_CD = daoIf
 							.selectMInputFormVersionMaxNo(strInputFormCd, "0");
 					// このデータが NULL の場合は 1 、NULL 以外の場合は 1 を足したものを取得
-					if (DataUtil.isNull(bdecINPUT_FORM_VERSION_MAX_CD)) {
+					if (DataUtil.isNull(strINPUT_FORM_VERSION_MAX_CD)) {
 						// No existing version means this becomes version 1. Otherwise it is the
 						// maximum plus one, e.g. max "0000000003" gives 4, stored as "0000000004".
 						bdec = new BigDecimal(1);
 					} else {
-						bdec = NumberUtil.toNumberType(bdecINPUT_FORM_VERSION_MAX_CD)
+						bdec = NumberUtil.toNumberType(strINPUT_FORM_VERSION_MAX_CD)
 								.add(new BigDecimal(1));
 					}
 					strInputFormVersionCd = NumberUtil.toFillNumberZero(bdec, 10L);
@@ -417,22 +417,22 @@ public class MInputFormMaintenanceEntryBiz extends SepBiz {
 
 			// 元バージョンの多言語情報を登録する
 			if (DataUtil.toString(event.controllerObject.strImportFileSelectFlg).equals("4")) {
-				entryLInputFormOtherInsert(strInputFormCd, bdecINPUT_FORM_VERSION_MAX_CD, userID,
+				entryLInputFormOtherInsert(strInputFormCd, strINPUT_FORM_VERSION_MAX_CD, userID,
 				    entryYmdhms);
 			}
 			else if (basicObject.strEntryDivFlg.equals("2")) {
 				// バージョンアップの場合
-				entryLInputFormOtherInsert(strInputFormCd, bdecINPUT_FORM_VERSION_MAX_CD, userID,
+				entryLInputFormOtherInsert(strInputFormCd, strINPUT_FORM_VERSION_MAX_CD, userID,
 				    entryYmdhms);
 			}
 
 			// When a file object exists, its physical file name is recorded in the master.
 			// Otherwise the uploaded file name is used.
 			if (newFile != null) {
-				entryMInputForm(bdecINPUT_FORM_VERSION_MAX_CD, userID, entryYmdhms, strDELETE_FLG,
+				entryMInputForm(strINPUT_FORM_VERSION_MAX_CD, userID, entryYmdhms, strDELETE_FLG,
 				    newFile.getPhysicalFileName());
 			} else {
-				entryMInputForm(bdecINPUT_FORM_VERSION_MAX_CD, userID, entryYmdhms, strDELETE_FLG,
+				entryMInputForm(strINPUT_FORM_VERSION_MAX_CD, userID, entryYmdhms, strDELETE_FLG,
 				    basicObject.objInputFormFile.getFileName());
 			}
 
@@ -483,14 +483,14 @@ public class MInputFormMaintenanceEntryBiz extends SepBiz {
 					// バージョンアップの場合
 					// 元バージョンの帳票マスタを取得
 					SepMInputFormDAOObject oldMInputForm = masterCom
-							.getExMInputForm(strInputFormCd, bdecINPUT_FORM_VERSION_MAX_CD);
+							.getExMInputForm(strInputFormCd, strINPUT_FORM_VERSION_MAX_CD);
 
 					// 帳票マスタの他システム連携情報を更新
 					entryMInputFormOtherSystem(oldMInputForm, userID, entryYmdhms, strDELETE_FLG);
 
 					// 元バージョンのQuickBinder用属性マスタを登録
 					entryInputFormQbAttrInsert(userID, entryYmdhms, strDELETE_FLG,
-					    bdecINPUT_FORM_VERSION_MAX_CD);
+					    strINPUT_FORM_VERSION_MAX_CD);
 				}
 			}
 
@@ -1120,7 +1120,7 @@ public class MInputFormMaintenanceEntryBiz extends SepBiz {
 	 *
 	 * 帳票マスタを登録します。
 	 *
-	 * @param bdecINPUT_FORM_VERSION_MAX_CD 元バージョンコード
+	 * @param strINPUT_FORM_VERSION_MAX_CD 元バージョンコード
 	 * @param strLAST_UPDATE_USER_CD 入力者
 	 * @param strENTRY_YMDHMS 入力日時
 	 * @param strDELETE_FLG 削除フラグ
@@ -1128,7 +1128,7 @@ public class MInputFormMaintenanceEntryBiz extends SepBiz {
 	 * @throws SystemException
 	 * @throws ApplicationException
 	 */
-	private void entryMInputForm(String bdecINPUT_FORM_VERSION_MAX_CD,
+	private void entryMInputForm(String strINPUT_FORM_VERSION_MAX_CD,
 	    String strLAST_UPDATE_USER_CD, String strENTRY_YMDHMS, String strDELETE_FLG,
 	    String strFORMAT_FILE_NAME)
 	throws SystemException, ApplicationException {
@@ -1147,7 +1147,7 @@ public class MInputFormMaintenanceEntryBiz extends SepBiz {
 
 		}else if(basicObject.strEntryDivFlg.equals("2")) {
 			// バージョンアップの場合は元バージョンを取得
-			oldMInputForm = masterCom.getExMInputForm(strInputFormCd, bdecINPUT_FORM_VERSION_MAX_CD);
+			oldMInputForm = masterCom.getExMInputForm(strInputFormCd, strINPUT_FORM_VERSION_MAX_CD);
 		}
 
 		// New entry and copy build a fresh row.
@@ -1278,9 +1278,9 @@ public class MInputFormMaintenanceEntryBiz extends SepBiz {
 		, strENTRY_YMDHMS);
 
 		// 最新バージョンの場合、PRESENT_REQUEST設定を更新する
-		bdecINPUT_FORM_VERSION_MAX_CD = daoIf
+		strINPUT_FORM_VERSION_MAX_CD = daoIf
 				.selectMInputFormVersionMaxNo(strInputFormCd, "0");
-		if (strInputFormVersionCd.equals(bdecINPUT_FORM_VERSION_MAX_CD)) {
+		if (strInputFormVersionCd.equals(strINPUT_FORM_VERSION_MAX_CD)) {
 			// When the PRESENT_REQUEST setup parameter is not "1", the form is reset to "00" with
 			// an empty public division, whatever the screen held.
 			if (InputFormVersionCom.getPresentRequestSetUp().equals("1")) {
@@ -1996,14 +1996,14 @@ public class MInputFormMaintenanceEntryBiz extends SepBiz {
 	 * 設定シートに帳票コードとバージョンコードを書き込み、Excelのデータを返す
 	 *
 	 * @param strInputFormCd 帳票コード
-	 * @param bdecINPUT_FORM_VERSION_MAX_CD バージョンコード
+	 * @param strINPUT_FORM_VERSION_MAX_CD バージョンコード
 	 * @param formFileBytes Excelのデータ
 	 * @return 書き込み後のExcelのデータ
 	 * @throws SystemException
 	 * @throws ApplicationException
 	 */
 	private byte[] appendInputFormInfo(String strInputFormCd,
-		String bdecINPUT_FORM_VERSION_MAX_CD,
+		String strINPUT_FORM_VERSION_MAX_CD,
 		byte[] formFileBytes) throws SystemException, ApplicationException {
 		//Excel作成用クラス
 		MakeExcelCom makeExcelCom = null;
@@ -2020,7 +2020,7 @@ public class MInputFormMaintenanceEntryBiz extends SepBiz {
 		//バージョンコードの値を設定
 		makeExcelCom.setCellValue(
 				strINPUT_FORM_SETUP_SHEET_NAME,DataGetCom.getMessage("sprist.sep.input_form_file_info_input_form_version_cd_cell"),
-				bdecINPUT_FORM_VERSION_MAX_CD);
+				strINPUT_FORM_VERSION_MAX_CD);
 
 		return makeExcelCom.getBytes();
 	}
@@ -2263,13 +2263,13 @@ public class MInputFormMaintenanceEntryBiz extends SepBiz {
 	 * @param strLAST_UPDATE_USER_CD 更新者コード
 	 * @param strLAST_UPDATE_YMDHMS 挿入日時
 	 * @param strDELETE_FLG 削除フラグ
-	 * @param bdecINPUT_FORM_VERSION_MAX_CD 元バージョンコード
+	 * @param strINPUT_FORM_VERSION_MAX_CD 元バージョンコード
 	 * @throws SystemException
 	 * @throws ApplicationException
 	 */
 	private void entryInputFormQbAttrInsert(
 		    String strLAST_UPDATE_USER_CD, String strLAST_UPDATE_YMDHMS, String strDELETE_FLG,
-		    String bdecINPUT_FORM_VERSION_MAX_CD)
+		    String strINPUT_FORM_VERSION_MAX_CD)
 			throws SystemException, ApplicationException {
 
 		// QuickBinder用属性マスタDAOオブジェクト
@@ -2291,7 +2291,7 @@ public class MInputFormMaintenanceEntryBiz extends SepBiz {
 		// 登録日時
 		insQbAttr.strLAST_UPDATE_YMDHMS = strLAST_UPDATE_YMDHMS;
 
-		daoIf.insertInputFormQbAttrSelect(insQbAttr, strInputFormCd, bdecINPUT_FORM_VERSION_MAX_CD);
+		daoIf.insertInputFormQbAttrSelect(insQbAttr, strInputFormCd, strINPUT_FORM_VERSION_MAX_CD);
 	}
 
 

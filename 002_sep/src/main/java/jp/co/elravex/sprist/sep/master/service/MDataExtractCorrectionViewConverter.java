@@ -57,7 +57,7 @@ public class MDataExtractCorrectionViewConverter extends SepViewConverter {
 		SepDataExtractCategoryDAOObject[] objSepDataExtractCategory = null;
 		String strDBID = "";
 		String strEntryLocaleId = "";
-		ArrayList strENTRY_LOCALIdArr;
+		ArrayList aryUseLocalId;
 
 		//エラーハンドリング
 		try {
@@ -83,7 +83,7 @@ public class MDataExtractCorrectionViewConverter extends SepViewConverter {
 			strDBID = DBNativeSqlCom.getDBDiv(new DataGetCom().getDBProductName(objSepMDataExtractDAO.strDATA_EXTRACT_DB_ID));
 
 			// 選択ロケールIdの格納(初期の配列の数が選択されているロケールId数が決まる)
-			strENTRY_LOCALIdArr = new ArrayList();
+			aryUseLocalId = new ArrayList();
 			// Builds the list of locale ids offered for entry. Selected locales take priority.
 			// With no selection, the entry locale is used if it is not null. The list may still be
 			// empty here; it is filled further down.
@@ -97,14 +97,14 @@ public class MDataExtractCorrectionViewConverter extends SepViewConverter {
 					//エントリーロケールがnullでない場合
 					if(!DataUtil.isNull(strEntryLocaleId)){
 						//エントリーロケール格納
-						strENTRY_LOCALIdArr.add(strEntryLocaleId);
+						aryUseLocalId.add(strEntryLocaleId);
 					}
 				}else{
 					//選択ロケールが配列の場合、選択ロケールDaoオブジェクトの選択ロケールIdを格納
 					for(int i=0; i < eventResult.daoObjectSelectLocale.length; i++){
 						// Adds one id per selected locale, in array order. Duplicates are not
 						// removed.
-						strENTRY_LOCALIdArr.add(eventResult.daoObjectSelectLocale[i].getLocaleId());
+						aryUseLocalId.add(eventResult.daoObjectSelectLocale[i].getLocaleId());
 					}
 				}
 			}else{
@@ -114,18 +114,18 @@ public class MDataExtractCorrectionViewConverter extends SepViewConverter {
 			}
 
 			//エントリーロケール格納配列が空の場合、デフォルトロケールをエントリーロケールに
-			if(strENTRY_LOCALIdArr.isEmpty()){
+			if(aryUseLocalId.isEmpty()){
 				// After this the list always holds at least one id. The locale tag and
 				// aryUseLocalId therefore never see an empty list.
-				strENTRY_LOCALIdArr.add(DataGetCom.getLocale());
+				aryUseLocalId.add(DataGetCom.getLocale());
 			}
 
 			// The form keeps a reference to the list itself, so later changes to the list would
 			// show on the form.
-			objControllerObject.aryUseLocalId = strENTRY_LOCALIdArr;
+			objControllerObject.aryUseLocalId = aryUseLocalId;
 
 			//エントリーロケール
-			objControllerObject.selENTRY_LOCAL_ID = TagCom.getEntryLocale(DataGetCom.getEntryLocaleArray(strENTRY_LOCALIdArr),
+			objControllerObject.selENTRY_LOCAL_ID = TagCom.getEntryLocale(DataGetCom.getEntryLocaleArray(aryUseLocalId),
 					strEntryLocaleId, "1");
 
 			//データ抽出設定名
