@@ -25,13 +25,13 @@ public interface MInputFormMaintenanceCorrectionDAOIF extends SepDAOIF{
 
 	/**
 	 * 入力フォームの設定値補完に使用する入力フォーム設定情報を取得します
-	 * @param _strDaoInCategoryCode  入力フォームカテゴリコード
-	 * @param _strOptSyutokuFlg 取得フラグ
-	 * @param _strInxSyutokuInxX 取得開始位置
+	 * @param _strInputFormCd 入力フォームコード
+	 * @param _strInputFormVersionCd 入力フォームバージョンコード
+	 * @param _strHeadDetalDiv ヘッダ明細区分
 	 * @return SepInputFormSetupDAOObject 入力フォーム設定情報配列
 	 * @throws ScmSystemException 取得時にSQLExceptionが発生した場合
 	 */
-    public SepInputFormSetupDAOObject[] selectMInputFormSetting(String _strDaoInCategoryCode ,String _strInxSyutokuInxX , String _strOptSyutokuFlg )
+    public SepInputFormSetupDAOObject[] selectMInputFormSetting(String _strInputFormCd ,String _strInputFormVersionCd , String _strHeadDetalDiv )
     throws ScmSystemException;
 
 
@@ -68,11 +68,11 @@ public interface MInputFormMaintenanceCorrectionDAOIF extends SepDAOIF{
 	/**
      * 入力フォームの設定値補完に使用する入力フォームデータ入力権限設定情報を取得します
      * @param _strInputFormCode 入力フォームコード
-     * @param _strInputFormVersionCd 入力フォームバージョンコード
+     * @param _strInputFormAuthDiv 入力フォーム権限区分
      * @return SepInputFormAuthDAOObject 入力フォームデータ入力権限設定情報配列
      * @throws ScmSystemException 取得時にSQLExceptionが発生した場合
      */
-	public SepInputFormAuthDAOObject[] selectInputFormAuth(String _strInputFormCode, String _strInputFormVersionCd)
+	public SepInputFormAuthDAOObject[] selectInputFormAuth(String _strInputFormCode, String _strInputFormAuthDiv)
 	throws ScmSystemException;
 
 	/**
@@ -99,11 +99,11 @@ public interface MInputFormMaintenanceCorrectionDAOIF extends SepDAOIF{
      * 入力フォームの設定値補完に使用する入力フォーム自動採番設定情報を取得します
      * @param _strInputFormCode 入力フォームコード
      * @param _strInputFormVersionCd 入力フォームバージョンコード
-     * @param _strOption 取得条件
+     * @param _strAutoNoTimingDiv 自動採番タイミング区分
      * @return SepInputFormAutoNoDAOObject 入力フォーム自動採番設定情報配列
      * @throws ScmSystemException 取得時にSQLExceptionが発生した場合
      */
-	public SepInputFormAutoNoDAOObject[] selectInputFormAutoNo(String _strInputFormCode, String _strInputFormVersionCd, String _strOption)
+	public SepInputFormAutoNoDAOObject[] selectInputFormAutoNo(String _strInputFormCode, String _strInputFormVersionCd, String _strAutoNoTimingDiv)
 	throws ScmSystemException;
 
 	/**
@@ -138,20 +138,20 @@ public interface MInputFormMaintenanceCorrectionDAOIF extends SepDAOIF{
 	/**
      * 入力フォームの設定値補完に使用する合致する入力フォームの最大バージョン情報を取得します
      * @param _strInputFormCode 入力フォームコード
-     * @param _strInputFormVersionCd 入力フォームバージョンコード
+     * @param _strDeleteFlg 論理削除フラグ
      * @return 入力フォームの最大バージョン
      * @throws ScmSystemException 取得時にSQLExceptionが発生した場合
      */
-	public String selectMInputFormVersionMaxNo(String _strInputFormCode, String _strInputFormVersionCd)
+	public String selectMInputFormVersionMaxNo(String _strInputFormCode, String _strDeleteFlg)
 	throws ScmSystemException;
 
 	/**
      * 入力フォームの設定値補完に使用する入力フォームカテゴリ設定情報を取得します
-     * @param _strInputFormCategoryCode 入力フォームカテゴリコード
+     * @param _strInputFormCode 入力フォームコード
      * @return SepInputFormCategoryDAOObject 入力フォームカテゴリ設定情報
      * @throws ScmSystemException 取得時にSQLExceptionが発生した場合
      */
-	public SepInputFormCategoryDAOObject[] selectInputFormCategory(String _strInputFormCategoryCode)
+	public SepInputFormCategoryDAOObject[] selectInputFormCategory(String _strInputFormCode)
 	throws ScmSystemException;
 
 	/**
