@@ -16,17 +16,17 @@ import jp.co.elravex.sprist.sep.comobject.SepHInputFormSetupDAOObject;
 import jp.co.elravex.sprist.sep.comobject.SepHLInputFormSelectDAOObject;
 
 /**
- * Save DAO for the request workflow. Writes go to the H_ tables, and reads take them back by form
- * number. Its methods throw DataAccessException, unlike the sibling DAOs, which use
+ * Save DAO for the request workflow. Writes go to the H_ tables, and reads take them back by
+ * session ID. Its methods throw DataAccessException, unlike the sibling DAOs, which use
  * ScmSystemException.
  */
 public interface MInputFormMaintenanceEntryRequestSaveDAOIF 	 extends SepDAOIF {
 	/**
-	 * Clears every work table row tied to the given uuid. The other delete on this interface is
-	 * keyed by form number and user key instead.
+	 * Clears every work table row tied to the given session ID. The other delete on this interface
+	 * clears one named table for the session.
 	 */
-	public void deleteAllWorkTable(String uuid) throws DataAccessException;
-	public void deleteWorkTable(String inputFormNo,String userKey) throws DataAccessException;
+	public void deleteAllWorkTable(String _strSessionId) throws DataAccessException;
+	public void deleteWorkTable(String _strTableName,String _strSessionId) throws DataAccessException;
 	public void insertHInputForm(SepHInputFormDAOObject daoObject) throws DataAccessException;	
 	public void insertHInputFormSetup(SepHInputFormSetupDAOObject daoObject) throws DataAccessException;	
 	public void insertHInputFormCommonArticle(SepHInputFormCommonArticleDAOObject daoObject) throws DataAccessException;	
@@ -39,34 +39,34 @@ public interface MInputFormMaintenanceEntryRequestSaveDAOIF 	 extends SepDAOIF {
 	public void insertHLInputFormSelect(SepHLInputFormSelectDAOObject daoObject) throws DataAccessException;
 	
 	/**
-	 * Returns a single object, not an array, so at most one H_INPUTFORM row is expected per form
-	 * number.
+	 * Returns a single object, not an array, so at most one H_INPUTFORM row is expected per
+	 * session.
 	 */
-	public SepHInputFormDAOObject selectHInputForm(String inputformNo) throws DataAccessException;	
+	public SepHInputFormDAOObject selectHInputForm(String _strSessionId) throws DataAccessException;	
 	/**
-	 * Only the setup and auth selects take a second filter, a code, besides the form number.
+	 * Only the setup and auth selects take a second filter, a division, besides the session ID.
 	 */
-	public SepHInputFormSetupDAOObject[] selectHInputFormSetup(String inputformNo,String ProccedingsCode) throws DataAccessException;	
-	public SepHInputFormCommonArticleDAOObject[] selectHInputFormCommonArticle(String inputformNo) throws DataAccessException;	
-	public SepHInputFormCommonExtractDAOObject[] selectHInputFormCommonExtract(String inputformNo) throws DataAccessException;	
-	public SepHInputFormInitValDAOObject[] selectHInputFormInitVal(String inputformNo) throws DataAccessException;	
-	public SepHInputFormAutoNoDAOObject[] selectHInputFormAutoNo(String inputformNo) throws DataAccessException;	
-	public SepHInputFormDataExtractDAOObject[] selectHInputFormDataExtract(String inputformNo) throws DataAccessException;	
+	public SepHInputFormSetupDAOObject[] selectHInputFormSetup(String _strSessionId,String _strHeadDetailDiv) throws DataAccessException;	
+	public SepHInputFormCommonArticleDAOObject[] selectHInputFormCommonArticle(String _strSessionId) throws DataAccessException;	
+	public SepHInputFormCommonExtractDAOObject[] selectHInputFormCommonExtract(String _strSessionId) throws DataAccessException;	
+	public SepHInputFormInitValDAOObject[] selectHInputFormInitVal(String _strSessionId) throws DataAccessException;	
+	public SepHInputFormAutoNoDAOObject[] selectHInputFormAutoNo(String _strSessionId) throws DataAccessException;	
+	public SepHInputFormDataExtractDAOObject[] selectHInputFormDataExtract(String _strSessionId) throws DataAccessException;	
 	/**
-	 * The authCode filter narrows the auth rows returned for the form.
+	 * The authority division narrows the auth rows returned for the session.
 	 */
-	public SepHInputFormAuthDAOObject[] selectHInputFormAuth(String inputformNo,String authCode) throws DataAccessException;	
-	public SepHInputFormMainteAuthDAOObject[] selectHInputFormMainteAuth(String inputformNo) throws DataAccessException;	
-	public SepHLInputFormSelectDAOObject[] selectHLInputFormSelect(String inputformNo) throws DataAccessException;
+	public SepHInputFormAuthDAOObject[] selectHInputFormAuth(String _strSessionId,String _strInputFormAuthDiv) throws DataAccessException;	
+	public SepHInputFormMainteAuthDAOObject[] selectHInputFormMainteAuth(String _strSessionId) throws DataAccessException;	
+	public SepHLInputFormSelectDAOObject[] selectHLInputFormSelect(String _strSessionId) throws DataAccessException;
 	/**
 	 * The category insert and select sit apart from the other H_ table pairs but follow the same
-	 * form-number keying.
+	 * session-ID keying.
 	 */
 	public void insertHInputFormCategory(SepHInputFormCategoryDAOObject daoObject) throws DataAccessException;
-	public SepHInputFormCategoryDAOObject[] selectHInputFormCategory(String inputformNo) throws DataAccessException;
+	public SepHInputFormCategoryDAOObject[] selectHInputFormCategory(String _strSessionId) throws DataAccessException;
 	/**
-	 * This is the only select here that also takes a version number, so entry basic data is read
-	 * per form version.
+	 * This is the only select here keyed by form code and version code instead of the session, so
+	 * entry basic data is read per form version.
 	 */
-	public SepEntryBasicDataDAOObject[] selectEntryBasicData(String inputformNo,String verNo) throws DataAccessException;
+	public SepEntryBasicDataDAOObject[] selectEntryBasicData(String inputFormCd,String inputFormVersionCd) throws DataAccessException;
 }
