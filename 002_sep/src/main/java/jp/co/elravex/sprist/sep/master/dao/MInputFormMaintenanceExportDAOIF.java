@@ -43,21 +43,21 @@ extends SepDAOIF
 	 *
 	 * @param inputFormNo フォームNo
 	 * @param verNo バージョン番号
-	 * @param localeId ロケールID
+	 * @param headDetailDiv ヘッダ明細区分
 	 * @return 処理結果
 	 */
-	public SepInputFormSetupDAOObject[] selectInputFormSetup(String inputFormNo, String verNo, String localeId)
+	public SepInputFormSetupDAOObject[] selectInputFormSetup(String inputFormNo, String verNo, String headDetailDiv)
 	throws ScmSystemException ;
 	
 	/**
 	 * フォーム設定テーブル（M_INPUTFORM_SETTING）全レコード取得
 	 *
-	 * @param processDefId プロセス定義ID
-	 * @param strRequestId 申請ID
-	 * @param localeId ロケールID
+	 * @param inputFormNo フォームNo
+	 * @param verNo バージョン番号
+	 * @param headDetailDiv ヘッダ明細区分
 	 * @return 処理結果
 	 */
-	public SepInputFormSetupDAOObject[] selectMInputFormSetting(String processDefId, String strRequestId, String localeId)
+	public SepInputFormSetupDAOObject[] selectMInputFormSetting(String inputFormNo, String verNo, String headDetailDiv)
 	throws ScmSystemException ;
 	
 	/**
@@ -114,10 +114,10 @@ extends SepDAOIF
 	 * フォーム権限テーブル（S_INPUTFORM_AUTH）全レコード取得
 	 *
 	 * @param inputFormNo フォームNo
-	 * @param verNo バージョン番号
+	 * @param authDiv 権限区分
 	 * @return 処理結果
 	 */
-	public SepInputFormAuthDAOObject[] selectInputFormAuth(String inputFormNo, String verNo)
+	public SepInputFormAuthDAOObject[] selectInputFormAuth(String inputFormNo, String authDiv)
 	throws ScmSystemException ;
 	
 	/**
@@ -144,10 +144,10 @@ extends SepDAOIF
 	 *
 	 * @param inputFormNo フォームNo
 	 * @param verNo バージョン番号
-	 * @param mode モード
+	 * @param processDiv 処理区分
 	 * @return 処理結果
 	 */
-	public SepInputFormProjectDAOObject[] selectInputFormProject(String inputFormNo, String verNo, String mode)
+	public SepInputFormProjectDAOObject[] selectInputFormProject(String inputFormNo, String verNo, String processDiv)
 	throws ScmSystemException ;
 	
 	/**

@@ -203,10 +203,10 @@ public interface MOutputFormMaintenanceEntryDAOIF extends SepDAOIF {
 	 * <br>機能概要： 項目名称マスタのデータを登録する。
 	 *
 	 * @param lInsObj
-	 * @param strOutputFormCd
-	 * @param LocaleId
+	 * @param _strFromLocaleId
+	 * @param _strToLocaleId
 	 */
-	public boolean insertLOutputFormOther(SepLOutputFormDAOObject lInsObj, String strOutputFormCd, String LocaleId) throws ScmSystemException;
+	public boolean insertLOutputFormOther(SepLOutputFormDAOObject lInsObj, String _strFromLocaleId, String _strToLocaleId) throws ScmSystemException;
 
 	/**
 	 * 出力項目の削除処理（出力項目対象）
@@ -280,8 +280,8 @@ public interface MOutputFormMaintenanceEntryDAOIF extends SepDAOIF {
      * 			帳票設定情報/データ抽出情報の関係の法令項目のどれかが関係しているか抽出し、存在している項目を抽出する。
      * <br>実装概要：出力帳票を選択した際に「データ抽出(追加)」ボタンにより抽出元リスト,抽出結果リスト情報(軽量型)を取得し、検索SQLを生成する。
      *
-     * @param inputFormList
-     * @param outputFormList
+     * @param _arrCheckInputTableList
+     * @param _arrCheckInputClmList
      */
-	public ArrayList selectInputFormForOutputFormCheck(ArrayList inputFormList,ArrayList outputFormList) throws ScmSystemException;
+	public ArrayList selectInputFormForOutputFormCheck(ArrayList _arrCheckInputTableList,ArrayList _arrCheckInputClmList) throws ScmSystemException;
 }
