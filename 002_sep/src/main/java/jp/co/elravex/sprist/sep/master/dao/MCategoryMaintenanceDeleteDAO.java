@@ -787,7 +787,7 @@ public class MCategoryMaintenanceDeleteDAO extends SepDAO implements MCategoryMa
 	 * (名称)分類記事の表示順の更新。<br>
 	 * (説明)指定ロケール以外の分類記事の表示順を、指定ロケールの表示順に合わせる。<br>
 	 * </p>
-	 * @param _strFieldCd
+	 * @param _strFormCategoryCd
 	 *            分類コード。<br>
 	 * @param _strLocalId
 	 *            基準とするロケールID。<br>
@@ -796,7 +796,7 @@ public class MCategoryMaintenanceDeleteDAO extends SepDAO implements MCategoryMa
 	 *                分類記事更新時にエラーが発生した時にスローされる<br>
 	 */
 	@Override
-	public boolean updateLFormCategorySortNo(String _strFieldCd, String _strLocalId) throws ScmSystemException {
+	public boolean updateLFormCategorySortNo(String _strFormCategoryCd, String _strLocalId) throws ScmSystemException {
 		String strMethodName = getClass().getName() + ".updateLFormCategorySortNo";
 		try {
 			startDAO(strMethodName);
@@ -815,12 +815,12 @@ public class MCategoryMaintenanceDeleteDAO extends SepDAO implements MCategoryMa
 			sbSql.append("AND LOCALE_ID =" + DataUtil.toSqlString(_strLocalId) + " ");
 			sbSql.append(") ");
 			sbSql.append("WHERE ");
-			sbSql.append("FORM_CATEGORY_CD = " + DataUtil.toSqlString(_strFieldCd) + " ");
+			sbSql.append("FORM_CATEGORY_CD = " + DataUtil.toSqlString(_strFormCategoryCd) + " ");
 			sbSql.append("AND LOCALE_ID <> " + DataUtil.toSqlString(_strLocalId) + " ");
 			executeUpdate(sbSql.toString());
 			return true;
 		} catch (Exception e) {
-			throwScmSystemException(strMethodName, e, "_strFormCategoryCd=" + _strFieldCd);
+			throwScmSystemException(strMethodName, e, "_strFormCategoryCd=" + _strFormCategoryCd);
 		} finally {
 			endDAO(strMethodName);
 		}

@@ -102,13 +102,13 @@ public interface MCategoryMaintenanceDeleteDAOIF extends SepDAOIF {
    * 
    * @param inFormCategoryCd
    *          カテゴリコード
-   * @param inLocaleId
-   *          言語コード
+   * @param inFormCategoryDiv
+   *          カテゴリ区分
    * @return boolean
    * @throws ScmSystemException
    *           当メソッドで例外が発生した場合
    */
-  public boolean selectForm(String inFormCategoryCd, String inLocaleId)
+  public boolean selectForm(String inFormCategoryCd, String inFormCategoryDiv)
       throws ScmSystemException;
 
   /**
@@ -136,15 +136,15 @@ public interface MCategoryMaintenanceDeleteDAOIF extends SepDAOIF {
       throws ScmSystemException;
 
   /**
-   * カテゴリコードに紐付く多言語カテゴリマスタの言語コードを取得する。
+   * カテゴリ区分に紐付く多言語カテゴリマスタの言語コードを取得する。
    * 
-   * @param inFormCategoryCd
-   *          カテゴリコード
+   * @param inFormCategoryDiv
+   *          カテゴリ区分
    * @return 言語コードのリスト
    * @throws ScmSystemException
    *           当メソッドで例外が発生した場合
    */
-  public ArrayList selectLFormCategoryLocaleId(String inFormCategoryCd)
+  public ArrayList selectLFormCategoryLocaleId(String inFormCategoryDiv)
       throws ScmSystemException;
 
   /**
@@ -205,49 +205,49 @@ public interface MCategoryMaintenanceDeleteDAOIF extends SepDAOIF {
    * 多言語カテゴリマスタの他言語に対して挿入を行う
    * 画面に表示されなかった言語を新たにデータとして登録する。
    * 
-   * @param Kind
+   * @param inLFormCategory
    *          多言語カテゴリマスタDATAOBJPOJO
-   * @param inFormCategoryCd
-   *          カテゴリコード
-   * @param inLocaleLd
-   *          言語コード
+   * @param inFromLocaleId
+   *          コピー元言語コード
+   * @param inToLocaleId
+   *          コピー先言語コード
    * @return 真偽判定
    * @throws ScmSystemException
    *           当メソッドで例外が発生した場合
    */
-  public boolean insertLFormCategoryOther(SepLFormCategoryDAOObject Kind,
-      String inFormCategoryCd, String inLocaleLd) throws ScmSystemException;
+  public boolean insertLFormCategoryOther(SepLFormCategoryDAOObject inLFormCategory,
+      String inFromLocaleId, String inToLocaleId) throws ScmSystemException;
 
   /**
    * 多言語カテゴリマスタの他言語に対して挿入を行う
    * 画面に表示されなかった言語を新たにデータとして登録する。
    * 
    * @param inFormCategoryCd
-   *          カテゴリコード
-   * @param inLocaleLd
-   *          言語コード
-   * @param Kind
+   *          コピー元カテゴリコード
+   * @param inLocaleId
+   *          除外する言語コード
+   * @param inLFormCategory
    *          多言語カテゴリマスタDATAOBJPOJO
    * @return 真偽判定
    * @throws ScmSystemException
    *           当メソッドで例外が発生した場合
    */
   public boolean insertLFormCategoryOther(String inFormCategoryCd,
-      String inLocaleLd, SepLFormCategoryDAOObject Kind)
+      String inLocaleId, SepLFormCategoryDAOObject inLFormCategory)
       throws ScmSystemException;
 
   /**
-   * 多言語カテゴリ選択マスタに対して更新を行う
-   * 選択値のデータを既存のデータを更新する。
+   * 多言語カテゴリマスタの表示順の更新を行う
+   * 指定言語以外のデータの表示順を、指定言語の表示順に合わせる。
    * 
    * @param inFormCategoryCd
    *          カテゴリコード
-   * @param inSortNo
-   *          選択値の順番
+   * @param inLocaleId
+   *          基準とする言語コード
    * @return 真偽判定
    * @throws ScmSystemException
    *           当メソッドで例外が発生した場合
    */
   public boolean updateLFormCategorySortNo(String inFormCategoryCd,
-      String inSortNo) throws ScmSystemException;
+      String inLocaleId) throws ScmSystemException;
 }
