@@ -163,20 +163,20 @@ public interface MAutoNoMaintenanceDeleteDAOIF extends SepDAOIF {
       throws ScmSystemException;
 
   /**
-   * 自動採番多言語マスタに既存のデータ値を登録する（自動採番コードが一致、言語コードが該当データ以外）。
+   * 自動採番多言語マスタに既存のデータ値を登録する（自動採番コードが一致、コピー元言語のデータをコピー先言語へ）。
    * 
    * @param inLAutoNo
    *          自動採番多言語マスタDATAOBJPOJO
-   * @param inAutoNoCd
-   *          自動採番コード
-   * @param inLocaleId
-   *          言語ID
+   * @param inFromLocaleId
+   *          コピー元言語ID
+   * @param inToLocaleId
+   *          コピー先言語ID
    * @return boolean
    * @throws ScmSystemException
    *           within a DAO
    */
   public boolean insertLAutoNoOther(SepLAutoNoDAOObject inLAutoNo,
-      String inAutoNoCd, String inLocaleId) throws ScmSystemException;
+      String inFromLocaleId, String inToLocaleId) throws ScmSystemException;
 
   /**
    * 自動採番多言語マスタに既存のデータ値を登録する（自動採番コードが一致、言語コードが該当データ以外）。
@@ -219,16 +219,16 @@ public interface MAutoNoMaintenanceDeleteDAOIF extends SepDAOIF {
       throws ScmSystemException;
 
   /**
-   * 自動採番選択値マスタの値を更新する（自動採番コード、選択値の順番が一致）。
+   * 自動採番多言語マスタの表示順を更新する（自動採番コードが一致、基準言語以外の表示順を基準言語に合わせる）。
    * 
    * @param inAutoNoCd
    *          自動採番コード
-   * @param inSortNo
-   *          選択値の順番
+   * @param inRefLocaleId
+   *          基準とする言語ID
    * @return boolean
    * @throws ScmSystemException
    *           within a DAO
    */
-  public boolean updateLAutoNoSortNo(String inAutoNoCd, String inSortNo)
+  public boolean updateLAutoNoSortNo(String inAutoNoCd, String inRefLocaleId)
       throws ScmSystemException;
 }

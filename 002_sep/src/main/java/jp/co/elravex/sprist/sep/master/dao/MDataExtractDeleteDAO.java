@@ -1776,18 +1776,18 @@ public class MDataExtractDeleteDAO extends SepDAO implements MDataExtractDeleteD
 	 * FROM 
 	 * 	SEP_L_DATA_EXTRACT
 	 * WHERE 
-	 * 	DATA_EXTRACT_CD = 'toLocaleId' 
-	 * 	AND LOCALE_ID <> '＊＊＊＊＊＊fromLocaleId＊＊＊＊＊＊'
+	 * 	DATA_EXTRACT_CD = '＊＊＊＊＊＊strDataExtractCd＊＊＊＊＊＊' 
+	 * 	AND LOCALE_ID <> '＊＊＊＊＊＊strLocaleId＊＊＊＊＊＊'
 	 * </PRE>
 	 * 
-	 * @param  toLocaleId		コピー元データ抽出コード
-	 * @param  fromLocaleId 	除外するロケールID
+	 * @param  strDataExtractCd		コピー元データ抽出コード
+	 * @param  strLocaleId 	除外するロケールID
 	 * @param  DataExtractDto	更新後のデータが格納されたDTO
 	 * @return true : 正常
 	 * 		  false : 異常
 	 * @throws ScmSystemException システム例外エラーが発生した場合
 	 */
-	public boolean insertLDataExtractOther(String toLocaleId,String fromLocaleId,SepLDataExtractDAOObject DataExtractDto) throws ScmSystemException {
+	public boolean insertLDataExtractOther(String strDataExtractCd,String strLocaleId,SepLDataExtractDAOObject DataExtractDto) throws ScmSystemException {
 
 		String strMethodName =	this.getClass().getName() + ".insertLDataExtractOther";
 		StringBuffer SqlBuffer = null;				// DB検索時のSQL文格納バッファ
@@ -1825,23 +1825,22 @@ public class MDataExtractDeleteDAO extends SepDAO implements MDataExtractDeleteD
 			SqlBuffer.append(	DataUtil.toSqlString(DataExtractDto.strLAST_UPDATE_YMDHMS) + " ");
 			SqlBuffer.append("FROM ");
 			SqlBuffer.append(	"SEP_L_DATA_EXTRACT ");
-			// The source rows are those whose DATA_EXTRACT_CD equals the first parameter,
-			// toLocaleId, used here as a data extract code. Locale, name, division and sort number
-			// are copied unchanged from those rows.
-			SqlBuffer.append("WHERE DATA_EXTRACT_CD = " + DataUtil.toSqlString(toLocaleId) + " ");
-			// Rows of the fromLocaleId locale are excluded. Every other locale of the source code
-			// is copied. For example, with source locales A, B and C and fromLocaleId B, rows for
+			// The source rows are those whose DATA_EXTRACT_CD equals strDataExtractCd. Locale, name,
+			// division and sort number are copied unchanged from those rows.
+			SqlBuffer.append("WHERE DATA_EXTRACT_CD = " + DataUtil.toSqlString(strDataExtractCd) + " ");
+			// Rows of the strLocaleId locale are excluded. Every other locale of the source code
+			// is copied. For example, with source locales A, B and C and strLocaleId B, rows for
 			// A and C are inserted.
-			SqlBuffer.append(	"AND LOCALE_ID <> " + DataUtil.toSqlString(fromLocaleId));
+			SqlBuffer.append(	"AND LOCALE_ID <> " + DataUtil.toSqlString(strLocaleId));
 
 			// SQL文実行
 			super.executeUpdate(SqlBuffer.toString());
 			ret = true;
 
 		} catch (Exception e) {
-			// The detail text labels toLocaleId as the from-locale. This value is the source code
-			// that was passed in as the first parameter.
-			throwScmSystemException(strMethodName, e, "_strDataExtractCd=" + DataExtractDto.strDATA_EXTRACT_CD + ",_strFromLocaleId=" + toLocaleId);
+			// The detail text labels strDataExtractCd as the from-locale. This value is the source
+			// data extract code.
+			throwScmSystemException(strMethodName, e, "_strDataExtractCd=" + DataExtractDto.strDATA_EXTRACT_CD + ",_strFromLocaleId=" + strDataExtractCd);
 		} finally {
 			endDAO(strMethodName);
 		}

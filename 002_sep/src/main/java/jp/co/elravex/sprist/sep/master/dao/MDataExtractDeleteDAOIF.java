@@ -117,24 +117,24 @@ public interface MDataExtractDeleteDAOIF extends SepDAOIF {
   /**
    * データ抽出マスタを追加する。
    * 
-   * @param Kind
+   * @param inMDataExtract
    *          データ抽出マスタDATAOBJPOJO
    * @return boolean
    * @exception ScmSystemException
    *              当メソッドで例外が発生した場合
    */
-  public boolean insertSepMDataExtract(SepMDataExtractDAOObject Kind) throws ScmSystemException;
+  public boolean insertSepMDataExtract(SepMDataExtractDAOObject inMDataExtract) throws ScmSystemException;
 
   /**
    * データ抽出マスタを編集する。
    * 
-   * @param Kind
+   * @param inMDataExtract
    *          データ抽出マスタDATAOBJPOJO
    * @return boolean
    * @exception ScmSystemException
    *              当メソッドで例外が発生した場合
    */
-  public boolean updateSepMDataExtract(SepMDataExtractDAOObject Kind) throws ScmSystemException;
+  public boolean updateSepMDataExtract(SepMDataExtractDAOObject inMDataExtract) throws ScmSystemException;
 
   /**
    * データ抽出項目のデータを削除する。
@@ -161,24 +161,24 @@ public interface MDataExtractDeleteDAOIF extends SepDAOIF {
   /**
    * データ抽出項目テーブルを追加する。
    * 
-   * @param Kind
+   * @param inDataExtractClm
    *          データ抽出項目DATAOBJPOJO
    * @return boolean
    * @exception ScmSystemException
    *              当メソッドで例外が発生した場合
    */
-  public boolean insertSepDataExtractClm(SepDataExtractClmDAOObject Kind) throws ScmSystemException;
+  public boolean insertSepDataExtractClm(SepDataExtractClmDAOObject inDataExtractClm) throws ScmSystemException;
 
   /**
    * データ抽出カテゴリテーブルを追加する。
    * 
-   * @param Kind
+   * @param inDataExtractCategory
    *          データ抽出カテゴリDATAOBJPOJO
    * @return boolean
    * @exception ScmSystemException
    *              当メソッドで例外が発生した場合
    */
-  public boolean insertSepDataExtractCategory(SepDataExtractCategoryDAOObject Kind) throws ScmSystemException;
+  public boolean insertSepDataExtractCategory(SepDataExtractCategoryDAOObject inDataExtractCategory) throws ScmSystemException;
 
   /**
    * データ抽出条件テーブルのデータを削除する。
@@ -193,13 +193,13 @@ public interface MDataExtractDeleteDAOIF extends SepDAOIF {
   /**
    * データ抽出条件テーブルを追加する
    * 
-   * @param Kind
+   * @param inDataExtractCondition
    *          データ抽出条件DATAOBJPOJO
    * @return boolean
    * @exception ScmSystemException
    *              当メソッドで例外が発生した場合
    */
-  public boolean insertSepDataExtractCondition(SepDataExtractConditionDAOObject Kind) throws ScmSystemException;
+  public boolean insertSepDataExtractCondition(SepDataExtractConditionDAOObject inDataExtractCondition) throws ScmSystemException;
 
   /**
    * データ抽出SQL条件テーブルのデータを削除する。
@@ -214,13 +214,13 @@ public interface MDataExtractDeleteDAOIF extends SepDAOIF {
   /**
    * データ抽出SQL条件テーブルを追加する
    * 
-   * @param Kind
+   * @param inDataExtractSqlCondition
    *          データ抽出SQL条件DATAOBJPOJO
    * @return boolean
    * @exception ScmSystemException
    *              当メソッドで例外が発生した場合
    */
-  public boolean insertSepDataExtractSqlCondition(SepDataExtractSqlConditionDAOObject Kind) throws ScmSystemException;
+  public boolean insertSepDataExtractSqlCondition(SepDataExtractSqlConditionDAOObject inDataExtractSqlCondition) throws ScmSystemException;
 
   /**
    * 多言語データ抽出マスタテーブルから言語IDを取得する。
@@ -236,25 +236,25 @@ public interface MDataExtractDeleteDAOIF extends SepDAOIF {
   /**
    * 多言語データ抽出マスタを新規にデータ挿入を行う。
    * 
-   * @param Kind
+   * @param inLDataExtract
    *          多言語データ抽出マスタDATAOBJPOJO
    * @return 真偽判定
    * @throws ScmSystemException
    *           当メソッドで例外が発生した場合
    */
-  public boolean insertLDataExtract(SepLDataExtractDAOObject Kind)
+  public boolean insertLDataExtract(SepLDataExtractDAOObject inLDataExtract)
       throws ScmSystemException;
 
   /**
    * 多言語データ抽出マスタを既存のデータ更新を行う。
    * 
-   * @param Kind
+   * @param inLDataExtract
    *          多言語データ抽出マスタDATAOBJPOJO
    * @return 真偽判定
    * @throws ScmSystemException
    *           当メソッドで例外が発生した場合
    */
-  public boolean updateLDataExtract(SepLDataExtractDAOObject Kind)
+  public boolean updateLDataExtract(SepLDataExtractDAOObject inLDataExtract)
       throws ScmSystemException;
 
   /**
@@ -288,34 +288,34 @@ public interface MDataExtractDeleteDAOIF extends SepDAOIF {
   /**
    * 多言語データ抽出マスタを新規にデータ挿入を行う。（他言語）
    * 
-   * @param Kind
+   * @param inLDataExtract
    *          多言語データ抽出マスタDATAOBJPOJO
-   * @param inDataExtractCd
-   *          データ抽出コード
-   * @param inLocaleId
-   *          言語ID
+   * @param inFromLocaleId
+   *          コピー元言語ID
+   * @param inToLocaleId
+   *          コピー先言語ID
    * @return 真偽判定
    * @throws ScmSystemException
    *           当メソッドで例外が発生した場合
    */
-  public boolean insertLDataExtractOther(SepLDataExtractDAOObject Kind,
-      String inDataExtractCd, String inLocaleId) throws ScmSystemException;
+  public boolean insertLDataExtractOther(SepLDataExtractDAOObject inLDataExtract,
+      String inFromLocaleId, String inToLocaleId) throws ScmSystemException;
 
   /**
    * 多言語データ抽出マスタを新規にデータ挿入を行う。（他言語）
    * 
    * @param inDataExtractCd
-   *          データ抽出コード
+   *          コピー元データ抽出コード
    * @param inLocaleId
-   *          言語ID
-   * @param Kind
+   *          除外する言語ID
+   * @param inLDataExtract
    *          多言語データ抽出マスタDATAOBJPOJO
    * @return 真偽判定
    * @throws ScmSystemException
    *           当メソッドで例外が発生した場合
    */
   public boolean insertLDataExtractOther(String inDataExtractCd,
-      String inLocaleId, SepLDataExtractDAOObject Kind) throws ScmSystemException;
+      String inLocaleId, SepLDataExtractDAOObject inLDataExtract) throws ScmSystemException;
 
   /**
    * データ抽出選択値マスタを既存のデータ削除を行う。
@@ -332,26 +332,26 @@ public interface MDataExtractDeleteDAOIF extends SepDAOIF {
   /**
    * データ抽出選択値マスタに新規にデータ挿入を行う。
    * 
-   * @param Kind
+   * @param inLDataExtractSelect
    *          データ抽出選択値マスタDATAOBJPOJO
    * @return 真偽判定
    * @throws ScmSystemException
    *           当メソッドで例外が発生した場合
    */
-  public boolean insertLDataExtractSelect(SepLDataExtractSelectDAOObject Kind)
+  public boolean insertLDataExtractSelect(SepLDataExtractSelectDAOObject inLDataExtractSelect)
       throws ScmSystemException;
 
   /**
-   * データ抽出選択値マスタを既存のデータ更新を行う。
+   * 多言語データ抽出マスタのソート順を、基準とする言語のソート順に更新する。
    * 
    * @param inDataExtractCd
    *          データ抽出コード
-   * @param sortNo
-   *          順序番号
+   * @param inLocaleId
+   *          基準とする言語ID
    * @return 真偽判定
    * @throws ScmSystemException
    *           当メソッドで例外が発生した場合
    */
-  public boolean updateLDataExtractSortNo(String inDataExtractCd, String sortNo)
+  public boolean updateLDataExtractSortNo(String inDataExtractCd, String inLocaleId)
       throws ScmSystemException;
 }
