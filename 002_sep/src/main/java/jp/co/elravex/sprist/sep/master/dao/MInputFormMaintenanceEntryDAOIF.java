@@ -38,11 +38,11 @@ extends SepDAOIF
 	/**
 	 * ２．フォームテーブルに指定したレコードが存在するかチェック。
 	 * @param inptutformNo フォームNo
-	 * @param version バージョン番号
+	 * @param deleteFlg 削除フラグ
 	 * @return 該当レコードのバージョン番号の最大値
 	 * @throws ScmSystemException 
 	 */
-	public String selectMInputFormVersionMaxNo (String inptutformNo, String version)
+	public String selectMInputFormVersionMaxNo (String inptutformNo, String deleteFlg)
 	throws ScmSystemException ;
 	
 	/**
@@ -75,20 +75,20 @@ extends SepDAOIF
 	
 	/**
 	 * ７．対象フォームに関連する情報をフォームカテゴリ（S_INPUTFORM_CATEGORY）に１レコード追加。
-	 * @param satasInputFormCategory フォームカテゴリのDAOObject
+	 * @param objInputFormCategory フォームカテゴリのDAOObject
 	 * @return true：正常／false：異常（登録失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean insertInputFormCategory( SepInputFormCategoryDAOObject satasInputFormCategory )
+	public boolean insertInputFormCategory( SepInputFormCategoryDAOObject objInputFormCategory )
 	throws ScmSystemException ;
 	
 	/**
 	 * ８－１．対象フォームに関連する情報をフォーム設定（S_INPUTFORM_SETUP）に１レコード追加。
-	 * @param satasInputFormSetup フォーム設定のDAOObject
+	 * @param objInputFormSetup フォーム設定のDAOObject
 	 * @return true：正常／false：異常（登録失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean insertInputFormSetting( SepInputFormSetupDAOObject satasInputFormSetup )
+	public boolean insertInputFormSetting( SepInputFormSetupDAOObject objInputFormSetup )
 	throws ScmSystemException ;
 	
 	/**
@@ -102,13 +102,13 @@ extends SepDAOIF
 	throws ScmSystemException ;
 	
 	/**
-	 * ８－３．対象フォームに関連する情報をフォーム設定（S_INPUTFORM_SETUP）から取得するデータの数を取得。
-	 * @param inputformNo フォームNo
-	 * @param version バージョン番号
-	 * @return フォーム設定の取得データ数
+	 * ８－３．プロセス定義コードを使う他のフォーム（M_INPUTFORM の最新バージョン）の数を取得。
+	 * @param processDefCd プロセス定義コード
+	 * @param inputformNo 数に入れないフォームNo
+	 * @return 該当フォーム数
 	 * @throws ScmSystemException 
 	 */
-	public long selectProcessDefCdCount(String inputformNo, String version)
+	public long selectProcessDefCdCount(String processDefCd, String inputformNo)
 	throws ScmSystemException ;
 	
 	/**
@@ -123,11 +123,11 @@ extends SepDAOIF
 	
 	/**
 	 * ９－２．対象フォームに関連する情報をフォーム初期設定（S_INPUTFORM_INIT_VAL）に１レコード追加。
-	 * @param satasInputFormInitVal　フォーム初期設定のDAOObject
+	 * @param objInputFormInitVal　フォーム初期設定のDAOObject
 	 * @return true：正常／false：異常（登録失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean insertInputFormInitValue( SepInputFormInitValDAOObject satasInputFormInitVal)
+	public boolean insertInputFormInitValue( SepInputFormInitValDAOObject objInputFormInitVal)
 	throws ScmSystemException ;
 	
 	
@@ -143,11 +143,11 @@ extends SepDAOIF
 	
 	/**
 	 * １０－２．対象フォームに関連する情報をフォームとデータ抽出（S_INPUTFORM_DATAEXTRACT）に１レコード追加。
-	 * @param satasInputFormDataExtract　フォームとデータ抽出のDAOObject
+	 * @param objInputFormDataExtract　フォームとデータ抽出のDAOObject
 	 * @return true：正常／false：異常（登録失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean insertInputFormDataExtract( SepInputFormDataExtractDAOObject satasInputFormDataExtract)
+	public boolean insertInputFormDataExtract( SepInputFormDataExtractDAOObject objInputFormDataExtract)
 	throws ScmSystemException ;
 	
 	
@@ -163,11 +163,11 @@ extends SepDAOIF
 	
 	/**
 	 * １１－２．対象フォームに関連する情報をフォーム自動採番（S_INPUTFORM_AUTONO）に１レコード追加。
-	 * @param satasInputFormAutoNo　フォーム自動採番のDAOObject
+	 * @param objInputFormAutoNo　フォーム自動採番のDAOObject
 	 * @return true：正常／false：異常（登録失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean insertInputFormAutoNo( SepInputFormAutoNoDAOObject satasInputFormAutoNo)
+	public boolean insertInputFormAutoNo( SepInputFormAutoNoDAOObject objInputFormAutoNo)
 	throws ScmSystemException ;
 	
 	
@@ -203,21 +203,21 @@ extends SepDAOIF
 	
 	/**
 	 * １２－３．対象フォームに関連する情報をフォーム権限（S_INPUTFORM_AUTH）に１レコード追加。
-	 * @param satasInputFormAuth　フォーム権限のDAOObject
+	 * @param objInputFormAuth　フォーム権限のDAOObject
 	 * @return true：正常／false：異常（登録失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean insertInputFormAuth( SepInputFormAuthDAOObject satasInputFormAuth)
+	public boolean insertInputFormAuth( SepInputFormAuthDAOObject objInputFormAuth)
 	throws ScmSystemException ;
 	
 	
 	/**
 	 * １２－４．対象フォームに関連する情報をフォームメンテ権限（S_INPUTFORM_AUTH_MAINTE）に１レコード追加。
-	 * @param satasInputFormMainteAuth　フォームメンテ権限のDAOObject
+	 * @param objInputFormMainteAuth　フォームメンテ権限のDAOObject
 	 * @return true：正常／false：異常（登録失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean insertInputFormMainteAuth( SepInputFormMainteAuthDAOObject satasInputFormMainteAuth)
+	public boolean insertInputFormMainteAuth( SepInputFormMainteAuthDAOObject objInputFormMainteAuth)
 	throws ScmSystemException ;
 	
 	
@@ -242,13 +242,13 @@ extends SepDAOIF
 	
 	/**
 	 * １５－２．フォームとスタンプ参照（S_INPUTFORM_STAMP）に１レコード追加。
-	 * @param sepInputFormStampDao　フォームとスタンプ参照のDAOObject
-	 * @param localeId　ロケールID
-	 * @param stampNo AレコードのスタンプNo
+	 * @param sepInputFormStampDao　フォームとスタンプ参照のDAOObject（コピー先）
+	 * @param inputFormNo　コピー元フォームNo
+	 * @param vrsNo コピー元バージョン番号
 	 * @return true：正常／false：異常（登録失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean insertInputFormStampSelect(SepInputFormStampDAOObject sepInputFormStampDao, String localeId, String stampNo )
+	public boolean insertInputFormStampSelect(SepInputFormStampDAOObject sepInputFormStampDao, String inputFormNo, String vrsNo )
 	throws ScmSystemException ;
 	
 
@@ -264,22 +264,22 @@ extends SepDAOIF
 		
 	/**
 	 * １６－２．フォーム帳票テンプレート属性テーブル（S_INPUTFORM_QBATTR）から１レコード追加。
-	 * @param satasInputFormQbAttr　対象フォームに関連するフォーム帳票テンプレートのDAOObject
+	 * @param objInputFormQbAttr　対象フォームに関連するフォーム帳票テンプレートのDAOObject
 	 * @return true：正常／false：異常（登録失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean insertInputFormQbAttr( SepInputFormQbAttrDAOObject satasInputFormQbAttr )
+	public boolean insertInputFormQbAttr( SepInputFormQbAttrDAOObject objInputFormQbAttr )
 	throws ScmSystemException ;
 		
 	/**
 	 * １６－３．フォーム帳票テンプレート参照（S_INPUTFORM_QBATTR_SELECT）から１レコード追加。
-	 * @param satasInputFormQbAttr　対象フォームに関連するフォーム帳票テンプレートのDAOObject
-	 * @param localeId　ロケールID
-	 * @param listLayoutCd　一覧レイアウトコード
+	 * @param objInputFormQbAttr　対象フォームに関連するフォーム帳票テンプレートのDAOObject
+	 * @param inputFormNo　コピー元フォームNo
+	 * @param vrsNo　コピー元バージョン番号
 	 * @return true：正常／false：異常（登録失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean insertInputFormQbAttrSelect( SepInputFormQbAttrDAOObject satasInputFormQbAttr, String localeId, String listLayoutCd )
+	public boolean insertInputFormQbAttrSelect( SepInputFormQbAttrDAOObject objInputFormQbAttr, String inputFormNo, String vrsNo )
 	throws ScmSystemException ;
 
 	/**
@@ -304,31 +304,31 @@ extends SepDAOIF
 	
 	/**
 	 * １７－３．フォーム重要表現制御(S_INPUTFORM_COMMON_ARTICLE)に１レコード追加。
-	 * @param satasInputFormCommonArticle フォーム重要表現制御テーブルのDAOObject
+	 * @param objInputFormCommonArticle フォーム重要表現制御テーブルのDAOObject
 	 * @return true：正常／false：異常（登録失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean insertInputFormCommonArticle( SepInputFormCommonArticleDAOObject satasInputFormCommonArticle )
+	public boolean insertInputFormCommonArticle( SepInputFormCommonArticleDAOObject objInputFormCommonArticle )
 	throws ScmSystemException ;
 	
 	/**
 	 * １７－４．フォーム利用引用制御(S_INPUTFORM_COMMON_EXTRACT)に１レコード追加。
-	 * @param satasInputFormCommonExtract フォーム利用引用制御テーブルのDAOObject
+	 * @param objInputFormCommonExtract フォーム利用引用制御テーブルのDAOObject
 	 * @return true：正常／false：異常（登録失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean insertInputFormCommonExtract( SepInputFormCommonExtractDAOObject satasInputFormCommonExtract )
+	public boolean insertInputFormCommonExtract( SepInputFormCommonExtractDAOObject objInputFormCommonExtract )
 	throws ScmSystemException ;
 	
 	/**
 	 * １７－５．フォーム（M_INPUTFORM）を更新。
 	 * @param inputFormNo フォームNo
-	 * @param vrsNo　バージョン番号
-	 * @param userData 更新者データ
+	 * @param presentRequestUseDiv　提示申請利用区分
+	 * @param presentRequestPublicDiv 提示申請公開区分
 	 * @return true：正常／false：異常（更新失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean updateInputFormPresentRequest( String inputFormNo, String vrsNo, String userData )
+	public boolean updateInputFormPresentRequest( String inputFormNo, String presentRequestUseDiv, String presentRequestPublicDiv )
 	throws ScmSystemException ;
 	
 	
@@ -345,21 +345,21 @@ extends SepDAOIF
 	
 	/**
 	 * １８－２．フォーム言語（L_INPUTFORM）に１レコード追加。
-	 * @param satasLInputForm　フォーム言語　DAOObject
+	 * @param objLInputForm　フォーム言語　DAOObject
 	 * @return true：正常／false：異常（更新失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean insertLInputForm( SepLInputFormDAOObject satasLInputForm )
+	public boolean insertLInputForm( SepLInputFormDAOObject objLInputForm )
 	throws ScmSystemException ;
 	
 	
 	/**
 	 * １８－３．フォーム言語（L_INPUTFORM）を更新。
-	 * @param satasLInputForm　フォーム言語　DAOObject
+	 * @param objLInputForm　フォーム言語　DAOObject
 	 * @return true：正常／false：異常（更新失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean updateLInputForm( SepLInputFormDAOObject satasLInputForm )
+	public boolean updateLInputForm( SepLInputFormDAOObject objLInputForm )
 	throws ScmSystemException ;
 	
 	
@@ -389,13 +389,13 @@ extends SepDAOIF
 	
 	/**
 	 * １８－６．フォーム言語（L_INPUTFORM_OTHER）に１レコード追加。
-	 * @param satasLInputForm　フォーム言語　DAOObject
-	 * @param localeId ロケールID
-	 * @param ProcDefCd 帳票テンプレートNo
+	 * @param objLInputForm　フォーム言語　DAOObject
+	 * @param localeId コピー元ロケールID
+	 * @param toLocaleId コピー先ロケールID
 	 * @return true：正常／false：異常（更新失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean insertLInputFormOther( SepLInputFormDAOObject satasLInputForm, String localeId, String ProcDefCd )
+	public boolean insertLInputFormOther( SepLInputFormDAOObject objLInputForm, String localeId, String toLocaleId )
 	throws ScmSystemException ;
 	
 	
@@ -425,12 +425,12 @@ extends SepDAOIF
 	
 	/**
 	 * １９－２．フォーム言語　選択肢（L_INPUTFORM_SELECT）に１レコード追加。
-	 * @param satasLInputFormSelect　フォーム言語　選択肢テーブルのDAOObject
+	 * @param objLInputFormSelect　フォーム言語　選択肢テーブルのDAOObject
 	 * @return true：正常／false：異常（登録失敗）
 	 * @throws ScmSystemException 
 	 */
 	
-	public boolean insertLInputFormSelect( SepLInputFormSelectDAOObject satasLInputFormSelect )
+	public boolean insertLInputFormSelect( SepLInputFormSelectDAOObject objLInputFormSelect )
 	throws ScmSystemException ;
 	
 	
@@ -459,13 +459,13 @@ extends SepDAOIF
 	
 	
 	/**
-	 * ２１．フォーム利用引用制御（S_INPUTFORM_COMMON_EXTRACT）を更新。
+	 * ２１．フォーム言語（L_INPUTFORM）のソート番号を、基準ロケールのソート番号に更新。
 	 * @param inputFormNo フォームNo
 	 * @param versionNo バージョン番号
-	 * @param sortNo ソート番号
+	 * @param fromLocaleId 基準ロケールID
 	 * @return true：正常／false：異常（更新失敗）
 	 * @throws ScmSystemException 
 	 */
-	public boolean updateLInputFormSortNo( String inputFormNo, String versionNo, String sortNo )
+	public boolean updateLInputFormSortNo( String inputFormNo, String versionNo, String fromLocaleId )
 	throws ScmSystemException ;
 }
