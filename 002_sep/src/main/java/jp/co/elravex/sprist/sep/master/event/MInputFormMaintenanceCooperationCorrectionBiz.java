@@ -35,11 +35,11 @@ public class MInputFormMaintenanceCooperationCorrectionBiz  extends SepBiz {
 	 *
 	 * </PRE>
 	 * @param daoIf DAOについての情報
-	 * @param npsiEvent イベントオブジェクト
+	 * @param event イベントオブジェクト
 	 * @return イベント実行結果
 	 * @throws SystemException,ApplicationException
 	 */
-	protected MInputFormMaintenanceCooperationCorrectionEventResult service(MInputFormMaintenanceCooperationCorrectionDAOIF daoIf ,MInputFormMaintenanceCooperationCorrectionEvent npsiEvent) throws SystemException, ApplicationException {
+	protected MInputFormMaintenanceCooperationCorrectionEventResult service(MInputFormMaintenanceCooperationCorrectionDAOIF daoIf ,MInputFormMaintenanceCooperationCorrectionEvent event) throws SystemException, ApplicationException {
 		
 	    //--ローカル変数-------------------
 	    MInputFormMaintenanceCooperationCorrectionEventResult eventResult=null;
@@ -63,8 +63,8 @@ public class MInputFormMaintenanceCooperationCorrectionBiz  extends SepBiz {
                 select_version_cooperation_sid = "select_version_cooperation_sid";
                 
                 //JSP画面から渡ってきた値を取得
-                String hdnINPUT_FORM_CD=npsiEvent.controllerObject.hdnINPUT_FORM_CD;
-                String hdnINPUT_FORM_VERSION_CD=npsiEvent.controllerObject.hdnINPUT_FORM_VERSION_CD;
+                String hdnINPUT_FORM_CD=event.controllerObject.hdnINPUT_FORM_CD;
+                String hdnINPUT_FORM_VERSION_CD=event.controllerObject.hdnINPUT_FORM_VERSION_CD;
                 
                 //同じコードとバージョンの入力シートがあるかどうかを確認。
 				eventResult.daoObject=mMasterGetCom.getExMInputForm(hdnINPUT_FORM_CD, hdnINPUT_FORM_VERSION_CD);

@@ -61,11 +61,11 @@ public class MInputFormMaintenanceCooperationEntryBiz extends SepBiz {
 	 *
 	 * </PRE>
 	 * @param daoIf DAOについての情報
-	 * @param npsiEvent イベントオブジェクト
+	 * @param event イベントオブジェクト
 	 * @return イベント実行結果
 	 * @throws SystemException,ApplicationException
 	 */
-	protected MInputFormMaintenanceCooperationEntryEventResult service(MInputFormMaintenanceCooperationEntryDAOIF daoIf ,MInputFormMaintenanceCooperationEntryEvent npsiEvent) throws SystemException, ApplicationException {
+	protected MInputFormMaintenanceCooperationEntryEventResult service(MInputFormMaintenanceCooperationEntryDAOIF daoIf ,MInputFormMaintenanceCooperationEntryEvent event) throws SystemException, ApplicationException {
 		
 	    //--ローカル変数-------------------
 	    MInputFormMaintenanceCooperationEntryEventResult eventResult=null;
@@ -85,13 +85,13 @@ public class MInputFormMaintenanceCooperationEntryBiz extends SepBiz {
                 eventResult = new MInputFormMaintenanceCooperationEntryEventResult();
         
                 this.daoIf=daoIf;
-				controllerObject=npsiEvent.controllerObject;
+				controllerObject=event.controllerObject;
 				
 				//もし、クイックバインダーを使うなら、JSPかから渡ってきたオブジェクトから
 				//arrayListのオブジェクトを作成し、後でDB登録に利用する。
 				if(controllerObject.strQUICK_BINDER_USE_DIV.equals("01")){
 					qbObjectList=new ArrayList();
-					qbObjectList.addAll(npsiEvent.controllerObject.controllerObjectQbAttr);
+					qbObjectList.addAll(event.controllerObject.controllerObjectQbAttr);
 				}
 				
 				//受け取ったデータと、DBの最終更新日が一致するか確認。
@@ -113,7 +113,7 @@ public class MInputFormMaintenanceCooperationEntryBiz extends SepBiz {
 	      	    String strLAST_UPDATE_YMDHMS=DateUtil.toDateFormat(DateUtil.getSysDate(),"yyyy/MM/dd|HH:mm:ss");
 				// The same timestamp and user are written to the sheet row and every QuickBinder
 				// row, so all rows of one save carry identical audit values.
-				String strLAST_UPDATE_USER_CD=npsiEvent.getUserInfo().getUserID();
+				String strLAST_UPDATE_USER_CD=event.getUserInfo().getUserID();
 				
 				//属性が空白のクイックバインダーを削除する
 				if(qbObjectList != null){

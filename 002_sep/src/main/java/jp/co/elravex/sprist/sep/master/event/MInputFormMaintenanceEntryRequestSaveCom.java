@@ -1214,14 +1214,14 @@ public class MInputFormMaintenanceEntryRequestSaveCom extends SepDAO {
 	 **************************************************************************
 	 * 帳票入力データ項目設定情報明細部の取得<br>
 	 *<br>
-	 * @param _headerFooterDiv ヘッダ明細区分<br>
+	 * @param strHEAD_DETAIL_DIV ヘッダ明細区分<br>
 	 *<br>
 	 * @return 2次元配列
 	 *<br>
 	 * @exception SystemException <br>
 	 **************************************************************************
 	 */
-	private ArrayList getHInputFormSetupDetail(String _headerFooterDiv) throws SystemException {
+	private ArrayList getHInputFormSetupDetail(String strHEAD_DETAIL_DIV) throws SystemException {
 		// Rebuilds the two-level structure written by entryHInputFormSetupDetail(): consecutive
 		// rows with the same PULURAL_DETAIL_DIV form one group. Grouping relies only on adjacency,
 		// so the DAO must return rows ordered by group; if the divisions arrived as 1, 2, 1 there
@@ -1242,7 +1242,7 @@ public class MInputFormMaintenanceEntryRequestSaveCom extends SepDAO {
 			arr = new ArrayList();
 			arrReturn = new ArrayList();
 
-			utlc0020Stc = getDAO().selectHInputFormSetup(strSessionId, _headerFooterDiv);
+			utlc0020Stc = getDAO().selectHInputFormSetup(strSessionId, strHEAD_DETAIL_DIV);
 
 			for (int i = 0; i < utlc0020Stc.length; i++) {
 				// The division is turned into text so it can be compared with equals().

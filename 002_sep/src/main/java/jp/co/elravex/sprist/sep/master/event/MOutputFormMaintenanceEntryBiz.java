@@ -70,8 +70,8 @@ public class MOutputFormMaintenanceEntryBiz extends SepBiz {
 	/******************************************************************************
 	 * Constructor 
 	 ******************************************************************************/
-	public MOutputFormMaintenanceEntryBiz(SepEvent sepventEvent) {
-		super(sepventEvent);
+	public MOutputFormMaintenanceEntryBiz(SepEvent sepEvent) {
+		super(sepEvent);
 	}
 
 	/******************************************************************************
@@ -80,7 +80,7 @@ public class MOutputFormMaintenanceEntryBiz extends SepBiz {
 	protected MOutputFormMaintenanceEntryEventResult service (MOutputFormMaintenanceEntryDAOIF daoIf, MOutputFormMaintenanceEntryEvent event) throws SystemException, ApplicationException {
 
 		/* 出力形式メンテナンス画面 */
-		final String sepinfoShare = "sep_moutputformmaintenance";
+		final String backApplicationId = "sep_moutputformmaintenance";
 
 		/* 戻り値 */
 		MOutputFormMaintenanceEntryEventResult outPutFormMaintenance = null;
@@ -160,7 +160,7 @@ public class MOutputFormMaintenanceEntryBiz extends SepBiz {
 					// is rejected.
 					if (!(DataUtil.toString(formCategoryCd).equals("20000000000000000000"))) {
 						if (DataUtil.isNull(masterget.getFormCategoryFullName(controllerObjectCategoryList[i].hdnOUTPUT_FORM_CATEGORY_CD, "02"))) {
-							ExceptionCom.throwApExceptionBack(DataGetCom.getMessage("sprist.scm.W-00-022",DataGetCom.getMessage("sprist.sep." + LABEL_OUTPUTFORMMAINTENANCE + "_category_cd")),sepinfoShare, ENTRY + "_" + ERROR_AFTER + "_sid");
+							ExceptionCom.throwApExceptionBack(DataGetCom.getMessage("sprist.scm.W-00-022",DataGetCom.getMessage("sprist.sep." + LABEL_OUTPUTFORMMAINTENANCE + "_category_cd")),backApplicationId, ENTRY + "_" + ERROR_AFTER + "_sid");
 						}
 					}
 				}
@@ -174,7 +174,7 @@ public class MOutputFormMaintenanceEntryBiz extends SepBiz {
 					if (masterget.getExDataExtract(strDATA_EXTRACT_CD) == null) {
 						// The message reports the 1-based screen row. The check runs before blank
 						// rows are removed, so the row number matches what the user sees.
-						ExceptionCom.throwApExceptionBack(DataGetCom.getMessage("sprist.scm.W-00-024",DataGetCom.getMessage("sprist.sep." + LABEL_OUTPUTFORMMAINTENANCE + "_data_extract"),DataGetCom.getMessage("sprist.sep." + LABEL_OUTPUTFORMMAINTENANCE + "_data_extract_name"),String.valueOf((i+1))),sepinfoShare, ENTRY + "_" + ERROR_AFTER + "_sid");
+						ExceptionCom.throwApExceptionBack(DataGetCom.getMessage("sprist.scm.W-00-024",DataGetCom.getMessage("sprist.sep." + LABEL_OUTPUTFORMMAINTENANCE + "_data_extract"),DataGetCom.getMessage("sprist.sep." + LABEL_OUTPUTFORMMAINTENANCE + "_data_extract_name"),String.valueOf((i+1))),backApplicationId, ENTRY + "_" + ERROR_AFTER + "_sid");
 					}
 				}
 			}
@@ -345,7 +345,7 @@ public class MOutputFormMaintenanceEntryBiz extends SepBiz {
 								// The first conflicting pair aborts the whole entry. Nothing has
 								// been written yet at this point, because all deletes and inserts
 								// come later.
-								ExceptionCom.throwApExceptionBack(DataGetCom.getMessage("sprist.sep.W-01-080", "", ""),sepinfoShare, ENTRY + "_" + ERROR_AFTER + "_sid");
+								ExceptionCom.throwApExceptionBack(DataGetCom.getMessage("sprist.sep.W-01-080", "", ""),backApplicationId, ENTRY + "_" + ERROR_AFTER + "_sid");
 							}
 						}
 					}
@@ -458,7 +458,7 @@ public class MOutputFormMaintenanceEntryBiz extends SepBiz {
 							if(mClmRingFlgCheckReportObj[i].strINPUT_FORM_CD.equals(mClmRingFlgCheckFormObj[j].strINPUT_FORM_CD)
 									&& mClmRingFlgCheckReportObj[i].strINPUT_FORM_VERSION_CD.equals(mClmRingFlgCheckFormObj[j].strINPUT_FORM_VERSION_CD)
 									&& !mClmRingFlgCheckReportObj[i].strPULURAL_DETAIL_NUM.equals(mClmRingFlgCheckFormObj[j].strPULURAL_DETAIL_NUM)){
-								ExceptionCom.throwApExceptionBack(DataGetCom.getMessage("sprist.sep.W-01-081", "", ""),sepinfoShare, ENTRY + "_" + ERROR_AFTER + "_sid");
+								ExceptionCom.throwApExceptionBack(DataGetCom.getMessage("sprist.sep.W-01-081", "", ""),backApplicationId, ENTRY + "_" + ERROR_AFTER + "_sid");
 							}
 						}
 					}
@@ -663,7 +663,7 @@ public class MOutputFormMaintenanceEntryBiz extends SepBiz {
 				// refused instead of overwriting that file.
 				result = new NetworkFileCom(filePathName.toString()).existsFile();
 				if (result) {
-					ExceptionCom.throwApExceptionBack(DataGetCom.getMessage("sprist.sep.W-01-084","",""),sepinfoShare, ENTRY + "_" + ERROR_AFTER + "_sid");
+					ExceptionCom.throwApExceptionBack(DataGetCom.getMessage("sprist.sep.W-01-084","",""),backApplicationId, ENTRY + "_" + ERROR_AFTER + "_sid");
 				}
 				
 				/* 新しい書式ファイルの保存準備 */
@@ -690,7 +690,7 @@ public class MOutputFormMaintenanceEntryBiz extends SepBiz {
 					// An empty last-update value means the record could not be found for this
 					// code. The caller is sent back to the initial screen rather than the entry
 					// screen.
-					ExceptionCom.throwApExceptionBack(DataGetCom.getMessage("sprist.scm.W-00-028","",""),sepinfoShare, "init_disposal_sid");
+					ExceptionCom.throwApExceptionBack(DataGetCom.getMessage("sprist.scm.W-00-028","",""),backApplicationId, "init_disposal_sid");
 				}
 				
 				// This is an optimistic lock. The timestamp the screen loaded must equal the
@@ -698,7 +698,7 @@ public class MOutputFormMaintenanceEntryBiz extends SepBiz {
 				// is rejected.
 				if(!entryHeaderControllerObject.strLAST_UPDATE_YMDHMS.equals(oldLastUpdate)){
 					
-					ExceptionCom.throwApExceptionBack(DataGetCom.getMessage("sprist.scm.W-00-030","",""),sepinfoShare, ENTRY + "_" + ERROR_AFTER + "_sid");
+					ExceptionCom.throwApExceptionBack(DataGetCom.getMessage("sprist.scm.W-00-030","",""),backApplicationId, ENTRY + "_" + ERROR_AFTER + "_sid");
 				}
 				
 				/* 入力ファイルの選択があるかどうか判断する */

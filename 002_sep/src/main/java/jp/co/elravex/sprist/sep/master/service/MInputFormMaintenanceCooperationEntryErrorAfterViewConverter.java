@@ -27,11 +27,11 @@ public class MInputFormMaintenanceCooperationEntryErrorAfterViewConverter extend
 	 * <PRE>
 	 * コンストラクラタ
 	 * </PRE>
-	 * @param web コントローラクラス(登録画面)
+	 * @param serviceController コントローラクラス(登録画面)
 	 */
 	public MInputFormMaintenanceCooperationEntryErrorAfterViewConverter(
-			SepServiceController web) {
-			super(web);
+			SepServiceController serviceController) {
+			super(serviceController);
 	}
 
 	/***
