@@ -49,7 +49,7 @@ public class MDataExtractCorrectionBiz extends SepBiz {
 		SepDataExtractConditionDAOObject[] dataExtractConditionDAOObject = null;//データ抽出検索条件(ドロップダウンリスト)DAOObject
 		SepDataExtractSqlConditionDAOObject[] dataExtractSqlConditionDAOObject = null;//データ抽出検索条件(SQLWhere文)DAOObject
 		SepDataExtractCategoryDAOObject[] dataExtractCategoryDAOObject = null;//データ抽出対象カテゴリDAOObject
-		SepLocaleDataExtract formCategory = null;
+		SepLocaleDataExtract localeDataExtract = null;
 
 		try {
 			startBiz();
@@ -84,28 +84,28 @@ public class MDataExtractCorrectionBiz extends SepBiz {
 			dataExtractCategoryDAOObject = dao.selectExtractCategoryData(controllerObject.strDATA_EXTRACT_CD);
 
 			//現在登録されているロケール一覧とデフォルトロケールを取得する。
-			formCategory = new SepLocaleDataExtract("", event.controllerObject.strDATA_EXTRACT_CD);
+			localeDataExtract = new SepLocaleDataExtract("", event.controllerObject.strDATA_EXTRACT_CD);
 
 			//表示する項目名のロケールを設定する。(未指定の場合はデフォルトロケール)
 			if (DataUtil.isNull(event.strEntryLocaleId)) {
-				eventResult.strEntryLocaleId = formCategory.getDefaultLocale();
+				eventResult.strEntryLocaleId = localeDataExtract.getDefaultLocale();
 			} else {
 				eventResult.strEntryLocaleId = event.strEntryLocaleId;
 			}
 
 			//現在登録されているロケール一覧を取得する
-			eventResult.daoObjectSelectLocale = formCategory.getLocaleList();
+			eventResult.daoObjectSelectLocale = localeDataExtract.getLocaleList();
 
 			//表示すべき言語でカテゴリ名等を名称変更する
-			formCategory = new SepLocaleDataExtract(eventResult.strEntryLocaleId, event.controllerObject.strDATA_EXTRACT_CD);
+			localeDataExtract = new SepLocaleDataExtract(eventResult.strEntryLocaleId, event.controllerObject.strDATA_EXTRACT_CD);
 
 			// Only the main record and the two condition arrays are renamed; column and category
 			// data are returned as they were read.
-			dataExtractDao = ((SepMDataExtractDAOObject)formCategory.setIndicateName(dataExtractDao));
+			dataExtractDao = ((SepMDataExtractDAOObject)localeDataExtract.setIndicateName(dataExtractDao));
 
-			dataExtractConditionDAOObject = ((SepDataExtractConditionDAOObject[])formCategory.setIndicateName(dataExtractConditionDAOObject));
+			dataExtractConditionDAOObject = ((SepDataExtractConditionDAOObject[])localeDataExtract.setIndicateName(dataExtractConditionDAOObject));
 
-			dataExtractSqlConditionDAOObject = ((SepDataExtractSqlConditionDAOObject[])formCategory.setIndicateName(dataExtractSqlConditionDAOObject));
+			dataExtractSqlConditionDAOObject = ((SepDataExtractSqlConditionDAOObject[])localeDataExtract.setIndicateName(dataExtractSqlConditionDAOObject));
 
 			//DBイベント結果へデータ代入
 			eventResult.dataExtractDaoObject = dataExtractDao;

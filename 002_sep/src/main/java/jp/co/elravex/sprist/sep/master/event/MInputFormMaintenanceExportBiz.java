@@ -145,10 +145,10 @@ public class MInputFormMaintenanceExportBiz extends SepBiz {
 			// テンプレートファイルのパスを含めたファイル名を作成
 			String fileName = DataGetCom.getTemplateFilePath() + setupFileName;
 			// テンプレートファイル存在チェック
-			NetworkFileCom generalLinkFiles = new NetworkFileCom(fileName);
+			NetworkFileCom fileCom = new NetworkFileCom(fileName);
 			// The template must exist before any sheet work begins. Without it, the export stops
 			// with an application error.
-			if (generalLinkFiles.existsFile() != true) {
+			if (fileCom.existsFile() != true) {
 				// テンプレートファイルが存在しない場合はエラー
 				ExceptionCom.throwApExceptionBack(
 						DataGetCom.getMessage("sprist.sep.E-01-003", null, null),

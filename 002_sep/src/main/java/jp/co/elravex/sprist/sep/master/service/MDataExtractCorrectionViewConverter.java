@@ -48,7 +48,7 @@ public class MDataExtractCorrectionViewConverter extends SepViewConverter {
 	 */
 	public void convert(HttpServletRequest req, MDataExtractCorrectionEventResult eventResult) throws SystemException, ApplicationException {
 		//新たに、セッション情報をインスタンス生成
-		MDataExtractInputFormVM objControllerObject = null;
+		MDataExtractInputFormVM inputFormVM = null;
 		MasterGetCom objMasterGetService = null;
 		SepMDataExtractDAOObject objSepMDataExtractDAO = null;
 		SepDataExtractClmDAOObject[] objSepDataExtractDAO = null;
@@ -65,7 +65,7 @@ public class MDataExtractCorrectionViewConverter extends SepViewConverter {
 			startConvert();
 
 			//フォームを生成する
-			objControllerObject = new MDataExtractInputFormVM();
+			inputFormVM = new MDataExtractInputFormVM();
 			// This one instance looks up the header category name. Category rows further down
 			// create their own instance for each row.
 			objMasterGetService = new MasterGetCom();
@@ -122,29 +122,29 @@ public class MDataExtractCorrectionViewConverter extends SepViewConverter {
 
 			// The form keeps a reference to the list itself, so later changes to the list would
 			// show on the form.
-			objControllerObject.aryUseLocalId = aryUseLocalId;
+			inputFormVM.aryUseLocalId = aryUseLocalId;
 
 			//エントリーロケール
-			objControllerObject.selENTRY_LOCAL_ID = TagCom.getEntryLocale(DataGetCom.getEntryLocaleArray(aryUseLocalId),
+			inputFormVM.selENTRY_LOCAL_ID = TagCom.getEntryLocale(DataGetCom.getEntryLocaleArray(aryUseLocalId),
 					strEntryLocaleId, "1");
 
 			//データ抽出設定名
-			objControllerObject.txtDATA_EXTRACT_NAME = objSepMDataExtractDAO.strDATA_EXTRACT_NAME;
+			inputFormVM.txtDATA_EXTRACT_NAME = objSepMDataExtractDAO.strDATA_EXTRACT_NAME;
 
 			//データ抽出設定区分
-			objControllerObject.selDATA_EXTRACT_SETUP_DIV = TagCom.getExtractSetDivTag(objSepMDataExtractDAO.strDATA_EXTRACT_SETUP_DIV, "");
+			inputFormVM.selDATA_EXTRACT_SETUP_DIV = TagCom.getExtractSetDivTag(objSepMDataExtractDAO.strDATA_EXTRACT_SETUP_DIV, "");
 
 			//データ抽出SQL対象DB
-			objControllerObject.selDATA_EXTRACT_DB_ID = TagCom.getDBDiv(objSepMDataExtractDAO.strDATA_EXTRACT_DB_ID);
+			inputFormVM.selDATA_EXTRACT_DB_ID = TagCom.getDBDiv(objSepMDataExtractDAO.strDATA_EXTRACT_DB_ID);
 			//データ抽出対象テーブル
-			objControllerObject.selDATA_EXTRACT_TBL_NAME = TagCom.getDBTableDiv(objSepMDataExtractDAO.strDATA_EXTRACT_DB_ID,
+			inputFormVM.selDATA_EXTRACT_TBL_NAME = TagCom.getDBTableDiv(objSepMDataExtractDAO.strDATA_EXTRACT_DB_ID,
 																				strDBID,
 																				objSepMDataExtractDAO.strDATA_EXTRACT_TBL_NAME,
 																				"0",
 																				true);
 
 			//データ抽出SQL
-			objControllerObject.txtDATA_EXTRACT_SQL = objSepMDataExtractDAO.strDATA_EXTRACT_SQL;
+			inputFormVM.txtDATA_EXTRACT_SQL = objSepMDataExtractDAO.strDATA_EXTRACT_SQL;
 
 
 			//データ抽出カテゴリーコード
@@ -152,45 +152,45 @@ public class MDataExtractCorrectionViewConverter extends SepViewConverter {
 				// When the disposal division is "01", the category code comes from the request's
 				// hidden field instead of the stored record. It then drives the category name
 				// lookup below.
-				objControllerObject.hdnDATA_EXTRACT_CATEGORY_CD = DataUtil.toString(req.getParameter("hdnDATA_EXTRACT_CATEGORY_CD"));
+				inputFormVM.hdnDATA_EXTRACT_CATEGORY_CD = DataUtil.toString(req.getParameter("hdnDATA_EXTRACT_CATEGORY_CD"));
 			}else{
 				// For any other disposal division, the stored record's category code is kept.
-				objControllerObject.hdnDATA_EXTRACT_CATEGORY_CD = objSepMDataExtractDAO.strDATA_EXTRACT_CATEGORY_CD;
+				inputFormVM.hdnDATA_EXTRACT_CATEGORY_CD = objSepMDataExtractDAO.strDATA_EXTRACT_CATEGORY_CD;
 			}
 
 			//データ抽出カテゴリー
-			objControllerObject.txtOUTPUT_FORM_CATEGORY_NAME = objMasterGetService.getFormCategoryFullName(objControllerObject.hdnDATA_EXTRACT_CATEGORY_CD, "03");
+			inputFormVM.txtOUTPUT_FORM_CATEGORY_NAME = objMasterGetService.getFormCategoryFullName(inputFormVM.hdnDATA_EXTRACT_CATEGORY_CD, "03");
 
 			//データ抽出コード
-			objControllerObject.hdnDATA_EXTRACT_CD = objSepMDataExtractDAO.strDATA_EXTRACT_CD;
+			inputFormVM.hdnDATA_EXTRACT_CD = objSepMDataExtractDAO.strDATA_EXTRACT_CD;
 
 			//更新者コード
-			objControllerObject.hdnLAST_UPDATE_USER_CD = objSepMDataExtractDAO.strLAST_UPDATE_USER_CD;
+			inputFormVM.hdnLAST_UPDATE_USER_CD = objSepMDataExtractDAO.strLAST_UPDATE_USER_CD;
 
 			//最終更新年月日
-			objControllerObject.hdnLAST_UPDATE_YMDHMS = objSepMDataExtractDAO.strLAST_UPDATE_YMDHMS;
+			inputFormVM.hdnLAST_UPDATE_YMDHMS = objSepMDataExtractDAO.strLAST_UPDATE_YMDHMS;
 
 			// The entry flag is set only for divisions "01" and "03". Any other value leaves
 			// hdnEntryFlg at the form's default.
 			if(eventResult.strDIV_IMPORT_DISPOSAL.equals("01")){
 				//エントリーフラグ
-				objControllerObject.hdnEntryFlg = "0";
+				inputFormVM.hdnEntryFlg = "0";
 			}else if(eventResult.strDIV_IMPORT_DISPOSAL.equals("03")){
 				//エントリーフラグ
-				objControllerObject.hdnEntryFlg = "1";
+				inputFormVM.hdnEntryFlg = "1";
 			}
 
 			//And/Or 区分
-			objControllerObject.strAndOrDiv = TagCom.getAndOrTag("", "0").replaceAll("\"", "'");
+			inputFormVM.strAndOrDiv = TagCom.getAndOrTag("", "0").replaceAll("\"", "'");
 
 			//条件式区分
-			objControllerObject.strConditionDivTag = TagCom.getConditionDivTag("", "0").replaceAll("\"", "'");
+			inputFormVM.strConditionDivTag = TagCom.getConditionDivTag("", "0").replaceAll("\"", "'");
 
 			//条件式数値/列名区分
-			objControllerObject.strConditionValTag = TagCom.getConditionValTag("", "0").replaceAll("\"", "'");
+			inputFormVM.strConditionValTag = TagCom.getConditionValTag("", "0").replaceAll("\"", "'");
 
 			//列名
-			objControllerObject.strClmNameTag = TagCom.getDBColumnDiv(objSepMDataExtractDAO.strDATA_EXTRACT_DB_ID,
+			inputFormVM.strClmNameTag = TagCom.getDBColumnDiv(objSepMDataExtractDAO.strDATA_EXTRACT_DB_ID,
 																strDBID,
 																"",
 																"0",
@@ -198,24 +198,24 @@ public class MDataExtractCorrectionViewConverter extends SepViewConverter {
 			                                                    objSepMDataExtractDAO.strDATA_EXTRACT_TBL_NAME).replaceAll("\"", "'");
 
 			//条件式データタイプタグ
-			objControllerObject.strConditionDataTypeTag = TagCom.getConditionDataTypeTag("","0").replaceAll("\"", "'");
+			inputFormVM.strConditionDataTypeTag = TagCom.getConditionDataTypeTag("","0").replaceAll("\"", "'");
 
 			//頭行リスト
 			if (objSepDataExtractDAO.length < 5) {
 				//明細の表示数
-				objControllerObject.hdnHeadItemCount = String.valueOf(5);
+				inputFormVM.hdnHeadItemCount = String.valueOf(5);
 
 				// The header list always has at least five rows. For example, 2 stored columns
 				// give 5 rows: 2 filled and 3 blank. 7 stored columns give exactly 7 rows.
-				objControllerObject.headListFormVM = new MDataExtractInputHeadListFormVM[5];
+				inputFormVM.headListFormVM = new MDataExtractInputHeadListFormVM[5];
 
 			} else {
 				//明細の表示数
-				objControllerObject.hdnHeadItemCount = String.valueOf(objSepDataExtractDAO.length);
+				inputFormVM.hdnHeadItemCount = String.valueOf(objSepDataExtractDAO.length);
 
 				// With five or more stored columns, the array size matches the stored count, so
 				// the padding loop below does not run.
-				objControllerObject.headListFormVM = new MDataExtractInputHeadListFormVM[objSepDataExtractDAO.length];
+				inputFormVM.headListFormVM = new MDataExtractInputHeadListFormVM[objSepDataExtractDAO.length];
 
 			}
 
@@ -224,16 +224,16 @@ public class MDataExtractCorrectionViewConverter extends SepViewConverter {
 			// 0 shows as "1".
 			for (int i = 0; i < objSepDataExtractDAO.length; i++) {
 
-				objControllerObject.headListFormVM[i] = new MDataExtractInputHeadListFormVM();
+				inputFormVM.headListFormVM[i] = new MDataExtractInputHeadListFormVM();
 
 				//No
-				objControllerObject.headListFormVM[i].txtDetailNo = String.valueOf(i + 1);
+				inputFormVM.headListFormVM[i].txtDetailNo = String.valueOf(i + 1);
 
 				//ソート順序
-				objControllerObject.headListFormVM[i].txtSortNo = DataUtil.toString(objSepDataExtractDAO[i].bdecDATA_EXTRACT_SORT_NO);
+				inputFormVM.headListFormVM[i].txtSortNo = DataUtil.toString(objSepDataExtractDAO[i].bdecDATA_EXTRACT_SORT_NO);
 
 				//列名リスト
-				objControllerObject.headListFormVM[i].selColumnName = TagCom.getDBColumnDiv(
+				inputFormVM.headListFormVM[i].selColumnName = TagCom.getDBColumnDiv(
 						objSepMDataExtractDAO.strDATA_EXTRACT_DB_ID, strDBID,
 						objSepDataExtractDAO[i].strDATA_EXTRACT_CLM_NAME, "0",
 						"",objSepMDataExtractDAO.strDATA_EXTRACT_TBL_NAME );
@@ -244,16 +244,16 @@ public class MDataExtractCorrectionViewConverter extends SepViewConverter {
 			// are added.
 			for (int i = objSepDataExtractDAO.length; i < 5; i++) {
 
-				objControllerObject.headListFormVM[i] = new MDataExtractInputHeadListFormVM();
+				inputFormVM.headListFormVM[i] = new MDataExtractInputHeadListFormVM();
 
 				//No
-				objControllerObject.headListFormVM[i].txtDetailNo = String.valueOf(i + 1);
+				inputFormVM.headListFormVM[i].txtDetailNo = String.valueOf(i + 1);
 
 				//ソート順序
-				objControllerObject.headListFormVM[i].txtSortNo = "";
+				inputFormVM.headListFormVM[i].txtSortNo = "";
 
 				//列名リスト
-				objControllerObject.headListFormVM[i].selColumnName = TagCom.getDBColumnDiv(
+				inputFormVM.headListFormVM[i].selColumnName = TagCom.getDBColumnDiv(
 						objSepMDataExtractDAO.strDATA_EXTRACT_DB_ID, strDBID,
 						"", "0",
 						"",objSepMDataExtractDAO.strDATA_EXTRACT_TBL_NAME );
@@ -263,17 +263,17 @@ public class MDataExtractCorrectionViewConverter extends SepViewConverter {
 			//抽出明細リスト
 			if (objSepDataExtractConditonDAO.length < 5) {
 				//明細の表示数
-				objControllerObject.hdnItemCount = String.valueOf(5);
+				inputFormVM.hdnItemCount = String.valueOf(5);
 
 				// Condition rows use the same minimum of five as the header list. The count is
 				// stored in hdnItemCount as a string.
-				objControllerObject.listFormVM = new MDataExtractInputListFormVM[5];
+				inputFormVM.listFormVM = new MDataExtractInputListFormVM[5];
 
 			} else {
 				//明細の表示数
-				objControllerObject.hdnItemCount = String.valueOf(objSepDataExtractConditonDAO.length);
+				inputFormVM.hdnItemCount = String.valueOf(objSepDataExtractConditonDAO.length);
 
-				objControllerObject.listFormVM = new MDataExtractInputListFormVM[objSepDataExtractConditonDAO.length];
+				inputFormVM.listFormVM = new MDataExtractInputListFormVM[objSepDataExtractConditonDAO.length];
 
 			}
 
@@ -281,195 +281,195 @@ public class MDataExtractCorrectionViewConverter extends SepViewConverter {
 			// stored values preselected.
 			for (int i = 0; i < objSepDataExtractConditonDAO.length; i++) {
 
-				objControllerObject.listFormVM[i] = new MDataExtractInputListFormVM();
+				inputFormVM.listFormVM[i] = new MDataExtractInputListFormVM();
 
 				//抽出明細行
-				objControllerObject.listFormVM[i].txtDetailNo = String.valueOf(i + 1);
+				inputFormVM.listFormVM[i].txtDetailNo = String.valueOf(i + 1);
 
 				//And/Or 区分
-				objControllerObject.listFormVM[i].selAndOrDiv = TagCom.getAndOrTag(objSepDataExtractConditonDAO[i].strAND_OR_DIV, "0");
+				inputFormVM.listFormVM[i].selAndOrDiv = TagCom.getAndOrTag(objSepDataExtractConditonDAO[i].strAND_OR_DIV, "0");
 
 				//列名
-				objControllerObject.listFormVM[i].selColumnName = TagCom.getDBColumnDiv(
+				inputFormVM.listFormVM[i].selColumnName = TagCom.getDBColumnDiv(
 						objSepMDataExtractDAO.strDATA_EXTRACT_DB_ID, strDBID,
 						objSepDataExtractConditonDAO[i].strCONDITION_CLM_NAME, "0",
 						"",objSepMDataExtractDAO.strDATA_EXTRACT_TBL_NAME );
 
 				//条件式
-				objControllerObject.listFormVM[i].selConditionDiv = TagCom.getConditionDivTag(objSepDataExtractConditonDAO[i].strCONDITION_DIV, "0");
+				inputFormVM.listFormVM[i].selConditionDiv = TagCom.getConditionDivTag(objSepDataExtractConditonDAO[i].strCONDITION_DIV, "0");
 
 				//条項数値/列名
-				objControllerObject.listFormVM[i].selConditionVal = TagCom.getConditionValTag(objSepDataExtractConditonDAO[i].strCONDITION_VAL_DIV, "0");
+				inputFormVM.listFormVM[i].selConditionVal = TagCom.getConditionValTag(objSepDataExtractConditonDAO[i].strCONDITION_VAL_DIV, "0");
 
 				//比較値
-				objControllerObject.listFormVM[i].txtConditionVal = objSepDataExtractConditonDAO[i].strCONDITION_VAL;
+				inputFormVM.listFormVM[i].txtConditionVal = objSepDataExtractConditonDAO[i].strCONDITION_VAL;
 
 				//条件式データタイプ
-				objControllerObject.listFormVM[i].selConditionDataType = TagCom.getConditionDataTypeTag(objSepDataExtractConditonDAO[i].strCONDITION_VAL_DATA_TYPE_DIV, "0");
+				inputFormVM.listFormVM[i].selConditionDataType = TagCom.getConditionDataTypeTag(objSepDataExtractConditonDAO[i].strCONDITION_VAL_DATA_TYPE_DIV, "0");
 
 				//項目名称
- 				objControllerObject.listFormVM[i].txtIndicateArticleName = objSepDataExtractConditonDAO[i].strINDICATE_ARTICLE_NAME;
+ 				inputFormVM.listFormVM[i].txtIndicateArticleName = objSepDataExtractConditonDAO[i].strINDICATE_ARTICLE_NAME;
 
  				//項目名称コード
-				objControllerObject.listFormVM[i].hdnINDICATE_ARTICLE_NAME_CD = objSepDataExtractConditonDAO[i].getLocaleArticleCd("INDICATE_ARTICLE_NAME");
+				inputFormVM.listFormVM[i].hdnINDICATE_ARTICLE_NAME_CD = objSepDataExtractConditonDAO[i].getLocaleArticleCd("INDICATE_ARTICLE_NAME");
 			}
 
 			// Blank condition rows pad the list to five. Every select is built with an empty
 			// value, and every text field is an empty string.
 			for (int i = objSepDataExtractConditonDAO.length; i < 5; i++) {
 
-				objControllerObject.listFormVM[i] = new MDataExtractInputListFormVM();
+				inputFormVM.listFormVM[i] = new MDataExtractInputListFormVM();
 
 				//抽出明細行
-				objControllerObject.listFormVM[i].txtDetailNo = String.valueOf(i + 1);
+				inputFormVM.listFormVM[i].txtDetailNo = String.valueOf(i + 1);
 
 				//And/Or 区分
-				objControllerObject.listFormVM[i].selAndOrDiv = TagCom.getAndOrTag("", "0");
+				inputFormVM.listFormVM[i].selAndOrDiv = TagCom.getAndOrTag("", "0");
 
 				//列名
-				objControllerObject.listFormVM[i].selColumnName = TagCom.getDBColumnDiv(
+				inputFormVM.listFormVM[i].selColumnName = TagCom.getDBColumnDiv(
 						objSepMDataExtractDAO.strDATA_EXTRACT_DB_ID, strDBID,
 						"", "0",
 						"",objSepMDataExtractDAO.strDATA_EXTRACT_TBL_NAME );
 
 				//条件式
-				objControllerObject.listFormVM[i].selConditionDiv = TagCom.getConditionDivTag("", "0");
+				inputFormVM.listFormVM[i].selConditionDiv = TagCom.getConditionDivTag("", "0");
 
 				//条項数値/列名
-				objControllerObject.listFormVM[i].selConditionVal = TagCom.getConditionValTag("", "0");
+				inputFormVM.listFormVM[i].selConditionVal = TagCom.getConditionValTag("", "0");
 
 				//比較値
-				objControllerObject.listFormVM[i].txtConditionVal = "";
+				inputFormVM.listFormVM[i].txtConditionVal = "";
 
 				//条件式データタイプ
-				objControllerObject.listFormVM[i].selConditionDataType = TagCom.getConditionDataTypeTag("", "0");
+				inputFormVM.listFormVM[i].selConditionDataType = TagCom.getConditionDataTypeTag("", "0");
 
 				//項目名称
- 				objControllerObject.listFormVM[i].txtIndicateArticleName = "";
+ 				inputFormVM.listFormVM[i].txtIndicateArticleName = "";
 
  				//項目名称コード
-				objControllerObject.listFormVM[i].hdnINDICATE_ARTICLE_NAME_CD = "";
+				inputFormVM.listFormVM[i].hdnINDICATE_ARTICLE_NAME_CD = "";
 
 			}
 
 			//条件SQL明細リスト
 			if (objSepDataExtractSqlCondDAO.length < 5) {
 				//明細の表示数
-				objControllerObject.hdnSqlItemCount = String.valueOf(5);
+				inputFormVM.hdnSqlItemCount = String.valueOf(5);
 
 				// SQL condition rows also get at least five rows. The count is held in
 				// hdnSqlItemCount.
-				objControllerObject.sqlListFormVM = new MDataExtractInputSqlListFormVM[5];
+				inputFormVM.sqlListFormVM = new MDataExtractInputSqlListFormVM[5];
 			} else {
 				//明細の表示数
-				objControllerObject.hdnSqlItemCount = String.valueOf(objSepDataExtractSqlCondDAO.length);
+				inputFormVM.hdnSqlItemCount = String.valueOf(objSepDataExtractSqlCondDAO.length);
 
-				objControllerObject.sqlListFormVM = new MDataExtractInputSqlListFormVM[objSepDataExtractSqlCondDAO.length];
+				inputFormVM.sqlListFormVM = new MDataExtractInputSqlListFormVM[objSepDataExtractSqlCondDAO.length];
 			}
 
 			// Condition numbers are 1-based and follow array order, not any stored number.
 			for (int i = 0; i < objSepDataExtractSqlCondDAO.length; i++) {
 
-				objControllerObject.sqlListFormVM[i] = new MDataExtractInputSqlListFormVM();
+				inputFormVM.sqlListFormVM[i] = new MDataExtractInputSqlListFormVM();
 
 				//条件番号
-				objControllerObject.sqlListFormVM[i].txtCONDITION_NO = String.valueOf(i + 1);
+				inputFormVM.sqlListFormVM[i].txtCONDITION_NO = String.valueOf(i + 1);
 
 				//項目名称
-				objControllerObject.sqlListFormVM[i].txtINDICATE_ARTICLE_NAME = objSepDataExtractSqlCondDAO[i].strINDICATE_ARTICLE_NAME;
+				inputFormVM.sqlListFormVM[i].txtINDICATE_ARTICLE_NAME = objSepDataExtractSqlCondDAO[i].strINDICATE_ARTICLE_NAME;
 
 				//条件式データタイプ
-				objControllerObject.sqlListFormVM[i].selCONDITION_VAL_DATA_TYPE_DIV = TagCom.getConditionDataTypeTag(objSepDataExtractSqlCondDAO[i].strCONDITION_VAL_DATA_TYPE_DIV, "0");
+				inputFormVM.sqlListFormVM[i].selCONDITION_VAL_DATA_TYPE_DIV = TagCom.getConditionDataTypeTag(objSepDataExtractSqlCondDAO[i].strCONDITION_VAL_DATA_TYPE_DIV, "0");
 
 				// The check value is always blank, even for stored rows. Only the name, data type
 				// and name code come from the record.
-				objControllerObject.sqlListFormVM[i].txtCHECK_CONDITION_VAL = "";
+				inputFormVM.sqlListFormVM[i].txtCHECK_CONDITION_VAL = "";
 
 				//項目名称コード
-				objControllerObject.sqlListFormVM[i].hdnINDICATE_ARTICLE_NAME_CD = objSepDataExtractSqlCondDAO[i].getLocaleArticleCd("INDICATE_ARTICLE_NAME");
+				inputFormVM.sqlListFormVM[i].hdnINDICATE_ARTICLE_NAME_CD = objSepDataExtractSqlCondDAO[i].getLocaleArticleCd("INDICATE_ARTICLE_NAME");
 
 			}
 
 			// Pads SQL condition rows up to five, numbering them after the stored ones.
 			for (int i = objSepDataExtractSqlCondDAO.length; i < 5; i++) {
 
-				objControllerObject.sqlListFormVM[i] = new MDataExtractInputSqlListFormVM();
+				inputFormVM.sqlListFormVM[i] = new MDataExtractInputSqlListFormVM();
 
 				//条件番号
-				objControllerObject.sqlListFormVM[i].txtCONDITION_NO = String.valueOf(i + 1);
+				inputFormVM.sqlListFormVM[i].txtCONDITION_NO = String.valueOf(i + 1);
 
 				//項目名称
-				objControllerObject.sqlListFormVM[i].txtINDICATE_ARTICLE_NAME = "";
+				inputFormVM.sqlListFormVM[i].txtINDICATE_ARTICLE_NAME = "";
 
 				//条件式データタイプ
-				objControllerObject.sqlListFormVM[i].selCONDITION_VAL_DATA_TYPE_DIV = TagCom.getConditionDataTypeTag("", "0");
+				inputFormVM.sqlListFormVM[i].selCONDITION_VAL_DATA_TYPE_DIV = TagCom.getConditionDataTypeTag("", "0");
 
 				//チェック条件値
-				objControllerObject.sqlListFormVM[i].txtCHECK_CONDITION_VAL = "";
+				inputFormVM.sqlListFormVM[i].txtCHECK_CONDITION_VAL = "";
 
 				//項目名称コード
-				objControllerObject.sqlListFormVM[i].hdnINDICATE_ARTICLE_NAME_CD = "";
+				inputFormVM.sqlListFormVM[i].hdnINDICATE_ARTICLE_NAME_CD = "";
 
 			}
 
 			//復帰フラグ
-			objControllerObject.hdnRETURN_FLG = DataUtil.toString(req.getParameter("hdnRETURN_FLG"));
+			inputFormVM.hdnRETURN_FLG = DataUtil.toString(req.getParameter("hdnRETURN_FLG"));
 
 			//表示するフォーム区分カテゴリ明細行数
 			if (objSepDataExtractCategory.length < 1) {
 				// With no stored categories, exactly one row is shown. It uses the fixed code
 				// "30000000000000000000" and a message label, not a looked-up name.
-				objControllerObject.hdnCategoryItemCount = String.valueOf(1);
+				inputFormVM.hdnCategoryItemCount = String.valueOf(1);
 
-				objControllerObject.categoryListFormVM = new MDataExtractInputCategoryListFormVM[1];
+				inputFormVM.categoryListFormVM = new MDataExtractInputCategoryListFormVM[1];
 
-				objControllerObject.categoryListFormVM[0] = new MDataExtractInputCategoryListFormVM();
+				inputFormVM.categoryListFormVM[0] = new MDataExtractInputCategoryListFormVM();
 
 				//表示順
-				objControllerObject.categoryListFormVM[0].txtDATA_EXTRACT_CATEGORY_SORT_NO = "";
+				inputFormVM.categoryListFormVM[0].txtDATA_EXTRACT_CATEGORY_SORT_NO = "";
 
 				//ｶﾃｺﾞﾘ名称設定
-				objControllerObject.categoryListFormVM[0].strOUTPUT_FORM_CATEGORY_NAME = DataGetCom.getMessage("sprist.sep.formcategory_form_category_div_data_extract_setteing");
+				inputFormVM.categoryListFormVM[0].strOUTPUT_FORM_CATEGORY_NAME = DataGetCom.getMessage("sprist.sep.formcategory_form_category_div_data_extract_setteing");
 
 				//クリックしたカテゴリのカテゴリーコード
-				objControllerObject.categoryListFormVM[0].hdnDATA_EXTRACT_CATEGORY_CD = "30000000000000000000";
+				inputFormVM.categoryListFormVM[0].hdnDATA_EXTRACT_CATEGORY_CD = "30000000000000000000";
 
 			} else {
 				//表示する行数
-				objControllerObject.hdnCategoryItemCount = String.valueOf(objSepDataExtractCategory.length);
+				inputFormVM.hdnCategoryItemCount = String.valueOf(objSepDataExtractCategory.length);
 
-				objControllerObject.categoryListFormVM = new MDataExtractInputCategoryListFormVM[objSepDataExtractCategory.length];
+				inputFormVM.categoryListFormVM = new MDataExtractInputCategoryListFormVM[objSepDataExtractCategory.length];
 
 				for( int i = 0 ;i < objSepDataExtractCategory.length; i++){
 
-					objControllerObject.categoryListFormVM[i] = new MDataExtractInputCategoryListFormVM();
+					inputFormVM.categoryListFormVM[i] = new MDataExtractInputCategoryListFormVM();
 
 					//表示順
-					objControllerObject.categoryListFormVM[i].txtDATA_EXTRACT_CATEGORY_SORT_NO = DataUtil.toString(objSepDataExtractCategory[i].bdecDATA_EXTRACT_CATEGORY_SORT_NO);
+					inputFormVM.categoryListFormVM[i].txtDATA_EXTRACT_CATEGORY_SORT_NO = DataUtil.toString(objSepDataExtractCategory[i].bdecDATA_EXTRACT_CATEGORY_SORT_NO);
 
 					//データ抽出カテゴリーコード
-					objControllerObject.categoryListFormVM[i].hdnDATA_EXTRACT_CATEGORY_CD = objSepDataExtractCategory[i].strDATA_EXTRACT_CATEGORY_CD;
+					inputFormVM.categoryListFormVM[i].hdnDATA_EXTRACT_CATEGORY_CD = objSepDataExtractCategory[i].strDATA_EXTRACT_CATEGORY_CD;
 
 					//カテゴリー名
-					if("30000000000000000000".equals(objControllerObject.categoryListFormVM[i].hdnDATA_EXTRACT_CATEGORY_CD)){
+					if("30000000000000000000".equals(inputFormVM.categoryListFormVM[i].hdnDATA_EXTRACT_CATEGORY_CD)){
 						// A row with the fixed code gets the same message label as the empty case,
 						// so it skips the master lookup.
-						objControllerObject.categoryListFormVM[i].strOUTPUT_FORM_CATEGORY_NAME = DataGetCom.getMessage("sprist.sep.formcategory_form_category_div_data_extract_setteing");
+						inputFormVM.categoryListFormVM[i].strOUTPUT_FORM_CATEGORY_NAME = DataGetCom.getMessage("sprist.sep.formcategory_form_category_div_data_extract_setteing");
 					}else{
 						MasterGetCom objMasterCom = new MasterGetCom();
 						// All other codes get their full name from the master, using division
 						// "03", the same division as the header category.
-						objControllerObject.categoryListFormVM[i].strOUTPUT_FORM_CATEGORY_NAME = objMasterCom.getFormCategoryFullName(objControllerObject.categoryListFormVM[i].hdnDATA_EXTRACT_CATEGORY_CD, "03");
+						inputFormVM.categoryListFormVM[i].strOUTPUT_FORM_CATEGORY_NAME = objMasterCom.getFormCategoryFullName(inputFormVM.categoryListFormVM[i].hdnDATA_EXTRACT_CATEGORY_CD, "03");
 					}
 				}
 
 			}
 
 			//復帰フラグ
-			objControllerObject.hdnRETURN_FLG = DataUtil.toString(req.getParameter("hdnRETURN_FLG"));
+			inputFormVM.hdnRETURN_FLG = DataUtil.toString(req.getParameter("hdnRETURN_FLG"));
 
         	//Sessionにコントローラーオブジェクト（Input用）を格納
-        	getScmSession().setSessionOutputValue("MDataExtractInput", objControllerObject);
+        	getScmSession().setSessionOutputValue("MDataExtractInput", inputFormVM);
 
 		} catch (Exception e) {
 			//システム例外を発行する

@@ -114,10 +114,10 @@ public class MInputFormMaintenanceEntryServiceController extends SepServiceContr
 			MInputFormMaintenanceCorrectionServiceController.clearSessionFormatFile(this);
 			
 			// リクエスト保存用のデータを全て削除する
-			MInputFormMaintenanceEntryRequestSaveCom setupIndicatCom = new MInputFormMaintenanceEntryRequestSaveCom(this.getRequest().getSession().getId());
+			MInputFormMaintenanceEntryRequestSaveCom saveCom = new MInputFormMaintenanceEntryRequestSaveCom(this.getRequest().getSession().getId());
 			// Saved request data is keyed by the HTTP session id, so only this user's data is
 			// deleted.
-			setupIndicatCom.deleteAll();
+			saveCom.deleteAll();
 
 			String strAPID;
 			String strSVID;
