@@ -28,7 +28,7 @@ public class MAutoNoMaintenanceBackServiceController extends SepServiceControlle
 	 * the event type.
 	 */
 	private static final String SEP_EVENTID = "sep_mautonomaintenance";
-	private static final String SEP_LOCALE =
+	private static final String LOG_FUNCTION_ID =
 		"sprist.sep.log_function.master.MAutoNoMaintenance";
 	/**
 	 * The input key and the page-move key share one value; they are kept in separate session areas
@@ -55,7 +55,7 @@ public class MAutoNoMaintenanceBackServiceController extends SepServiceControlle
 			// No single record is the subject here, so the log key info is empty.
 			this.setKeyInfo("");
 
-			this.startService(SEP_LOCALE, SCRIPT_DISPOSAL + this.getClass().getName());
+			this.startService(LOG_FUNCTION_ID, SCRIPT_DISPOSAL + this.getClass().getName());
 
 			// セッションの検索結果退避用データ存在チェック
 			scnInputMAutoNoMaintenanceSearch = (MAutoNoMaintenanceSearchControllerObject)

@@ -18,11 +18,11 @@ import jp.co.elravex.sprist.sep.master.event.MAutoNoMaintenanceSearchEventResult
  */
 public class MAutoNoMaintenanceDeleteServiceController extends SepServiceController {
 	// ログ用キー情報の接頭辞
-	private static final String EVENT_NO = "AUTO_NO_CD=";
+	private static final String KEY_INFO_PREFIX = "AUTO_NO_CD=";
 	private static final String METHOD_NAME_SERVICE = "service";
 	private static final String SCRIPT_DISPOSAL = "sprist.sep.log_disposal.";
 	private static final String SEP_EVENTID = "sep_mautonomaintenance";		 
-	private static final String SEP_LOCALE = "sprist.sep.log_function.master.MAutoNoMaintenance";   
+	private static final String LOG_FUNCTION_ID = "sprist.sep.log_function.master.MAutoNoMaintenance";   
 	private static final String SESS_KEY_CONTROLLER_INPUT_OBJECT_DELETE = "MAutoNoMaintenanceDelete";
 	private static final String SESS_KEY_CONTROLLER_INPUT_OBJECT_ADDUSER = "MAutoNoMaintenanceSearch";
 	private static final String SESS_KEY_PAGE_MOVE_INFO_ADDUSER = "MAutoNoMaintenanceSearch";
@@ -40,8 +40,8 @@ public class MAutoNoMaintenanceDeleteServiceController extends SepServiceControl
 		
 		try {
 		        // サービス起動のログ書き込み
-				this.setKeyInfo(EVENT_NO + DataUtil.toString(this.getRequest().getParameter("hdnAUTO_NO_CD")));
-				this.startService(SEP_LOCALE, SCRIPT_DISPOSAL + this.getClass().getName());
+				this.setKeyInfo(KEY_INFO_PREFIX + DataUtil.toString(this.getRequest().getParameter("hdnAUTO_NO_CD")));
+				this.startService(LOG_FUNCTION_ID, SCRIPT_DISPOSAL + this.getClass().getName());
 
 				// データコンバータのインスタンス化
 				deleteConverter = new MAutoNoMaintenanceDeleteControllerConverter(this);
