@@ -213,7 +213,7 @@ public class MDataExtractSetupFileExportBiz extends SepBiz {
 
 			//Excelテンプレート
 			String strNo = getReportDefine("sprist.sep.mdataextract_category_no");
-			String strShoCd = getReportDefine("sprist.sep.mdataextract_data_extract_gategory_cd");
+			String strCategoryCd = getReportDefine("sprist.sep.mdataextract_data_extract_gategory_cd");
 			String strSortNo = getReportDefine("sprist.sep.mdataextract_sort_no");
 
 			//NO行繰り返し部の行番号を取得
@@ -241,7 +241,7 @@ public class MDataExtractSetupFileExportBiz extends SepBiz {
 											  categoryData[i].bdecDATA_EXTRACT_CATEGORY_SORT_NO),"02");
 
 				//カテゴリコード
-				objExcel.setCellValue(strHeader, objExcel.getRange(strShoCd, i, 0),
+				objExcel.setCellValue(strHeader, objExcel.getRange(strCategoryCd, i, 0),
 									  categoryData[i].strDATA_EXTRACT_CATEGORY_CD);
 			}
 
