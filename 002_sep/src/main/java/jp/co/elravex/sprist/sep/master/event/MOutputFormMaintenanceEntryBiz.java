@@ -983,13 +983,13 @@ public class MOutputFormMaintenanceEntryBiz extends SepBiz {
 	 * 未入力の場合は識別IDを採番する。
 	 * </description>
 	 */
-	private String setIdentiyId(String namefo){
+	private String setIdentiyId(String articleCd){
 		
 		// Blank input gets a new identify ID from getCom. Non-blank input is returned as given.
-		if (DataUtil.isNull(namefo)) {
+		if (DataUtil.isNull(articleCd)) {
 			return getCom.getIdentifyId();
 		}
-		return namefo;
+		return articleCd;
 	}
 	
 	/******************************************************************************
