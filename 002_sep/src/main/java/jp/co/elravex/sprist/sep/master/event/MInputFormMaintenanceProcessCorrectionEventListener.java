@@ -29,8 +29,8 @@ public class MInputFormMaintenanceProcessCorrectionEventListener extends SepEven
 		MInputFormMaintenanceProcessCorrectionBiz biz =
 			new MInputFormMaintenanceProcessCorrectionBiz((SepEvent)event);
 		
-		// The Biz returns its own result type, so this cast cannot fail.
-		evtResp = (MInputFormMaintenanceProcessCorrectionEventResult) biz.service(daoIF, evt);
+		// The Biz returns its own result type.
+		evtResp = biz.service(daoIF, evt);
 		
 		return evtResp;
 	}
