@@ -639,13 +639,13 @@ public class DataExportEntryDAO extends DataExportCorrectionDAO implements DataE
      * 言語毎項目リスト(データエクスポート用)その他言語登録処理 - METHOD
      * 
      * @param _strDataExportSetupCd 複写元データポート設定番号
-     * @param _strFromLocaleId 除外する言語ID
+     * @param _strExcludeLocaleId 除外する言語ID
      * @param _objSepLDataExport SepLDataExportDAOObject
      * @return 成功：true 失敗：false
      * @exception ScmSystemException
      */
     @Override
-    public boolean insertLDataExportOther(String _strDataExportSetupCd, String _strFromLocaleId, SepLDataExportDAOObject _objSepLDataExport)
+    public boolean insertLDataExportOther(String _strDataExportSetupCd, String _strExcludeLocaleId, SepLDataExportDAOObject _objSepLDataExport)
             throws ScmSystemException {
         // This method name
         String strMethodName = getClass().getName() + ".insertLDataExportSetupOther";
@@ -681,7 +681,7 @@ public class DataExportEntryDAO extends DataExportCorrectionDAO implements DataE
                             + DataUtil.toSqlString(_strDataExportSetupCd)
                             + " ");
             strbfSQL.append("AND LOCALE_ID <> "
-                            + DataUtil.toSqlString(_strFromLocaleId));
+                            + DataUtil.toSqlString(_strExcludeLocaleId));
 
             // Execute query
             executeUpdate(strbfSQL.toString());

@@ -151,25 +151,25 @@ public interface DataExportEntryDAOIF extends DataExportCorrectionDAOIF
      * 明細データ出力対応表(他)登録(データ更新)
      *
      * @param _obj 明細データ出力対応表DAOオブジェクト
-     * @param _strDataExportSetupCd セットアップコード
-     * @param _strLocaleId 言語ID
+     * @param _strFromLocaleId 複写元言語ID
+     * @param _strToLocaleId 複写先言語ID
      * @return 登録結果
      * @throws ScmSystemException
      */
-    public abstract boolean insertLDataExportOther( SepLDataExportDAOObject _obj , String _strDataExportSetupCd ,String _strLocaleId)
+    public abstract boolean insertLDataExportOther( SepLDataExportDAOObject _obj , String _strFromLocaleId ,String _strToLocaleId)
     throws ScmSystemException
     ;
 
     /**
      * 明細データ出力対応表(自)登録(データ更新)
      *
-     * @param _strDataExportSetupCd セットアップコード
-     * @param _strLocaleId 言語ID
+     * @param _strDataExportSetupCd 複写元セットアップコード
+     * @param _strExcludeLocaleId 除外する言語ID
      * @param _obj 明細データ出力対応表DAOオブジェクト
      * @return 登録結果
      * @throws ScmSystemException
      */
-    public abstract boolean insertLDataExportOther( String _strDataExportSetupCd ,String _strLocaleId, SepLDataExportDAOObject _obj)
+    public abstract boolean insertLDataExportOther( String _strDataExportSetupCd ,String _strExcludeLocaleId, SepLDataExportDAOObject _obj)
     throws ScmSystemException
     ;
 
@@ -199,11 +199,11 @@ public interface DataExportEntryDAOIF extends DataExportCorrectionDAOIF
      * データ出力セットアップ表出力順序変更(データ更新)
      *
      * @param _strDataExportSetupCd データ出力セットアップ コード
-     * @param _strExportSortNo 出力順序
+     * @param _strLocaleId 並び順の基になる言語ID
      * @return 更新結果
      * @throws ScmSystemException
      */
-    public abstract boolean updateLDataExportSortNo(String _strDataExportSetupCd ,String _strExportSortNo)
+    public abstract boolean updateLDataExportSortNo(String _strDataExportSetupCd ,String _strLocaleId)
     throws ScmSystemException
     ;
 }

@@ -337,11 +337,11 @@ public class DataExportExportDAO extends SepDAO implements DataExportExportDAOIF
      * Get the output data based on the output data setting. <br>
      * 
      * @param _sepConditionArticleDAOObject Search Article object
-     * @param _arrConditionSelect Search condition
-     * @param _arrConditionNumberMin Number search min
-     * @param _arrConditionNumberMax The maximum number when searching for numbers
-     * @param _arrConditionDateMin Date search minimum
-     * @param _arrConditionDateMax Date search maximum
+     * @param _arrConditionFrom Search condition: from value (from date for date types)
+     * @param _arrConditionTo Search condition: to value (to date for date types)
+     * @param _arrConditionFromTime Search condition: from time for date-time types
+     * @param _arrConditionToTime Search condition: to time for date-time types
+     * @param _arrSearchOperatorDiv Search condition: operator used when only the from value is given
      * @param _sepOutputArticleDAOObject Output article object
      * @param _sepJoinTableDAOObject Join table objects
      * @param _sepOutputSortDAOObject Sort item object
@@ -353,8 +353,8 @@ public class DataExportExportDAO extends SepDAO implements DataExportExportDAOIF
      * @throws ScmSystemException System exception
      */
     public ArrayList selectOutputData(SepDataExportSetupDAOObject[] _sepConditionArticleDAOObject,
-            String[] _arrConditionSelect, String[] _arrConditionNumberMin, String[] _arrConditionNumberMax,
-            String[] _arrConditionDateMin, String[] _arrConditionDateMax,
+            String[] _arrConditionFrom, String[] _arrConditionTo, String[] _arrConditionFromTime,
+            String[] _arrConditionToTime, String[] _arrSearchOperatorDiv,
             SepDataExportSetupDAOObject[] _sepOutputArticleDAOObject,
             SepDataExportSetupDAOObject[] _sepJoinTableDAOObject,
             SepDataExportSetupDAOObject[] _sepOutputSortDAOObject, String _strRowAll, String _strRowDELETE_FLG,
@@ -478,9 +478,9 @@ public class DataExportExportDAO extends SepDAO implements DataExportExportDAOIF
                 strSELECTSql.append(DBNativeSqlCom.createCondition(strDBName,
                         _sepConditionArticleDAOObject[i].strDATA_EXPORT_DATA_TYPE_DIV,
                         _sepConditionArticleDAOObject[i].strDATA_EXPORT_TBL_NAME,
-                        _sepConditionArticleDAOObject[i].strDATA_EXPORT_CLM_NAME, _arrConditionSelect[i],
-                        _arrConditionNumberMin[i], _arrConditionNumberMax[i], _arrConditionDateMin[i],
-                        _arrConditionDateMax[i]));
+                        _sepConditionArticleDAOObject[i].strDATA_EXPORT_CLM_NAME, _arrConditionFrom[i],
+                        _arrConditionTo[i], _arrConditionFromTime[i], _arrConditionToTime[i],
+                        _arrSearchOperatorDiv[i]));
             }
 
             // Any sort items come first, each followed by a comma. PTTN_NO and HISTORY_NO always

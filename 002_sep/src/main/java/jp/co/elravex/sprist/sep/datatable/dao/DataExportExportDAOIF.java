@@ -47,43 +47,43 @@ public interface DataExportExportDAOIF extends SepDAOIF {
 	/**
 	 * データ出力設定（抽出条件）情報を取得します。
 	 * @param _strSetupCd      データ出力設定コード
-	 * @param _strTblClmName   テーブル・カラム名
+	 * @param _DataExportSetupDetailNo   データ出力設定明細番号
 	 * @return                 データ出力設定（抽出条件）
 	 * @throws ScmSystemException  スマイルプログラム共通例外
 	 */
-	public SepDataExportSetupDAOObject selectConditionArticle(String _strSetupCd, String _strTblClmName) throws ScmSystemException;
+	public SepDataExportSetupDAOObject selectConditionArticle(String _strSetupCd, String _DataExportSetupDetailNo) throws ScmSystemException;
 
 	/**
 	 * 出力データを取得します。
-	 * @param _objTargetTable     対象テーブル情報
-	 * @param _strTableNameArray        出力対象テーブル名一覧
-	 * @param _strColumnNameArray       出力対象カラム名一覧
-	 * @param _strDataTypeDivArray     出力対象データ型一覧
-	 * @param _strSearchArticleNameArray 抽出条件項目名一覧
-	 * @param _strSelectedDataArray    抽出条件データ一覧
-	 * @param _objOutputArticleArray    出力対象項目
-	 * @param _objOutputSortInfoArray   データ出力設定（ソート順）
-	 * @param _objConditionArticleArray データ出力設定（抽出条件）
-	 * @param _strDataExportSetupCd データ出力設定コード
-	 * @param _strLoginUserCd      ログインユーザコード
-	 * @param _arlPrintHeader  ヘッダ情報
-	 * @param _arlExportData   データ情報
+	 * @param _sepConditionArticleDAOObject 抽出条件項目
+	 * @param _arrConditionFrom         抽出条件（開始値、日付型は開始日付）
+	 * @param _arrConditionTo           抽出条件（終了値、日付型は終了日付）
+	 * @param _arrConditionFromTime     抽出条件（日時型の開始時刻）
+	 * @param _arrConditionToTime       抽出条件（日時型の終了時刻）
+	 * @param _arrSearchOperatorDiv     抽出条件（開始値のみのときの一致条件）
+	 * @param _sepOutputArticleDAOObject 出力対象項目
+	 * @param _sepJoinTableDAOObject     結合テーブル
+	 * @param _sepOutputSortDAOObject    データ出力設定（ソート順）
+	 * @param _strRowAll           対象データ指定（1:全履歴）
+	 * @param _strRowDELETE_FLG    対象データ指定（1:削除データを含む）
+	 * @param _arrRowWFStatus      対象データ指定（WFステータス一覧）
+	 * @param _arrDataEntryDIV     対象データ指定（データ登録区分一覧）
 	 * @return                     検索結果を格納したArrayList
 	 * @throws ScmSystemException   例外が発生した場合          
 	 */
-	public ArrayList selectOutputData(SepDataExportSetupDAOObject[] _objTargetTable,
-	                                            String[] _strTableNameArray,
-	                                            String[] _strColumnNameArray,
-	                                            String[] _strDataTypeDivArray,
-			                                        String[] _strSearchArticleNameArray,
-			                                        String[] _strSelectedDataArray,
-			                                        SepDataExportSetupDAOObject[] _objOutputArticleArray,
-			                                        SepDataExportSetupDAOObject[] _objOutputSortInfoArray,
-	                                            SepDataExportSetupDAOObject[] _objConditionArticleArray,
-			                                        String _strDataExportSetupCd,
-			                                        String _strLoginUserCd, 
-                                              ArrayList _arlPrintHeader,
-	                                            ArrayList  _arlExportData) throws ScmSystemException;
+	public ArrayList selectOutputData(SepDataExportSetupDAOObject[] _sepConditionArticleDAOObject,
+	                                            String[] _arrConditionFrom,
+	                                            String[] _arrConditionTo,
+	                                            String[] _arrConditionFromTime,
+			                                        String[] _arrConditionToTime,
+			                                        String[] _arrSearchOperatorDiv,
+			                                        SepDataExportSetupDAOObject[] _sepOutputArticleDAOObject,
+			                                        SepDataExportSetupDAOObject[] _sepJoinTableDAOObject,
+	                                            SepDataExportSetupDAOObject[] _sepOutputSortDAOObject,
+			                                        String _strRowAll,
+			                                        String _strRowDELETE_FLG, 
+                                              ArrayList _arrRowWFStatus,
+	                                            ArrayList  _arrDataEntryDIV) throws ScmSystemException;
 	/**
 	 * カラムコメント情報を取得します。
 	 * @param _strTblName   テーブル名
