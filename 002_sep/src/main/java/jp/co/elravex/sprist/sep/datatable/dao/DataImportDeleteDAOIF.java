@@ -11,7 +11,10 @@ public interface DataImportDeleteDAOIF extends SepDAOIF {
 
     /**
      * データインポート設定情報を削除する。
+     * @param _strDATA_IMPORT_SETUP_CD データ取込設定コード
+     * @param _strUserCd 最終更新者のユーザコード
+     * @param _strSysDate 最終更新日時
      */
-    public boolean deleteMDataImportSetup(String dataImportNo, String deletedFlag, String lastUser) throws ScmSystemException;
+    public boolean deleteMDataImportSetup(String _strDATA_IMPORT_SETUP_CD, String _strUserCd, String _strSysDate) throws ScmSystemException;
 
 }

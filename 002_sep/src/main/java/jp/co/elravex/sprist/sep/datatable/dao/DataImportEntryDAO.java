@@ -560,6 +560,8 @@ public class DataImportEntryDAO extends DataImportCorrectionDAO implements DataI
     /**
      * データ取込マスタを登録する(未登録言語ID分)
      * @param sepLDataImportDAOObject データ取込マスタ
+     * @param strFromLocaleId 複写元言語ＩＤ
+     * @param strToLocaleId 複写先言語ＩＤ
      */
     @Override
     public boolean insertLDataImportOther(SepLDataImportDAOObject sepLDataImportDAOObject, String strFromLocaleId, String strToLocaleId)
@@ -632,10 +634,12 @@ public class DataImportEntryDAO extends DataImportCorrectionDAO implements DataI
 
     /**
      * データ取込マスタを登録する(未登録データ分)
+     * @param strDataImportSetupCd 複写元データ取込設定コード
+     * @param strExcludeLocaleId 除外する言語ＩＤ
      * @param sepLDataImportDAOObject データ取込マスタ
      */
     @Override
-    public boolean insertLDataImportOther(String strFromLocaleId, String strToLocaleId, SepLDataImportDAOObject sepLDataImportDAOObject)
+    public boolean insertLDataImportOther(String strDataImportSetupCd, String strExcludeLocaleId, SepLDataImportDAOObject sepLDataImportDAOObject)
             throws ScmSystemException {
 
         String strMethodName = this.getClass().getName() + ".insertLDataImportSetupOther";
@@ -678,15 +682,15 @@ public class DataImportEntryDAO extends DataImportCorrectionDAO implements DataI
 
             strbfSQL.append("FROM ");
             strbfSQL.append("SEP_L_DATA_IMPORT ");
-            strbfSQL.append("WHERE DATA_IMPORT_SETUP_CD = " + DataUtil.toSqlString(strFromLocaleId) + " ");
-            strbfSQL.append("AND LOCALE_ID <> " + DataUtil.toSqlString(strToLocaleId));
+            strbfSQL.append("WHERE DATA_IMPORT_SETUP_CD = " + DataUtil.toSqlString(strDataImportSetupCd) + " ");
+            strbfSQL.append("AND LOCALE_ID <> " + DataUtil.toSqlString(strExcludeLocaleId));
 
             executeUpdate(strbfSQL.toString());
             return true;
 
         } catch (Exception e) {
             this.throwScmSystemException(strMethodName, e, "_strDataImportSetupCd=" + sepLDataImportDAOObject.strDATA_IMPORT_SETUP_CD
-                    + ",_strFromLocaleId=" + strFromLocaleId);
+                    + ",_strFromLocaleId=" + strDataImportSetupCd);
         } finally {
             this.endDAO(strMethodName);
         }

@@ -41,8 +41,9 @@ public interface DataImportEntryDAOIF extends DataImportCorrectionDAOIF {
 
     /**
      * データインポート設定情報を登録する。
+     * @param strDataImportSetupCd データ取込設定コード
      */
-    public boolean insertDataImportSetup(String languageDatabaseName, SepDataImportSetupDAOObject dataImportSetupDAOObject) throws ScmSystemException;
+    public boolean insertDataImportSetup(String strDataImportSetupCd, SepDataImportSetupDAOObject dataImportSetupDAOObject) throws ScmSystemException;
 
     /**
      * データインポート設定情報を削除する。
@@ -76,13 +77,17 @@ public interface DataImportEntryDAOIF extends DataImportCorrectionDAOIF {
 
     /**
      * L_データインポート情報を登録する。
+     * @param strDataImportSetupCd 複写元データ取込設定コード
+     * @param strExcludeLocaleId 除外する言語ID
      */
-    public boolean insertLDataImportOther(String key, String localeId, SepLDataImportDAOObject ldataImportDAOObject) throws ScmSystemException;
+    public boolean insertLDataImportOther(String strDataImportSetupCd, String strExcludeLocaleId, SepLDataImportDAOObject ldataImportDAOObject) throws ScmSystemException;
 
     /**
      * L_データインポート情報を登録する。
+     * @param strFromLocaleId 複写元言語ID
+     * @param strToLocaleId 複写先言語ID
      */
-    public boolean insertLDataImportOther(SepLDataImportDAOObject ldataImportDAOObject, String dataImportNo, String sortNo) throws ScmSystemException;
+    public boolean insertLDataImportOther(SepLDataImportDAOObject ldataImportDAOObject, String strFromLocaleId, String strToLocaleId) throws ScmSystemException;
 
     /**
      * L_データインポート選択肢情報を削除する。
@@ -95,8 +100,10 @@ public interface DataImportEntryDAOIF extends DataImportCorrectionDAOIF {
     public boolean insertLDataImportSelect(SepLDataImportSelectDAOObject ldataImportSelectDAOObject) throws ScmSystemException;
 
     /**
-     * L_データインポート情報を更新する。
+     * L_データインポート情報の並び順を、指定言語の並び順に揃えて更新する。
+     * @param strDataImportSetupCd データ取込設定コード
+     * @param strLocaleId 並び順の基になる言語ID
      */
-    public boolean updateLDataImportSortNo(String oldSortNo, String newSortNo) throws ScmSystemException;
+    public boolean updateLDataImportSortNo(String strDataImportSetupCd, String strLocaleId) throws ScmSystemException;
 
 }
