@@ -106,10 +106,10 @@ public class DataImportEntryDAO extends DataImportCorrectionDAO implements DataI
 
     /**
      * データ取込設定マスタを登録する
-     * @param strckDImportSetupDAOObject データ取込設定マスタ
+     * @param sepMDataImportSetupDAOObject データ取込設定マスタ
      */
     @Override
-    public boolean insertMDataImportSetup(SepMDataImportSetupDAOObject strckDImportSetupDAOObject) throws ScmSystemException {
+    public boolean insertMDataImportSetup(SepMDataImportSetupDAOObject sepMDataImportSetupDAOObject) throws ScmSystemException {
         String strMethodName = this.getClass().getName() + ".insertMDataImportSetup";
         java.lang.StringBuffer strbfSQL = null;
 
@@ -134,29 +134,29 @@ public class DataImportEntryDAO extends DataImportCorrectionDAO implements DataI
             strbfSQL.append(") VALUES (");
 
             //データ取込設定コード
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strDATA_IMPORT_SETUP_CD) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepMDataImportSetupDAOObject.strDATA_IMPORT_SETUP_CD) + ", ");
             // データ取込設定名称
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strDATA_IMPORT_SETUP_NAME) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepMDataImportSetupDAOObject.strDATA_IMPORT_SETUP_NAME) + ", ");
             // データ取込設定並び順
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.bdecDATA_IMPORT_SETUP_SORT_NO) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepMDataImportSetupDAOObject.bdecDATA_IMPORT_SETUP_SORT_NO) + ", ");
             // データ取込設定内容区分
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strDATA_IMPORT_SETUP_ENTRY_DIV) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepMDataImportSetupDAOObject.strDATA_IMPORT_SETUP_ENTRY_DIV) + ", ");
             // ヘッダ存在区分
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strHEAD_EXIST_DIV) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepMDataImportSetupDAOObject.strHEAD_EXIST_DIV) + ", ");
             // 区切り文字区分
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strSEPARATE_CHAR_DIV) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepMDataImportSetupDAOObject.strSEPARATE_CHAR_DIV) + ", ");
             // 区切り文字
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strSEPARATE_CHAR) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepMDataImportSetupDAOObject.strSEPARATE_CHAR) + ", ");
             // 囲い文字区分
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strENCLOSED_CHAR_DIV) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepMDataImportSetupDAOObject.strENCLOSED_CHAR_DIV) + ", ");
             // 囲い文字
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strENCLOSED_CHAR) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepMDataImportSetupDAOObject.strENCLOSED_CHAR) + ", ");
             // 最終更新者コード
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strLAST_UPDATE_USER_CD) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepMDataImportSetupDAOObject.strLAST_UPDATE_USER_CD) + ", ");
             // 最終更新日時
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strLAST_UPDATE_YMDHMS) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepMDataImportSetupDAOObject.strLAST_UPDATE_YMDHMS) + ", ");
             // 削除フラグ
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strDELETE_FLG));
+            strbfSQL.append(DataUtil.toSqlString(sepMDataImportSetupDAOObject.strDELETE_FLG));
 
             strbfSQL.append(")");
 
@@ -176,10 +176,10 @@ public class DataImportEntryDAO extends DataImportCorrectionDAO implements DataI
 
     /**
      * データ取込設定マスタを更新する
-     * @param strckDImportSetupDAOObject データ取込設定マスタ
+     * @param sepMDataImportSetupDAOObject データ取込設定マスタ
      */
     @Override
-    public boolean updateMDataImportSetup(SepMDataImportSetupDAOObject strckDImportSetupDAOObject) throws ScmSystemException {
+    public boolean updateMDataImportSetup(SepMDataImportSetupDAOObject sepMDataImportSetupDAOObject) throws ScmSystemException {
         String strMethodName = this.getClass().getName() + ".updateMDataImportSetup";
         java.lang.StringBuffer strbfSQL = null;
 
@@ -189,23 +189,23 @@ public class DataImportEntryDAO extends DataImportCorrectionDAO implements DataI
             strbfSQL = new java.lang.StringBuffer();
             strbfSQL.append("UPDATE SEP_M_DATA_IMPORT_SETUP ");
             strbfSQL.append("SET ");
-            strbfSQL.append("DATA_IMPORT_SETUP_NAME = " + DataUtil.toSqlString(strckDImportSetupDAOObject.strDATA_IMPORT_SETUP_NAME) + ", ");
-            strbfSQL.append("DATA_IMPORT_SETUP_SORT_NO = " + DataUtil.toSqlString(strckDImportSetupDAOObject.bdecDATA_IMPORT_SETUP_SORT_NO) + ", ");
+            strbfSQL.append("DATA_IMPORT_SETUP_NAME = " + DataUtil.toSqlString(sepMDataImportSetupDAOObject.strDATA_IMPORT_SETUP_NAME) + ", ");
+            strbfSQL.append("DATA_IMPORT_SETUP_SORT_NO = " + DataUtil.toSqlString(sepMDataImportSetupDAOObject.bdecDATA_IMPORT_SETUP_SORT_NO) + ", ");
             strbfSQL.append("DATA_IMPORT_SETUP_ENTRY_DIV = "
-                    + DataUtil.toSqlString(strckDImportSetupDAOObject.strDATA_IMPORT_SETUP_ENTRY_DIV)
+                    + DataUtil.toSqlString(sepMDataImportSetupDAOObject.strDATA_IMPORT_SETUP_ENTRY_DIV)
                     + ", ");
-            strbfSQL.append("HEAD_EXIST_DIV = " + DataUtil.toSqlString(strckDImportSetupDAOObject.strHEAD_EXIST_DIV) + ", ");
-            strbfSQL.append("SEPARATE_CHAR_DIV = " + DataUtil.toSqlString(strckDImportSetupDAOObject.strSEPARATE_CHAR_DIV) + ", ");
-            strbfSQL.append("SEPARATE_CHAR = " + DataUtil.toSqlString(strckDImportSetupDAOObject.strSEPARATE_CHAR) + ", ");
-            strbfSQL.append("ENCLOSED_CHAR_DIV = " + DataUtil.toSqlString(strckDImportSetupDAOObject.strENCLOSED_CHAR_DIV) + ", ");
-            strbfSQL.append("ENCLOSED_CHAR = " + DataUtil.toSqlString(strckDImportSetupDAOObject.strENCLOSED_CHAR) + ", ");
-            strbfSQL.append("LAST_UPDATE_USER_CD = " + DataUtil.toSqlString(strckDImportSetupDAOObject.strLAST_UPDATE_USER_CD) + ", ");
-            strbfSQL.append("LAST_UPDATE_YMDHMS = " + DataUtil.toSqlString(strckDImportSetupDAOObject.strLAST_UPDATE_YMDHMS) + ", ");
-            strbfSQL.append("DELETE_FLG = " + DataUtil.toSqlString(strckDImportSetupDAOObject.strDELETE_FLG) + " ");
+            strbfSQL.append("HEAD_EXIST_DIV = " + DataUtil.toSqlString(sepMDataImportSetupDAOObject.strHEAD_EXIST_DIV) + ", ");
+            strbfSQL.append("SEPARATE_CHAR_DIV = " + DataUtil.toSqlString(sepMDataImportSetupDAOObject.strSEPARATE_CHAR_DIV) + ", ");
+            strbfSQL.append("SEPARATE_CHAR = " + DataUtil.toSqlString(sepMDataImportSetupDAOObject.strSEPARATE_CHAR) + ", ");
+            strbfSQL.append("ENCLOSED_CHAR_DIV = " + DataUtil.toSqlString(sepMDataImportSetupDAOObject.strENCLOSED_CHAR_DIV) + ", ");
+            strbfSQL.append("ENCLOSED_CHAR = " + DataUtil.toSqlString(sepMDataImportSetupDAOObject.strENCLOSED_CHAR) + ", ");
+            strbfSQL.append("LAST_UPDATE_USER_CD = " + DataUtil.toSqlString(sepMDataImportSetupDAOObject.strLAST_UPDATE_USER_CD) + ", ");
+            strbfSQL.append("LAST_UPDATE_YMDHMS = " + DataUtil.toSqlString(sepMDataImportSetupDAOObject.strLAST_UPDATE_YMDHMS) + ", ");
+            strbfSQL.append("DELETE_FLG = " + DataUtil.toSqlString(sepMDataImportSetupDAOObject.strDELETE_FLG) + " ");
 
             // The setup code is used only as the key. It is never in the SET list, so this method
             // cannot change a row's code.
-            strbfSQL.append("WHERE DATA_IMPORT_SETUP_CD = " + DataUtil.toSqlString(strckDImportSetupDAOObject.strDATA_IMPORT_SETUP_CD));
+            strbfSQL.append("WHERE DATA_IMPORT_SETUP_CD = " + DataUtil.toSqlString(sepMDataImportSetupDAOObject.strDATA_IMPORT_SETUP_CD));
 
             executeUpdate(strbfSQL.toString());
             return true;
@@ -263,7 +263,7 @@ public class DataImportEntryDAO extends DataImportCorrectionDAO implements DataI
      * @param strDataImportSetupCd データ取込設定コード
      */
     @Override
-    public boolean insertDataImportSetup(String strDataImportSetupCd, SepDataImportSetupDAOObject strckDImportSetupDAOObject) throws ScmSystemException {
+    public boolean insertDataImportSetup(String strDataImportSetupCd, SepDataImportSetupDAOObject sepDataImportSetupDAOObject) throws ScmSystemException {
         String strMethodName = this.getClass().getName() + ".insertDataImportSetup";
         java.lang.StringBuffer strbfSQL = null;
 
@@ -287,21 +287,21 @@ public class DataImportEntryDAO extends DataImportCorrectionDAO implements DataI
             //データ取込設定コード
             strbfSQL.append(DataUtil.toSqlString(strDataImportSetupCd) + ", ");
             // データ取込設定詳細NO
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.bdecDATA_IMPORT_SETUP_DETAIL_NO) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepDataImportSetupDAOObject.bdecDATA_IMPORT_SETUP_DETAIL_NO) + ", ");
             // データ取込CSV列NO
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.bdecDATA_IMPORT_CSV_CLM_NO) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepDataImportSetupDAOObject.bdecDATA_IMPORT_CSV_CLM_NO) + ", ");
             // データ取込テーブル名
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strDATA_IMPORT_TBL_NAME) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepDataImportSetupDAOObject.strDATA_IMPORT_TBL_NAME) + ", ");
             // データ取込列名
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strDATA_IMPORT_CLM_NAME) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepDataImportSetupDAOObject.strDATA_IMPORT_CLM_NAME) + ", ");
             // データ取込データタイプ区分
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strDATA_IMPORT_DATA_TYPE_DIV) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepDataImportSetupDAOObject.strDATA_IMPORT_DATA_TYPE_DIV) + ", ");
             // データ取込設定項目区分
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strDATA_IMPORT_SETUP_ARTICLE_DIV) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepDataImportSetupDAOObject.strDATA_IMPORT_SETUP_ARTICLE_DIV) + ", ");
             // 最終更新者コード
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strLAST_UPDATE_USER_CD) + ", ");
+            strbfSQL.append(DataUtil.toSqlString(sepDataImportSetupDAOObject.strLAST_UPDATE_USER_CD) + ", ");
             // 最終更新日時
-            strbfSQL.append(DataUtil.toSqlString(strckDImportSetupDAOObject.strLAST_UPDATE_YMDHMS) + ")");
+            strbfSQL.append(DataUtil.toSqlString(sepDataImportSetupDAOObject.strLAST_UPDATE_YMDHMS) + ")");
 
             executeUpdate(strbfSQL.toString());
             return true;
