@@ -150,11 +150,11 @@ public class DataImportCorrectionDAO extends SepDAO
 	/**
 	 * CSVカラムNOを取得します。
 	 * @param _strDataImportSetupCd    データ取込設定コード
-	 * @param _strDataImportSetupDetailNo   データ取込設定項目区分
+	 * @param _strArticleDiv   データ取込設定項目区分
 	 * @return                            CSVカラムNO
 	 * @throws ScmSystemException       システム例外
 	 */
-	public java.math.BigDecimal selectDataImportSetupClmNo(String _strDataImportSetupCd, String _strDataImportSetupDetailNo) throws ScmSystemException{
+	public java.math.BigDecimal selectDataImportSetupClmNo(String _strDataImportSetupCd, String _strArticleDiv) throws ScmSystemException{
 
 		String METHOD_NAME = this.getClass().getName() + ".selectDataImportSetupClmNo";
 		StringBuffer sbQuery = null;
@@ -172,9 +172,7 @@ public class DataImportCorrectionDAO extends SepDAO
 			sbQuery.append("WHERE ");
 			sbQuery.append("DATA_IMPORT_SETUP_CD = " + DataUtil.toSqlString(_strDataImportSetupCd) + " ");
 			sbQuery.append("AND ");
-			// The value passed as _strDataImportSetupDetailNo is compared against
-			// DATA_IMPORT_SETUP_ARTICLE_DIV, not against a detail number.
-			sbQuery.append("DATA_IMPORT_SETUP_ARTICLE_DIV = " + DataUtil.toSqlString(_strDataImportSetupDetailNo) + " ");
+			sbQuery.append("DATA_IMPORT_SETUP_ARTICLE_DIV = " + DataUtil.toSqlString(_strArticleDiv) + " ");
 
 			rsData = executeQuery(sbQuery.toString());
 

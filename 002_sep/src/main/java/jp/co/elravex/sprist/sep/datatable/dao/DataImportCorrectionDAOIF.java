@@ -33,9 +33,9 @@ public interface DataImportCorrectionDAOIF extends SepDAOIF{
 	/**
 	 * CSVカラムNOを取得します。
 	 * @param _strDataImportSetupCd    データ取込設定コード
-	 * @param _strDataImportSetupDetailNo   データ取込設定項目区分
+	 * @param _strArticleDiv   データ取込設定項目区分
 	 * @return                   CSVカラムNO
 	 * @throws ScmSystemException   システム例外
 	 */
-	public java.math.BigDecimal selectDataImportSetupClmNo(String _strDataImportSetupCd, String _strDataImportSetupDetailNo) throws ScmSystemException;
+	public java.math.BigDecimal selectDataImportSetupClmNo(String _strDataImportSetupCd, String _strArticleDiv) throws ScmSystemException;
 }

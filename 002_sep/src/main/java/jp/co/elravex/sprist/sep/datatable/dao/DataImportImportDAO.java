@@ -559,7 +559,8 @@ public class DataImportImportDAO extends SepDAO implements DataImportImportDAOIF
 	 * @param _strDataImportTblName - テーブル名
 	 * @param _dataImportSetupDAOObjects - 取り込み設定明細テーブルDAOObjectの配列
 	 * @param _csvArray - CSVファイルから読み取った格納配列
-	 * @param _strWfStatus - WFステータス
+	 * @param _strSystemUserCd - システムユーザコード
+	 * @param _strSysYmdhms - システム年月日時分秒
 	 * @throws ScmSystemException スクリーン管理例外
 	 */
 	@Override
@@ -570,8 +571,8 @@ public class DataImportImportDAO extends SepDAO implements DataImportImportDAOIF
 			String _strDataImportTblName,
 			SepDataImportSetupDAOObject[] _dataImportSetupDAOObjects,
 			String[] _csvArray,
-			String _strWfStatus,
-			String _strTmpInpFormFlg) throws ScmSystemException {
+			String _strSystemUserCd,
+			String _strSysYmdhms) throws ScmSystemException {
 
 
 		// 変数設定

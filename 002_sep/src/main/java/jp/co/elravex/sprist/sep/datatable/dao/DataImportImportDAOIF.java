@@ -45,12 +45,12 @@ public interface DataImportImportDAOIF extends SepDAOIF {
 	/**
 	 * データ取込設定キー項目情報取得
 	 * @param _strDataImportSetupCd データ取込設定CD
-	 * @param _strTblName テーブル名
+	 * @param _strOdrImportSetupArticleDiv 対象項目区分
 	 * @return BigDecimal キー項目番号
 	 * @throws ScmSystemException システム例外エラー発生時
 	 */
 	public BigDecimal selectDataImportSetupKeyClmNo(String _strDataImportSetupCd,
-			String _strTblName) throws ScmSystemException;
+			String _strOdrImportSetupArticleDiv) throws ScmSystemException;
 
 	/**
 	 * データ取込設定項目指定テーブル情報取得
@@ -73,45 +73,45 @@ public interface DataImportImportDAOIF extends SepDAOIF {
 
 	/**
 	 * 指定テーブルのレコード件数を取得します。
-	 * @param _strTblName テーブル名
-	 * @param _strClmName カラム名
-	 * @param _bdecDetailNo 票No
-	 * @param _bdecIncDecCnt 増減数
+	 * @param _strTableName テーブル名
+	 * @param _strProvisionalPetitionNo 仮発番
+	 * @param _bdecHistoryNo 履歴番号
+	 * @param _bdecDetailNo 明細番号
 	 * @return long
 	 * @throws ScmSystemException システム例外エラー発生時
 	 */
 	public long selectDataCount(
-			String _strTblName,
-			String _strClmName,
-			BigDecimal _bdecDetailNo,
-			BigDecimal _bdecIncDecCnt) throws ScmSystemException;
+			String _strTableName,
+			String _strProvisionalPetitionNo,
+			BigDecimal _bdecHistoryNo,
+			BigDecimal _bdecDetailNo) throws ScmSystemException;
 
 	/**
 	 * データ取込[エントリー系]
-	 * @param _strDataImportSetupCd データ取込設定CD
-	 * @param _bdecRecordNo レコードNo
-	 * @param _bdecDetailNo 領域No
-	 * @param _strClmName カラム名
+	 * @param _strProvisionalPetitionNo 仮発番
+	 * @param _bdecHistoryNo 履歴番号
+	 * @param _bdecDetailNo 明細番号
+	 * @param _strDataImportTblName テーブル名
 	 * @param _sepDataImportSetupDaoObjTbl データ取込設定オブジェクト配列
 	 * @param _csvArray 行データ
 	 * @param _strSystemUserCd システムユーザcd
 	 * @param _strSysYmdhms システム年月日時分秒
 	 * @throws ScmSystemException システム例外エラー発生時
 	 */
-	public void insertDataImport(String _strDataImportSetupCd,
-			BigDecimal _bdecRecordNo, BigDecimal _bdecDetailNo,
-			String _strClmName, SepDataImportSetupDAOObject[] _sepDataImportSetupDaoObjTbl,
+	public void insertDataImport(String _strProvisionalPetitionNo,
+			BigDecimal _bdecHistoryNo, BigDecimal _bdecDetailNo,
+			String _strDataImportTblName, SepDataImportSetupDAOObject[] _sepDataImportSetupDaoObjTbl,
 			String[] _csvArray, String _strSystemUserCd, String _strSysYmdhms)
 			throws ScmSystemException;
 
 	/**
 	 * 申請基本情報の該当データ件数を取得する
-	 * @param _strEntryCd エントリーcd
-	 * @param _bdecEntryNo エントリーNo
+	 * @param _strProvisionalPetitionNo 仮発番
+	 * @param _bdecHistoryNo 履歴番号
 	 * @return long 件数
 	 * @throws ScmSystemException システム例外エラー発生時
 	 */
-	public long selectExEntryBasicDataCount(String _strEntryCd, BigDecimal _bdecEntryNo)
+	public long selectExEntryBasicDataCount(String _strProvisionalPetitionNo, BigDecimal _bdecHistoryNo)
 			throws ScmSystemException;
 
 	/**
