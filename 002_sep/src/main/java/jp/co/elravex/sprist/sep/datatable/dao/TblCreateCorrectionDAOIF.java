@@ -13,5 +13,5 @@ public interface TblCreateCorrectionDAOIF extends SepDAOIF {
 
     boolean existDataTable(String _strTableName) throws ScmSystemException;
 
-    void insertDataTable(TblCreateAllSearchDAOObject _objectDel) throws ScmSystemException;
+    void insertDataTable(TblCreateAllSearchDAOObject _newObject) throws ScmSystemException;
 }
