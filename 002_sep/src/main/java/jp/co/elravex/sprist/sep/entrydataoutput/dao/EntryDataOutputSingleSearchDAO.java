@@ -31,7 +31,7 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 	 */
 	@Override
 	public SepOutputFormSetupDAOObject selectConditionArticle(final String strOutputSettingCd,
-		final String strHeadSortNo) throws ScmSystemException {
+		final String strDetailNo) throws ScmSystemException {
 
 		// Every public query runs between startDAO and endDAO, which the finally block always
 		// calls, and turns any failure into a ScmSystemException carrying the method name.
@@ -58,9 +58,9 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 			sbSql.append("WHERE ");
 			sbSql.append(
 				"OUTPUT_FORM_CD =  " + DataUtil.toSqlString(strOutputSettingCd) + " ");
-			// strHeadSortNo must be numeric; a null or non-numeric value throws while building the
+			// strDetailNo must be numeric; a null or non-numeric value throws while building the
 			// BigDecimal and is reported as a system exception.
-			sbSql.append("AND OUTPUT_FORM_SETUP_DETAIL_NO =  " + DataUtil.toSqlString(new BigDecimal(strHeadSortNo)) + " ");
+			sbSql.append("AND OUTPUT_FORM_SETUP_DETAIL_NO =  " + DataUtil.toSqlString(new BigDecimal(strDetailNo)) + " ");
 			sbSql.append("ORDER BY ");
 			sbSql.append("OUTPUT_FORM_SETUP_SORT_NO ");
 
@@ -247,12 +247,12 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 		final String[] dateTo,
 		final String[] timeFrom,
 		final String[] timeTo,
-		final String[] textFrom,
+		final String[] searchOperatorDiv,
 		final SepOutputFormSetupDAOObject[] col,
 		final SepOutputFormSetupDAOObject[] from,
 		final String searchAuthDiv,
 		final String usrCd,
-		final ArrayList profileList,
+		final ArrayList orgnList,
 		final ArrayList wfStatusList,
 		final ArrayList dataEntryDivList,
 		final ArrayList conditionControllerObjectList)
@@ -272,7 +272,7 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 			// clause matches selectSearchData exactly and the total and the page list cannot
 			// disagree.
 			String strSql = this.makeSql(true, strOutputSettingCd, condition, dateFrom, dateTo, timeFrom, timeTo,
-				textFrom, col, from, null, searchAuthDiv, usrCd, profileList, wfStatusList, dataEntryDivList,
+				searchOperatorDiv, col, from, null, searchAuthDiv, usrCd, orgnList, wfStatusList, dataEntryDivList,
 				conditionControllerObjectList);
 
 			// SQL実行
@@ -306,13 +306,13 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 		final String[] dateTo,
 		final String[] timeFrom,
 		final String[] timeTo,
-		final String[] textFrom,
+		final String[] searchOperatorDiv,
 		final SepOutputFormSetupDAOObject[] col,
 		final SepOutputFormSetupDAOObject[] from,
 		final PageCom objPageCom,
 		final String searchAuthDiv,
 		final String usrCd,
-		final ArrayList profileList,
+		final ArrayList orgnList,
 		final ArrayList wfStatusList,
 		final ArrayList dataEntryDivList,
 		final ArrayList conditionControllerObjectList)
@@ -516,7 +516,7 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 				sbSql.append(
 					DBNativeSqlCom.createCondition(strGroupUseDB, condition[i].strOUTPUT_FORM_DATA_TYPE_DIV,
 						condition[i].strOUTPUT_TBL_NAME, condition[i].strOUTPUT_CLM_NAME, condition[i].strHEAD_DETAIL_DIV,
-						strStartDate, strEndDate, textFrom[i]));
+						strStartDate, strEndDate, searchOperatorDiv[i]));
 			}
 
 			// 共通項目の条件を追記
@@ -763,13 +763,13 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 		final String[] dateTo,
 		final String[] timeFrom,
 		final String[] timeTo,
-		final String[] textFrom,
+		final String[] searchOperatorDiv,
 		final SepOutputFormSetupDAOObject[] col,
 		final SepOutputFormSetupDAOObject[] from,
 		final PageCom objPageCom,
 		final String searchAuthDiv,
 		final String usrCd,
-		final ArrayList profileList,
+		final ArrayList orgnList,
 		final ArrayList wfStatusList,
 		final ArrayList dataEntryDivList,
 		final ArrayList conditionControllerObjectList)
@@ -789,7 +789,7 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 
 			// SQL文字列生成
 			String strSql = this.makeSql(false, strOutputSettingCd, condition, dateFrom, dateTo, timeFrom, timeTo,
-				textFrom, col, from, objPageCom, searchAuthDiv, usrCd, profileList, wfStatusList, dataEntryDivList,
+				searchOperatorDiv, col, from, objPageCom, searchAuthDiv, usrCd, orgnList, wfStatusList, dataEntryDivList,
 				conditionControllerObjectList);
 
 			// SQL実行
@@ -860,7 +860,7 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 	 * selectOutputFormCommonArticle(java.lang.String)
 	 */
 	@Override
-	public SepOutputFormCommonArticleDAOObject[] selectOutputFormCommonArticle(final String strInputFormCd)
+	public SepOutputFormCommonArticleDAOObject[] selectOutputFormCommonArticle(final String strOutputSettingCd)
 			throws ScmSystemException {
 
 		final String STR_METHOD_NAME = this.getClass().getName() + ".selectOutputFormCommonArticle";
@@ -890,7 +890,7 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 			sbSql.append("AND SEP_M_CD.CD = SEP_OUTPUT_FORM_COM_ARTICLE.COMMON_ARTICLE_DIV ");
 			sbSql.append(
 				"AND SEP_OUTPUT_FORM_COM_ARTICLE.OUTPUT_FORM_CD = "
-					+ DataUtil.toSqlString(strInputFormCd) + " ");
+					+ DataUtil.toSqlString(strOutputSettingCd) + " ");
 			sbSql.append("WHERE ");
 			sbSql.append("SEP_M_CD.CD_GROUP_CD = " + DataUtil.toSqlStringWhere("DIV076") + " ");
 			sbSql.append("AND LIST_INDICATE_FLG = " + DataUtil.toSqlString("1") + " "); 
@@ -915,7 +915,7 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 				.toArray(new SepOutputFormCommonArticleDAOObject[arrCA.size()]);
 
 		} catch (Exception ex) {
-			throwScmSystemException(STR_METHOD_NAME, ex, "_strInputFormCd=" + strInputFormCd);
+			throwScmSystemException(STR_METHOD_NAME, ex, "_strInputFormCd=" + strOutputSettingCd);
 		} finally {
 			// endDAO() : 該当DAOの終了
 			this.endDAO(STR_METHOD_NAME);
@@ -995,7 +995,7 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 	  * selectOutputFormCommonSearchArticle(java.lang.String)
 	  */
 	 @Override
-	public SepOutputFormCommonArticleDAOObject[] selectOutputFormCommonSearchArticle(final String strInputFormCd)
+	public SepOutputFormCommonArticleDAOObject[] selectOutputFormCommonSearchArticle(final String strOutputSettingCd)
 			throws ScmSystemException {
 
 		final String STR_METHOD_NAME = this.getClass().getName() + ".selectOutputFormCommonSearchArticle";
@@ -1023,7 +1023,7 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 			sbSql.append(
 				"AND SEP_M_CD.CD = SEP_OUTPUT_FORM_COM_ARTICLE.COMMON_ARTICLE_DIV ");
 			sbSql.append(
-				"AND SEP_OUTPUT_FORM_COM_ARTICLE.OUTPUT_FORM_CD = " + DataUtil.toSqlString(strInputFormCd) + " ");
+				"AND SEP_OUTPUT_FORM_COM_ARTICLE.OUTPUT_FORM_CD = " + DataUtil.toSqlString(strOutputSettingCd) + " ");
 			sbSql.append("WHERE ");
 			sbSql.append("SEP_M_CD.CD_GROUP_CD = " + DataUtil.toSqlStringWhere("DIV076") + " ");
 			sbSql.append("AND SEARCH_ARTICLE_FLG = " + DataUtil.toSqlString("1") + " ");
@@ -1050,7 +1050,7 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 				.toArray(new SepOutputFormCommonArticleDAOObject[arrCA.size()]);
 
 		} catch (Exception ex) {
-			throwScmSystemException(STR_METHOD_NAME, ex, "_strInputFormCd=" + strInputFormCd);
+			throwScmSystemException(STR_METHOD_NAME, ex, "_strInputFormCd=" + strOutputSettingCd);
 		} finally {
 			// endDAO() : 該当DAOの終了
 			this.endDAO(STR_METHOD_NAME);
@@ -1064,7 +1064,7 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 	 * 出力書式コードに対応する出力書式設定を取得する.
 	 * 該当データがない場合は null を返す.
 	 */
-	public SepOutputFormSetupDAOObject[] selectMOutputFormSetting(String strInputFormCd)
+	public SepOutputFormSetupDAOObject[] selectMOutputFormSetting(String strOutputSettingCd)
 			throws ScmSystemException {
 		final String STR_METHOD_NAME = this.getClass().getName() + ".selectMOutputFormSetting";
 
@@ -1094,7 +1094,7 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 			sbSql.append("OUTPUT_SORT_NO,");
 			sbSql.append("TOTAL_OUTPUT_DIV ");
 			sbSql.append("FROM SEP_OUTPUT_FORM_SETUP ");
-			sbSql.append("WHERE OUTPUT_FORM_CD = " + DataUtil.toSqlString(strInputFormCd) + " ");
+			sbSql.append("WHERE OUTPUT_FORM_CD = " + DataUtil.toSqlString(strOutputSettingCd) + " ");
 			sbSql.append("ORDER BY OUTPUT_FORM_SETUP_SORT_NO");
 
 			// SQL実行
@@ -1142,7 +1142,7 @@ public class EntryDataOutputSingleSearchDAO extends SepDAO implements EntryDataO
 			}
 
 		} catch (Exception ex) {
-			throwScmSystemException(STR_METHOD_NAME, ex, "_strOutputFormCd=" + strInputFormCd);
+			throwScmSystemException(STR_METHOD_NAME, ex, "_strOutputFormCd=" + strOutputSettingCd);
 		} finally {
 			// endDAO() : 該当DAOの終了
 			this.endDAO(STR_METHOD_NAME);

@@ -18,7 +18,7 @@ public interface EntryDataOutputSingleSearchDAOIF extends SepDAOIF {
 	/**
 	 * 現在抽出されている一覧を表示するための条件項目リストを取得する
 	 */
-	public SepOutputFormSetupDAOObject selectConditionArticle(String strOutputForm, String strConditionCd) throws ScmSystemException;
+	public SepOutputFormSetupDAOObject selectConditionArticle(String strOutputForm, String strDetailNo) throws ScmSystemException;
 
 	/**
 	 * 画面表示用検索対象リストを取得します。 */
@@ -31,20 +31,20 @@ public interface EntryDataOutputSingleSearchDAOIF extends SepDAOIF {
 	/**
 	 * 　総件数取得。
 	 */
-	public long selectSearchDataCount(String strInputFormCd, SepOutputFormSetupDAOObject[] listConditionArticle, String[] strCondition, String[] strConditionFrom, String[] strConditionTo, String[] strSearchArticle, String[] strConditionDiv, SepOutputFormSetupDAOObject[] listIndicateArticle, SepOutputFormSetupDAOObject[] listTargetTable, String strSortDetailNoCd, String strSortDiv, ArrayList listSearchOrg, ArrayList listSearchFollowerUser, ArrayList listSearchOrg2, ArrayList listSearchFollowerUser2) throws ScmSystemException;
+	public long selectSearchDataCount(String strOutputSettingCd, SepOutputFormSetupDAOObject[] condition, String[] dateFrom, String[] dateTo, String[] timeFrom, String[] timeTo, String[] searchOperatorDiv, SepOutputFormSetupDAOObject[] col, SepOutputFormSetupDAOObject[] from, String searchAuthDiv, String usrCd, ArrayList orgnList, ArrayList wfStatusList, ArrayList dataEntryDivList, ArrayList conditionControllerObjectList) throws ScmSystemException;
 
 	/**
 	 *　SQLを実行。
 	 */
-	public EntryDataOutputSingleSearchDAOObject[] selectSearchData(String strInputFormCd, SepOutputFormSetupDAOObject[] listConditionArticle, String[] strCondition, String[] strConditionFrom, String[] strConditionTo, String[] strSearchArticle, String[] strConditionDiv, SepOutputFormSetupDAOObject[] listIndicateArticle, SepOutputFormSetupDAOObject[] listTargetTable, PageCom pageCom, String strSortDetailNoCd, String strSortDiv, ArrayList listSearchOrg, ArrayList listSearchFollowerUser, ArrayList listSearchOrg2, ArrayList listSearchFollowerUser2) throws ScmSystemException;
+	public EntryDataOutputSingleSearchDAOObject[] selectSearchData(String strOutputSettingCd, SepOutputFormSetupDAOObject[] condition, String[] dateFrom, String[] dateTo, String[] timeFrom, String[] timeTo, String[] searchOperatorDiv, SepOutputFormSetupDAOObject[] col, SepOutputFormSetupDAOObject[] from, PageCom objPageCom, String searchAuthDiv, String usrCd, ArrayList orgnList, ArrayList wfStatusList, ArrayList dataEntryDivList, ArrayList conditionControllerObjectList) throws ScmSystemException;
 
 	/**
 	 *　画面表示用共通項目データリストを取得します。
 	 */
-	public SepOutputFormCommonArticleDAOObject[] selectOutputFormCommonArticle(String strInputForm) throws ScmSystemException;
+	public SepOutputFormCommonArticleDAOObject[] selectOutputFormCommonArticle(String strOutputSettingCd) throws ScmSystemException;
 
 	/**
 	 *　画面検索用共通項目データリストを取得します。
 	 */
-	public SepOutputFormCommonArticleDAOObject[] selectOutputFormCommonSearchArticle(String strInputForm) throws ScmSystemException;
+	public SepOutputFormCommonArticleDAOObject[] selectOutputFormCommonSearchArticle(String strOutputSettingCd) throws ScmSystemException;
 }
