@@ -105,7 +105,7 @@ public class EntryDataOutputListOutputIndicateDAO extends SepDAO implements Entr
 	 * 共通出力項目一覧データの取得
 	 */
 	@Override
-	public SepOutputFormCommonArticleDAOObject[] selectOutputFormCommonArticle(String _strInputFormCd) throws ScmSystemException {
+	public SepOutputFormCommonArticleDAOObject[] selectOutputFormCommonArticle(String _strOutputFormCd) throws ScmSystemException {
 		// メソッド名
 		final String strMethod = this.getClass().getName() + ".selectOutputFormCommonArticle";
 
@@ -142,7 +142,7 @@ public class EntryDataOutputListOutputIndicateDAO extends SepDAO implements Entr
 			// 共通項目区分
 			strSpl.append("AND SEP_M_CD.CD = SEP_OUTPUT_FORM_COM_ARTICLE.COMMON_ARTICLE_DIV ");
 			// 帳票出力設定コードの指定
-			strSpl.append("AND SEP_OUTPUT_FORM_COM_ARTICLE.OUTPUT_FORM_CD = " + DataUtil.toSqlString(_strInputFormCd) + " ");
+			strSpl.append("AND SEP_OUTPUT_FORM_COM_ARTICLE.OUTPUT_FORM_CD = " + DataUtil.toSqlString(_strOutputFormCd) + " ");
 			// This WHERE clause limits the base rows to group DIV076. The ON condition alone does
 			// not filter the left table.
 			strSpl.append("WHERE ");
@@ -176,8 +176,8 @@ public class EntryDataOutputListOutputIndicateDAO extends SepDAO implements Entr
 			returnObj = (SepOutputFormCommonArticleDAOObject[]) arrReturn.toArray(new SepOutputFormCommonArticleDAOObject[arrReturn.size()]);
 
 		} catch (Exception e) {
-			// The label names _strInputFormCd, but the value is matched against OUTPUT_FORM_CD.
-			this.throwScmSystemException(strMethod, e, "_strInputFormCd=" + _strInputFormCd);
+			// The label "_strInputFormCd" in this message refers to _strOutputFormCd.
+			this.throwScmSystemException(strMethod, e, "_strInputFormCd=" + _strOutputFormCd);
 		} finally {
 			// DAOの終了
 			this.endDAO(strMethod);

@@ -13,11 +13,11 @@ public interface EntryDataOutputListOutputIndicateDAOIF extends SepDAOIF {
 	/**
 	 * Returns only the search-item setup rows for the given form, ordered header first.
 	 */
-	public SepOutputFormSetupDAOObject[] selectConditionArticle(String _strInputFormCd) throws ScmSystemException;
+	public SepOutputFormSetupDAOObject[] selectConditionArticle(String _strOutputFormCd) throws ScmSystemException;
 
 	/**
 	 * Returns one entry per DIV076 code, with flags from the given form's settings where they
 	 * exist.
 	 */
-	public SepOutputFormCommonArticleDAOObject[] selectOutputFormCommonArticle(String _strInputFormCd) throws ScmSystemException;
+	public SepOutputFormCommonArticleDAOObject[] selectOutputFormCommonArticle(String _strOutputFormCd) throws ScmSystemException;
 }
