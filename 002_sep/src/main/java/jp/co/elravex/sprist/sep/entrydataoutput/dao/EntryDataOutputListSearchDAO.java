@@ -39,11 +39,11 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 	 */
 	@Override
 	public EntryDataOutputListOutputDAOObject[] selectOutputData(
-				SepOutputFormSetupDAOObject[] searchSetups, String[] strColumnSetupSelects, String[] strColumnSetupFroms,
-				String[] strColumnSetupLefts, String[] strColumnSetupOns, String[] strColumnSetupOptionals,
-				SepOutputFormSetupDAOObject[] groupSetups, SepOutputFormSetupDAOObject[] tableSetups, SepOutputFormSetupDAOObject[] detailSearchSetups,
+				SepOutputFormSetupDAOObject[] searchSetups, String[] strConditions1, String[] strConditions2,
+				String[] strConditions3, String[] strConditions4, String[] strSearchOperatorDivs,
+				SepOutputFormSetupDAOObject[] groupSetups, SepOutputFormSetupDAOObject[] tableSetups, SepOutputFormSetupDAOObject[] outputSortSetups,
 				String strSelectUserDiv, String strSelectUserCd,
-				java.util.ArrayList headSearchParamList, java.util.ArrayList strWfStatuses, java.util.ArrayList strDataEntryDivs,
+				java.util.ArrayList orgnList, java.util.ArrayList strWfStatuses, java.util.ArrayList strDataEntryDivs,
 				EntryDataOutputListOutputControllerObject outputController,
 				EntryDataOutputListSearchEntryDataDAOObject[] entryDataSetups)
 				throws ScmSystemException {
@@ -553,11 +553,11 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 	 */
 	@Override
 	public EntryDataOutputListOutputDAOObject[] selectOutputDataEntryData(
-					SepOutputFormSetupDAOObject[] searchSetups, String[] strColumnSetupSelects, String[] strColumnSetupFroms,
-					String[] strColumnSetupLefts, String[] strColumnSetupOns, String[] strColumnSetupOptionals,
-					SepOutputFormSetupDAOObject[] groupSetups, SepOutputFormSetupDAOObject[] tableSetups, SepOutputFormSetupDAOObject[] detailSearchSetups,
+					SepOutputFormSetupDAOObject[] searchSetups, String[] strConditions1, String[] strConditions2,
+					String[] strConditions3, String[] strConditions4, String[] strSearchOperatorDivs,
+					SepOutputFormSetupDAOObject[] groupSetups, SepOutputFormSetupDAOObject[] tableSetups, SepOutputFormSetupDAOObject[] outputSortSetups,
 					String strSelectUserDiv, String strSelectUserCd,
-					java.util.ArrayList headSearchParamList, java.util.ArrayList strWfStatuses, java.util.ArrayList strDataEntryDivs,
+					java.util.ArrayList orgnList, java.util.ArrayList strWfStatuses, java.util.ArrayList strDataEntryDivs,
 					EntryDataOutputListOutputControllerObject outputController)
 					throws ScmSystemException {
 		String strMethodName = this.getClass().getName() + ".selectOutputDataEntryData";
@@ -758,11 +758,11 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 	 */
 	@Override
 	public EntryDataOutputListSearchEntryDataDAOObject[] selectOutputDataPttnNo(
-				SepOutputFormSetupDAOObject[] searchSetups, String[] strColumnSetupSelects, String[] strColumnSetupFroms,
-				String[] strColumnSetupLefts, String[] strColumnSetupOns, String[] strColumnSetupOptionals,
-				SepOutputFormSetupDAOObject[] groupSetups, SepOutputFormSetupDAOObject[] tableSetups, SepOutputFormSetupDAOObject[] detailSearchSetups,
+				SepOutputFormSetupDAOObject[] searchSetups, String[] strConditions1, String[] strConditions2,
+				String[] strConditions3, String[] strConditions4, String[] strSearchOperatorDivs,
+				SepOutputFormSetupDAOObject[] groupSetups, SepOutputFormSetupDAOObject[] tableSetups, SepOutputFormSetupDAOObject[] outputSortSetups,
 				String strSelectUserDiv, String strSelectUserCd,
-				java.util.ArrayList headSearchParamList, java.util.ArrayList strWfStatuses, java.util.ArrayList strDataEntryDivs,
+				java.util.ArrayList orgnList, java.util.ArrayList strWfStatuses, java.util.ArrayList strDataEntryDivs,
 				EntryDataOutputListOutputControllerObject outputController,
 				EntryDataOutputListSearchEntryDataDAOObject[] entryDataSetups)
 				throws ScmSystemException {
@@ -958,11 +958,11 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 	 */
 	@Override
 	public EntryDataOutputListDAOObject[] selectHeaderData(
-				SepOutputFormSetupDAOObject[] searchSetups, String[] strColumnSetupSelects, String[] strColumnSetupFroms,
-				String[] strColumnSetupLefts, String[] strColumnSetupOns, String[] strColumnSetupOptionals,
-				SepOutputFormSetupDAOObject[] groupSetups, SepOutputFormSetupDAOObject[] tableSetups, SepOutputFormSetupDAOObject[] detailSearchSetups,
+				SepOutputFormSetupDAOObject[] searchSetups, String[] strConditions1, String[] strConditions2,
+				String[] strConditions3, String[] strConditions4, String[] strSearchOperatorDivs,
+				SepOutputFormSetupDAOObject[] groupSetups, SepOutputFormSetupDAOObject[] tableSetups, SepOutputFormSetupDAOObject[] outputSortSetups,
 				String strSelectUserDiv, String strSelectUserCd,
-				java.util.ArrayList headSearchParamList, java.util.ArrayList strWfStatuses, java.util.ArrayList strDataEntryDivs,
+				java.util.ArrayList orgnList, java.util.ArrayList strWfStatuses, java.util.ArrayList strDataEntryDivs,
 				EntryDataOutputListOutputControllerObject outputController,
 				EntryDataOutputListSearchEntryDataDAOObject[] entryDataSetups)
 				throws ScmSystemException {
@@ -973,10 +973,10 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 
 		try{
 			// 対象パターンNo抽出のSQL
-			String pttnNoSql = selectPttnNo(searchSetups, strColumnSetupSelects, strColumnSetupFroms,
-					strColumnSetupLefts, strColumnSetupOns, strColumnSetupOptionals,
-					groupSetups, tableSetups, detailSearchSetups, strSelectUserDiv, strSelectUserCd,
-					headSearchParamList, strWfStatuses, strDataEntryDivs, outputController);
+			String pttnNoSql = selectPttnNo(searchSetups, strConditions1, strConditions2,
+					strConditions3, strConditions4, strSearchOperatorDivs,
+					groupSetups, tableSetups, outputSortSetups, strSelectUserDiv, strSelectUserCd,
+					orgnList, strWfStatuses, strDataEntryDivs, outputController);
 
 			this.startDAO(strMethodName);
 
@@ -1245,21 +1245,21 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 	 * @param searchSetups 検索項目の設定オブジェクト配列
 	 * @param tableName 明細テーブル名
 	 * @param alOUTPUT_CLM_NAME 取得する列名のリスト
-	 * @param alHEAD_DETAIL_DIV ヘッダ・明細区分のリスト
+	 * @param alOUTPUT_FORM_DATA_TYPE_DIV 取得する列のデータ型区分のリスト
 	 * @param pttnNo パターンNo
 	 * @param historyNo 履歴番号
 	 * @param outputController 検索条件を保持するコントローラ
-	 * @param joinSetups 出力項目の設定オブジェクト配列
+	 * @param outputSortSetups ソート順に並べた出力項目の設定オブジェクト配列
 	 * @return 明細データ(列値の配列のリスト)
 	 * @throws ScmSystemException
 	 */
 	@Override
 	public ArrayList selectDetailData(
 				SepOutputFormSetupDAOObject[] searchSetups, String tableName, java.util.ArrayList alOUTPUT_CLM_NAME,
-				java.util.ArrayList alHEAD_DETAIL_DIV,
+				java.util.ArrayList alOUTPUT_FORM_DATA_TYPE_DIV,
 				String pttnNo, String historyNo,
 				EntryDataOutputListOutputControllerObject outputController,
-				SepOutputFormSetupDAOObject[] joinSetups)
+				SepOutputFormSetupDAOObject[] outputSortSetups)
 				throws ScmSystemException {
 
 		String strMethodName = this.getClass().getName() + ".selectDetailData";
@@ -1310,9 +1310,9 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 
 			// ソート番号の設定有無を確認
 			boolean flg = false;
-			for (int i = 0; i < joinSetups.length; i++) {
-				if (! DataUtil.isNull(DataUtil.toString(joinSetups[i].bdecOUTPUT_SORT_NO))) {
-					if (joinSetups[i].bdecOUTPUT_SORT_NO.compareTo(new BigDecimal(0)) > 0) {
+			for (int i = 0; i < outputSortSetups.length; i++) {
+				if (! DataUtil.isNull(DataUtil.toString(outputSortSetups[i].bdecOUTPUT_SORT_NO))) {
+					if (outputSortSetups[i].bdecOUTPUT_SORT_NO.compareTo(new BigDecimal(0)) > 0) {
 						flg = true;
 					}
 				}
@@ -1324,11 +1324,11 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 			if (!flg) {
 				sbSql.append(tableName + ".DETAIL_NO");
 			} else {
-				for (int i = 0; i < joinSetups.length; i++) {
+				for (int i = 0; i < outputSortSetups.length; i++) {
 					// 対象テーブルの明細項目をソート項目に設定
-					if ("01".equals(joinSetups[i].strHEAD_DETAIL_DIV) &&
-										tableName.equals(joinSetups[i].strOUTPUT_TBL_NAME)) {
-						sbSql.append(joinSetups[i].strOUTPUT_CLM_NAME);
+					if ("01".equals(outputSortSetups[i].strHEAD_DETAIL_DIV) &&
+										tableName.equals(outputSortSetups[i].strOUTPUT_TBL_NAME)) {
+						sbSql.append(outputSortSetups[i].strOUTPUT_CLM_NAME);
 						sbSql.append(", ");
 					}
 				}
@@ -1358,25 +1358,25 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 	 * @param searchSetups 検索項目の設定オブジェクト配列
 	 * @param tableName 明細テーブル名
 	 * @param alOUTPUT_CLM_NAME 取得する列名のリスト
-	 * @param alHEAD_DETAIL_DIV ヘッダ・明細区分のリスト
+	 * @param alOUTPUT_FORM_DATA_TYPE_DIV 取得する列のデータ型区分のリスト
 	 * @param pttnNo パターンNo
 	 * @param historyNo 履歴番号
 	 * @param outputController 検索条件を保持するコントローラ
 	 * @param alOUTPUT_CLM_NAME_For_DetailSearch 値を指定する列名のリスト
 	 * @param alCondition1For_DetailSearch 指定する値のリスト
-	 * @param joinSetups 出力項目の設定オブジェクト配列
+	 * @param outputSortSetups ソート順に並べた出力項目の設定オブジェクト配列
 	 * @return 明細データ(列値の配列のリスト)
 	 * @throws ScmSystemException
 	 */
 	@Override
 	public ArrayList selectDetailData(
 				SepOutputFormSetupDAOObject[] searchSetups, String tableName, java.util.ArrayList alOUTPUT_CLM_NAME,
-				java.util.ArrayList alHEAD_DETAIL_DIV,
+				java.util.ArrayList alOUTPUT_FORM_DATA_TYPE_DIV,
 				String pttnNo, String historyNo,
 				EntryDataOutputListOutputControllerObject outputController,
 				java.util.ArrayList alOUTPUT_CLM_NAME_For_DetailSearch,
 				java.util.ArrayList alCondition1For_DetailSearch,
-				SepOutputFormSetupDAOObject[] joinSetups)
+				SepOutputFormSetupDAOObject[] outputSortSetups)
 				throws ScmSystemException {
 
 		String strMethodName = this.getClass().getName() + ".selectDetailData";
@@ -1415,10 +1415,10 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 
 				if (!DataUtil.isNull(condition1)) {
 					sbSql.append(" AND ");
-					for (int j = 0; j < joinSetups.length; j++) {
+					for (int j = 0; j < outputSortSetups.length; j++) {
 						// 対象列のデータ型で値の形式を決める
-						if (joinSetups[j].strOUTPUT_CLM_NAME.equals(clmName)) {
-							if (joinSetups[j].strOUTPUT_FORM_DATA_TYPE_DIV.equals("02")) {
+						if (outputSortSetups[j].strOUTPUT_CLM_NAME.equals(clmName)) {
+							if (outputSortSetups[j].strOUTPUT_FORM_DATA_TYPE_DIV.equals("02")) {
 								// データ型区分が"02"の場合はシングルクォーテーションで囲まない
 								sbSql.append(tableName + "." + clmName + " = " + new BigDecimal(condition1.trim()).toPlainString());
 							} else {
@@ -1451,9 +1451,9 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 
 			// ソート番号の設定有無を確認
 			boolean flg = false;
-			for (int i = 0; i < joinSetups.length; i++) {
-				if (! DataUtil.isNull(DataUtil.toString(joinSetups[i].bdecOUTPUT_SORT_NO))) {
-					if (joinSetups[i].bdecOUTPUT_SORT_NO.compareTo(new BigDecimal(0)) > 0) {
+			for (int i = 0; i < outputSortSetups.length; i++) {
+				if (! DataUtil.isNull(DataUtil.toString(outputSortSetups[i].bdecOUTPUT_SORT_NO))) {
+					if (outputSortSetups[i].bdecOUTPUT_SORT_NO.compareTo(new BigDecimal(0)) > 0) {
 						flg = true;
 					}
 				}
@@ -1465,11 +1465,11 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 			if (!flg) {
 				sbSql.append(tableName + ".DETAIL_NO");
 			} else {
-				for (int i = 0; i < joinSetups.length; i++) {
+				for (int i = 0; i < outputSortSetups.length; i++) {
 					// 対象テーブルの明細項目をソート項目に設定
-					if ("01".equals(joinSetups[i].strHEAD_DETAIL_DIV) &&
-										tableName.equals(joinSetups[i].strOUTPUT_TBL_NAME)) {
-						sbSql.append(joinSetups[i].strOUTPUT_CLM_NAME);
+					if ("01".equals(outputSortSetups[i].strHEAD_DETAIL_DIV) &&
+										tableName.equals(outputSortSetups[i].strOUTPUT_TBL_NAME)) {
+						sbSql.append(outputSortSetups[i].strOUTPUT_CLM_NAME);
 						sbSql.append(", ");
 					}
 				}
@@ -1508,11 +1508,11 @@ public class EntryDataOutputListSearchDAO extends SepDAO
 	 * @throws ScmSystemException
 	 */
 	public String selectPttnNo(
-				SepOutputFormSetupDAOObject[] searchSetups, String[] strColumnSetupSelects, String[] strColumnSetupFroms,
-				String[] strColumnSetupLefts, String[] strColumnSetupOns, String[] strColumnSetupOptionals,
-				SepOutputFormSetupDAOObject[] groupSetups, SepOutputFormSetupDAOObject[] tableSetups, SepOutputFormSetupDAOObject[] detailSearchSetups,
+				SepOutputFormSetupDAOObject[] searchSetups, String[] strConditions1, String[] strConditions2,
+				String[] strConditions3, String[] strConditions4, String[] strSearchOperatorDivs,
+				SepOutputFormSetupDAOObject[] groupSetups, SepOutputFormSetupDAOObject[] tableSetups, SepOutputFormSetupDAOObject[] outputSortSetups,
 				String strSelectUserDiv, String strSelectUserCd,
-				java.util.ArrayList headSearchParamList, java.util.ArrayList strWfStatuses, java.util.ArrayList strDataEntryDivs,
+				java.util.ArrayList orgnList, java.util.ArrayList strWfStatuses, java.util.ArrayList strDataEntryDivs,
 				EntryDataOutputListOutputControllerObject outputController)
 				throws ScmSystemException {
 

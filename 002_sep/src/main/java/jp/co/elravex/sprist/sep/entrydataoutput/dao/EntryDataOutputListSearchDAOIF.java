@@ -13,125 +13,125 @@ import jp.co.elravex.sprist.sep.entrydataoutput.service.EntryDataOutputListOutpu
 public interface EntryDataOutputListSearchDAOIF extends SepDAOIF {
 
 	/**
-	 * Looks up a single setup item of a form by its article name.
+	 * Looks up a single setup item of a form by its detail number.
 	 */
-	public SepOutputFormSetupDAOObject selectConditionArticle(String _strOutputFormCd, String _strArticleName) throws ScmSystemException;
+	public SepOutputFormSetupDAOObject selectConditionArticle(String outputFormCd, String detailNo) throws ScmSystemException;
 
 	/**
-	 * The judged-input and raw-input arrays are passed as separate parameters. The raw arrays
-	 * exist so that code values can be taken from the start divisions.
+	 * The five condition arrays are not read: the individual search conditions are taken from
+	 * outputController.searchCondition, paired by index with searchSetups.
 	 */
-	public EntryDataOutputListSearchEntryDataDAOObject[] selectOutputDataPttnNo(SepOutputFormSetupDAOObject[] _searchObj, // 検索用項目情報オブジェクト配列
-	String[] _whereClauseJudgedInput, // 正常な入力値を格納した配列(文字列)
-	String[] _startDivJudgedInput, // 正常な入力値を格納した配列(開始時区分)
-	String[] _whereClauseStart, // 入力値を格納した配列(開始時区分よりコード値取得のため。文字列)
-	String[] _startDateJudgedInput, // 正常な入力値を格納した配列(期間用開始時)
-	String[] _strCS_DateStart, // 入力値を格納した配列(期間用開始時区分よりコード値取得のため。文字列)
-	SepOutputFormSetupDAOObject[] _listObj, // CSVヘッダ部の項目
-	SepOutputFormSetupDAOObject[] _detailObj, // CSV表部の項目
-	SepOutputFormSetupDAOObject[] _commonObj, // 共通項目の項目情報
-	String _strOutputFormCd, // 入力フォームコード
-	String _strPtternNo, // パターン番号
-	ArrayList _headerCon, // 表示近傍設定(複数のPTTN-No)
-	ArrayList _detailCon, // 表示表設定(複数のPTTN-No)
-	ArrayList _sortCon, // ソート設定(複数のPTTN-No)
-	EntryDataOutputListOutputControllerObject _conObj, // 出力情報一覧画面のコントローラーで設定した引数を格納するオブジェクト
-	EntryDataOutputListSearchEntryDataDAOObject[] _dataAccessAuthCodeEntryData) throws ScmSystemException;
+	public EntryDataOutputListSearchEntryDataDAOObject[] selectOutputDataPttnNo(SepOutputFormSetupDAOObject[] searchSetups, // 検索項目の設定オブジェクト配列
+	String[] strConditions1, // 検索条件1の配列
+	String[] strConditions2, // 検索条件2の配列
+	String[] strConditions3, // 検索条件3の配列
+	String[] strConditions4, // 検索条件4の配列
+	String[] strSearchOperatorDivs, // 検索演算子区分の配列
+	SepOutputFormSetupDAOObject[] groupSetups, // 出力項目(グループ化項目)の設定オブジェクト配列
+	SepOutputFormSetupDAOObject[] tableSetups, // 結合先テーブルの設定オブジェクト配列
+	SepOutputFormSetupDAOObject[] outputSortSetups, // ソート順に並べた出力項目の設定オブジェクト配列
+	String strSelectUserDiv, // 操作ユーザ区分
+	String strSelectUserCd, // 操作ユーザコード
+	ArrayList orgnList, // ログインユーザの所属組織の一覧
+	ArrayList strWfStatuses, // WFステータス
+	ArrayList strDataEntryDivs, // データ登録区分
+	EntryDataOutputListOutputControllerObject outputController, // 検索条件を保持するコントローラ
+	EntryDataOutputListSearchEntryDataDAOObject[] entryDataSetups) throws ScmSystemException;
 
 	/**
-	 * Same parameters as selectOutputDataPttnNo, plus the entry data restricted by data access
-	 * authority codes.
+	 * Same parameters as selectOutputDataPttnNo.
 	 */
-	public EntryDataOutputListOutputDAOObject[] selectOutputData(SepOutputFormSetupDAOObject[] _searchObj, // 検索用項目情報オブジェクト配列
-	String[] _whereClauseJudgedInput, // 正常な入力値を格納した配列(文字列)
-	String[] _startDivJudgedInput, // 正常な入力値を格納した配列(開始時区分)
-	String[] _whereClauseStart, // 入力値を格納した配列(開始時区分よりコード値取得のため。文字列)
-	String[] _startDateJudgedInput, // 正常な入力値を格納した配列(期間用開始時)
-	String[] _strCS_DateStart, // 入力値を格納した配列(期間用開始時区分よりコード値取得のため。文字列)
-	SepOutputFormSetupDAOObject[] _listObj, // CSVヘッダ部の項目
-	SepOutputFormSetupDAOObject[] _detailObj, // CSV表部の項目
-	SepOutputFormSetupDAOObject[] _commonObj, // 共通項目の項目情報
-	String _strOutputFormCd, // 出力帳票コード
-	String _strPtternNo, // パターン番号
-	ArrayList _headerCon, // 表示近傍設定(複数のPTTN-No)
-	ArrayList _detailCon, // 表示表設定(複数のPTTN-No)
-	ArrayList _sortCon, // ソート設定(複数のPTTN-No)
-	EntryDataOutputListOutputControllerObject _conObj, // 入力情報一覧画面のコントローラーで設定した引数を格納するオブジェクト
-	EntryDataOutputListSearchEntryDataDAOObject[] _dataAccessAuthCodeEntryData) throws ScmSystemException;
+	public EntryDataOutputListOutputDAOObject[] selectOutputData(SepOutputFormSetupDAOObject[] searchSetups, // 検索項目の設定オブジェクト配列
+	String[] strConditions1, // 検索条件1の配列
+	String[] strConditions2, // 検索条件2の配列
+	String[] strConditions3, // 検索条件3の配列
+	String[] strConditions4, // 検索条件4の配列
+	String[] strSearchOperatorDivs, // 検索演算子区分の配列
+	SepOutputFormSetupDAOObject[] groupSetups, // 出力項目(グループ化項目)の設定オブジェクト配列
+	SepOutputFormSetupDAOObject[] tableSetups, // 結合先テーブルの設定オブジェクト配列
+	SepOutputFormSetupDAOObject[] outputSortSetups, // ソート順に並べた出力項目の設定オブジェクト配列
+	String strSelectUserDiv, // 操作ユーザ区分
+	String strSelectUserCd, // 操作ユーザコード
+	ArrayList orgnList, // ログインユーザの所属組織の一覧
+	ArrayList strWfStatuses, // WFステータス
+	ArrayList strDataEntryDivs, // データ登録区分
+	EntryDataOutputListOutputControllerObject outputController, // 検索条件を保持するコントローラ
+	EntryDataOutputListSearchEntryDataDAOObject[] entryDataSetups) throws ScmSystemException;
 
 	/**
-	 * Same parameters as selectOutputData, but without the access-authority entry data array.
+	 * Same parameters as selectOutputData, but without the entry data table settings.
 	 */
-	public EntryDataOutputListOutputDAOObject[] selectOutputDataEntryData(SepOutputFormSetupDAOObject[] _searchObj, // 検索用項目情報オブジェクト配列
-	String[] _whereClauseJudgedInput, // 正常な入力値を格納した配列(文字列)
-	String[] _startDivJudgedInput, // 正常な入力値を格納した配列(開始時区分)
-	String[] _whereClauseStart, // 入力値を格納した配列(開始時区分よりコード値取得のため。文字列)
-	String[] _startDateJudgedInput, // 正常な入力値を格納した配列(期間用開始時)
-	String[] _strCS_DateStart, // 入力値を格納した配列(期間用開始時区分よりコード値取得のため。文字列)
-	SepOutputFormSetupDAOObject[] _listObj, // CSVヘッダ部の項目
-	SepOutputFormSetupDAOObject[] _detailObj, // CSV表部の項目
-	SepOutputFormSetupDAOObject[] _commonObj, // 共通項目の項目情報
-	String _strOutputFormCd, // 出力帳票コード
-	String _strPtternNo, // パターン番号
-	ArrayList _headerCon, // 表示近傍設定(複数のPTTN-No)
-	ArrayList _detailCon, // 表示表設定(複数のPTTN-No)
-	ArrayList _sortCon, // ソート設定(複数のPTTN-No)
-	EntryDataOutputListOutputControllerObject _conObj) // 入力情報一覧画面のコントローラーで設定した引数を格納するオブジェクト
+	public EntryDataOutputListOutputDAOObject[] selectOutputDataEntryData(SepOutputFormSetupDAOObject[] searchSetups, // 検索項目の設定オブジェクト配列
+	String[] strConditions1, // 検索条件1の配列
+	String[] strConditions2, // 検索条件2の配列
+	String[] strConditions3, // 検索条件3の配列
+	String[] strConditions4, // 検索条件4の配列
+	String[] strSearchOperatorDivs, // 検索演算子区分の配列
+	SepOutputFormSetupDAOObject[] groupSetups, // 出力項目(グループ化項目)の設定オブジェクト配列
+	SepOutputFormSetupDAOObject[] tableSetups, // 結合先テーブルの設定オブジェクト配列
+	SepOutputFormSetupDAOObject[] outputSortSetups, // ソート順に並べた出力項目の設定オブジェクト配列
+	String strSelectUserDiv, // 操作ユーザ区分
+	String strSelectUserCd, // 操作ユーザコード
+	ArrayList orgnList, // ログインユーザの所属組織の一覧
+	ArrayList strWfStatuses, // WFステータス
+	ArrayList strDataEntryDivs, // データ登録区分
+	EntryDataOutputListOutputControllerObject outputController) // 検索条件を保持するコントローラ
 	throws ScmSystemException;
 
 	/**
 	 * Builds the header rows for the list screen from the same set of conditions as the CSV
 	 * output.
 	 */
-	public EntryDataOutputListDAOObject[] selectHeaderData(SepOutputFormSetupDAOObject[] _searchObj, // 検索用項目情報オブジェクト配列
-	String[] _whereClauseJudgedInput, // 正常な入力値を格納した配列(文字列)
-	String[] _startDivJudgedInput, // 正常な入力値を格納した配列(開始時区分)
-	String[] _whereClauseStart, // 入力値を格納した配列(開始時区分よりコード値取得のため。文字列)
-	String[] _startDateJudgedInput, // 正常な入力値を格納した配列(期間用開始時)
-	String[] _strCS_DateStart, // 入力値を格納した配列(期間用開始時区分よりコード値取得のため。文字列)
-	SepOutputFormSetupDAOObject[] _listObj, // CSVヘッダ部の項目
-	SepOutputFormSetupDAOObject[] _detailObj, // CSV表部の項目
-	SepOutputFormSetupDAOObject[] _commonObj, // 共通項目の項目情報
-	String _strOutputFormCd, // 出力帳票コード
-	String _strPtternNo, // パターン番号
-	ArrayList _headerCon, // 表示近傍設定(複数のPTTN-No)
-	ArrayList _detailCon, // 表示表設定(複数のPTTN-No)
-	ArrayList _sortCon, // ソート設定(複数のPTTN-No)
-	EntryDataOutputListOutputControllerObject _conObj, // 出力情報一覧画面のコントローラーで設定した引数を格納するオブジェクト
-	EntryDataOutputListSearchEntryDataDAOObject[] _dataAccessAuthCodeEntryData) throws ScmSystemException;
+	public EntryDataOutputListDAOObject[] selectHeaderData(SepOutputFormSetupDAOObject[] searchSetups, // 検索項目の設定オブジェクト配列
+	String[] strConditions1, // 検索条件1の配列
+	String[] strConditions2, // 検索条件2の配列
+	String[] strConditions3, // 検索条件3の配列
+	String[] strConditions4, // 検索条件4の配列
+	String[] strSearchOperatorDivs, // 検索演算子区分の配列
+	SepOutputFormSetupDAOObject[] groupSetups, // 出力項目(グループ化項目)の設定オブジェクト配列
+	SepOutputFormSetupDAOObject[] tableSetups, // 結合先テーブルの設定オブジェクト配列
+	SepOutputFormSetupDAOObject[] outputSortSetups, // ソート順に並べた出力項目の設定オブジェクト配列
+	String strSelectUserDiv, // 操作ユーザ区分
+	String strSelectUserCd, // 操作ユーザコード
+	ArrayList orgnList, // ログインユーザの所属組織の一覧
+	ArrayList strWfStatuses, // WFステータス
+	ArrayList strDataEntryDivs, // データ登録区分
+	EntryDataOutputListOutputControllerObject outputController, // 検索条件を保持するコントローラ
+	EntryDataOutputListSearchEntryDataDAOObject[] entryDataSetups) throws ScmSystemException;
 
 	/**
-	 * Detail rows for one header row, identified by master division values, sequence numbers and
-	 * application number, ordered by _sortObj.
+	 * Detail rows of one table for one pattern number and history number, ordered by the sort
+	 * settings in outputSortSetups.
 	 */
-	public ArrayList selectDetailData(SepOutputFormSetupDAOObject[] _detailObj, // CSV表部の項目
-	String _inputFormCd, // 出力フォームコード
-	ArrayList _headerEntryMasterValue, // ヘッダ部のマスタ区分値
-	ArrayList _headerEntryBasicDataSeqNoValue, // ヘッダ部の依頼情報連番
-	String _ptternNo, // パターン番号
-	String _strApplicationNo, // ヘッダ部の申請(申込)No
-	EntryDataOutputListOutputControllerObject _conObj, // 出力情報一覧画面のコントローラーで設定した引数を格納するオブジェクト
-	SepOutputFormSetupDAOObject[] _sortObj) // ソート項目(条件句)
+	public ArrayList selectDetailData(SepOutputFormSetupDAOObject[] searchSetups, // 検索項目の設定オブジェクト配列
+	String tableName, // 明細テーブル名
+	ArrayList alOUTPUT_CLM_NAME, // 取得する列名のリスト
+	ArrayList alOUTPUT_FORM_DATA_TYPE_DIV, // 取得する列のデータ型区分のリスト
+	String pttnNo, // パターンNo
+	String historyNo, // 履歴番号
+	EntryDataOutputListOutputControllerObject outputController, // 検索条件を保持するコントローラ
+	SepOutputFormSetupDAOObject[] outputSortSetups) // ソート順に並べた出力項目の設定オブジェクト配列
 	throws ScmSystemException;
 
 	/**
-	 * An overload that additionally filters by the common items chosen as search conditions.
+	 * An overload that additionally keeps only the rows whose given columns hold the given values.
 	 */
-	public ArrayList selectDetailData(SepOutputFormSetupDAOObject[] _detailObj, // CSV表部の項目
-	String _inputFormCd, // 出力フォームコード
-	ArrayList _headerEntryMasterValue, // ヘッダ部のマスタ区分値
-	ArrayList _headerEntryBasicDataSeqNoValue, // ヘッダ部の依頼情報連番
-	String _ptternNo, // パターン番号
-	String _strApplicationNo, // ヘッダ部の申請(申込)No
-	EntryDataOutputListOutputControllerObject _conObj, // 出力情報一覧画面のコントローラーで設定した引数を格納するオブジェクト
-	ArrayList _commonItemSearch, // 共通項目情報で検索指定されたアイテム
-	ArrayList _commonItemSearchCode, // 共通項目情報で検索指定されたアイテムコード
-	SepOutputFormSetupDAOObject[] _commonObj) // 共通項目情報の項目情報
+	public ArrayList selectDetailData(SepOutputFormSetupDAOObject[] searchSetups, // 検索項目の設定オブジェクト配列
+	String tableName, // 明細テーブル名
+	ArrayList alOUTPUT_CLM_NAME, // 取得する列名のリスト
+	ArrayList alOUTPUT_FORM_DATA_TYPE_DIV, // 取得する列のデータ型区分のリスト
+	String pttnNo, // パターンNo
+	String historyNo, // 履歴番号
+	EntryDataOutputListOutputControllerObject outputController, // 検索条件を保持するコントローラ
+	ArrayList alOUTPUT_CLM_NAME_For_DetailSearch, // 値を指定する列名のリスト
+	ArrayList alCondition1For_DetailSearch, // 指定する値のリスト
+	SepOutputFormSetupDAOObject[] outputSortSetups) // ソート順に並べた出力項目の設定オブジェクト配列
 	throws ScmSystemException;
 
 	/**
-	 * Checks the input forms shown in the header against the entry type forms.
+	 * Returns the input forms (code, version and plural detail count) that use the given table and
+	 * column names.
 	 */
-	public ArrayList selectInputFormForListOutputFormCheck(ArrayList _inputForm, // 表示用ヘッダ部（各処方）
-	ArrayList _entryTypeForm) throws ScmSystemException;
+	public ArrayList selectInputFormForListOutputFormCheck(ArrayList alParameterStringTableName, // テーブル名のリスト
+	ArrayList alParameterStringColumnName) throws ScmSystemException;
 }
