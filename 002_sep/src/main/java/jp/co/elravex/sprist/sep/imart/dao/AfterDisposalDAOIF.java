@@ -29,13 +29,13 @@ public interface  AfterDisposalDAOIF extends SepDAOIF{
 	/**
 	 * 入力フォーム設定マスタを取得する
 	 *
-	 * @param strInputFormCd 入力フォームコード
-	 * @param strInputFormVersionCd 入力フォームバージョンコード
-	 * @param strAuthDiv 掲示許可フラグ
+	 * @param inputFormCd 入力フォームコード
+	 * @param inputFormVersionCd 入力フォームバージョンコード
+	 * @param headDetailDiv ヘッダー・明細区分
 	 * @return SepInputFormSetupDAOObject[] 入力フォーム設定マスタ配列
 	 * @throws ScmSystemException
 	 */
-	public SepInputFormSetupDAOObject[] selectInputFormSetup(String strInputFormCd,String strInputFormVersionCd,String strAuthDiv)
+	public SepInputFormSetupDAOObject[] selectInputFormSetup(String inputFormCd,String inputFormVersionCd,String headDetailDiv)
 	throws ScmSystemException;
 
 	/**
@@ -50,10 +50,11 @@ public interface  AfterDisposalDAOIF extends SepDAOIF{
 
 	/**
 	 * SEP一時保存情報を削除する
-	 * @param strPttnNo
+	 * @param pttnNo
+	 * @param tableName 削除するテーブル名
 	 * @throws ScmSystemException
 	 */
-	public void deleteData(String strPttnNo,String strServiceId)
+	public void deleteData(String pttnNo,String tableName)
 	throws ScmSystemException;
 
 	/**
@@ -101,65 +102,68 @@ public interface  AfterDisposalDAOIF extends SepDAOIF{
 	/**
 	 * 申請時点での最大の履歴Noを取得する<br>
 	 *
-	 * @param strPttnNo パターンNo
+	 * @param pttnNo パターンNo
+	 * @param processCd プロセスコード
 	 * @return SepEntryBasicDataDAOObject 申請時点での最大の履歴No
 	 * @throws ScmSystemException システム共通例外
 	 */
-	public SepEntryBasicDataDAOObject selectMaxPttnHistoryNo( String strPttnNo, String strServiceId)
+	public SepEntryBasicDataDAOObject selectMaxPttnHistoryNo( String pttnNo, String processCd)
 	throws ScmSystemException;
 
 	/**
 	 * SEP申請データを取得する。
 	 *
-	 * @param strPttnNo パターンNo
-	 * @param strInputFormVersionCd 入力フォームコード
-	 * @param strHistoryNo 履歴No
+	 * @param pttnNo パターンNo
+	 * @param processCd プロセスコード
+	 * @param historyNo 履歴No
 	 * @return SepEntryBasicDataDAOObject SEP申請データ
 	 * @throws DataAccessException システム共通例外
 	 */
-	public SepEntryBasicDataDAOObject selectExEntryBasicData(String strPttnNo, String strInputFormVersionCd, BigDecimal strHistoryNo)
+	public SepEntryBasicDataDAOObject selectExEntryBasicData(String pttnNo, String processCd, BigDecimal historyNo)
 	throws DataAccessException;
 
 	/**
 	 * SEP申請データの値を取得する。
 	 *
-	 * @param strPttnNo パターンNo
-	 * @param strInputFormVersionCd
-	 * @param strHistoryNo 履歴No
+	 * @param pttnNo パターンNo
+	 * @param processCd プロセスコード
+	 * @param historyNo 履歴No
 	 * @return String 取得結果
 	 * @throws DataAccessException システム共通例外
 	 */
-	public String selectEntryBasicData(String strPttnNo, String strInputFormVersionCd, BigDecimal strHistoryNo)
+	public String selectEntryBasicData(String pttnNo, String processCd, BigDecimal historyNo)
 	throws DataAccessException;
 
 	/**
 	 * SEP申請履歴データを削除する。
 	 *
-	 * @param strPttnNo パターンNo
-	 * @param strInputFormVersionCd
-	 * @param strHistoryNo 履歴No
+	 * @param pttnNo パターンNo
+	 * @param processCd プロセスコード
+	 * @param historyNo 履歴No
 	 * @throws DataAccessException システム共通例外
 	 */
-	public void deleteEntryBasicData( String strPttnNo, String strInputFormVersionCd, BigDecimal strHistoryNo)
+	public void deleteEntryBasicData( String pttnNo, String processCd, BigDecimal historyNo)
 	throws DataAccessException;
 
 	/**
 	 * SEP処理を削除する。
 	 *
-	 * @param strPttnNo 申請書
+	 * @param pttnNo 申請書
+	 * @param historyNoList 残す履歴Noのカンマ区切りリスト
 	 * @throws DataAccessException DA例外
 	 */
-	public void deleteEntryData( String strPttnNo, String strTableName)
+	public void deleteEntryData( String pttnNo, String historyNoList)
 	throws DataAccessException;
 
 	/**
 	 * 現在の最大の処理回数を取得する<br>
 	 *
-	 * @param strPttnNo パターンNo
+	 * @param pttnNo パターンNo
+	 * @param processCd プロセスコード
 	 * @return BigDecimal 最大の処理回数
 	 * @throws ScmSystemException システム共通例外
 	 */
-	public BigDecimal selectMaxProcessCount( String strPttnNo, String strTableName)
+	public BigDecimal selectMaxProcessCount( String pttnNo, String processCd)
 	throws ScmSystemException;
 
 	/**
@@ -175,12 +179,12 @@ public interface  AfterDisposalDAOIF extends SepDAOIF{
 	/**
 	 * 入力フォーム権限マスタデータを取得する。
 	 *
-	 * @param		strCompanyCd 会社コード
-	 * @param		strOrgnCd 組織コード
-	 * @param		strPostCd ポストコード
+	 * @param		inputFormCd 入力フォームコード
+	 * @param		inputFormVersionCd 入力フォームバージョンコード
+	 * @param		processDefCd プロセス定義コード
 	 * @return	SepInputFormApprovalDAOObject 入力フォーム権限マスタのデータ
 	 * @throws	DataAccessException システム例外
 	 */
-	public SepInputFormApprovalDAOObject selectInputFormApproval( String strCompanyCd, String strOrgnCd, String strPostCd)
+	public SepInputFormApprovalDAOObject selectInputFormApproval( String inputFormCd, String inputFormVersionCd, String processDefCd)
 	throws DataAccessException;
 }
