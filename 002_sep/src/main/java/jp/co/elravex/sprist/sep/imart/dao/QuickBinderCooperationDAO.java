@@ -199,7 +199,7 @@ public class QuickBinderCooperationDAO extends DocumentManagerCooperationDAO
 	 * 
 	 */
 	@Override
-	public void insertQbsXLog(QbsXLogDAOObject _object,String _strVer) throws ScmSystemException {
+	public void insertQbsXLog(QbsXLogDAOObject _object,String _strUseDB) throws ScmSystemException {
 		String METHOD_NAME = this.getClass().getName() + ".insertQbsXLog";
 		StringBuffer sql = null;
 		try{
@@ -209,7 +209,7 @@ public class QuickBinderCooperationDAO extends DocumentManagerCooperationDAO
 			ParameterCom par = new ParameterCom();
 			sql = new StringBuffer();
 			sql.append("INSERT INTO qbs_x_log (");
-			if("1".equals(_strVer)){
+			if("1".equals(_strUseDB)){
 				sql.append("logid, ");
 			}
 			sql.append("logdate, ");
@@ -221,7 +221,7 @@ public class QuickBinderCooperationDAO extends DocumentManagerCooperationDAO
 			sql.append("logcomment ");
 			sql.append(") VALUES (");
 			//logidにはシーケンスの次値を設定します。
-			if("1".equals(_strVer)){
+			if("1".equals(_strUseDB)){
 				sql.append("qbs_x_logseq.nextval, ");
 			}
 			sql.append(DBNativeSqlCom.getToDateValue(par.getGroupUseDB(), DateUtil.toDateType(_object.strLOGDATE)) + ", ");
@@ -247,7 +247,7 @@ public class QuickBinderCooperationDAO extends DocumentManagerCooperationDAO
 	 * 
 	 */
 	@Override
-	public void insertQbsXLogV72(QbsXLogDAOObject _object,String _strVer) throws ScmSystemException {
+	public void insertQbsXLogV72(QbsXLogDAOObject _object,String _strUseDB) throws ScmSystemException {
 		String METHOD_NAME = this.getClass().getName() + ".insertQbsXLogV72";
 		StringBuffer sql = null;
 		try{
@@ -258,7 +258,7 @@ public class QuickBinderCooperationDAO extends DocumentManagerCooperationDAO
 			sql = new StringBuffer();
 			sql.append("INSERT INTO qbs_x_log (");
 			//"3"の場合はlogidをinsert句に含めません。
-			if(!"3".equals(_strVer)){
+			if(!"3".equals(_strUseDB)){
 				sql.append("logid, ");
 			}
 			
@@ -277,9 +277,9 @@ public class QuickBinderCooperationDAO extends DocumentManagerCooperationDAO
 			
 			sql.append(") VALUES (");
 			//logidにはシーケンスの次値を設定します。
-			if("1".equals(_strVer) || "2".equals(_strVer)){
+			if("1".equals(_strUseDB) || "2".equals(_strUseDB)){
 				sql.append("qbs_x_logseq.nextval, ");
-			}else if("4".equals(_strVer)){
+			}else if("4".equals(_strUseDB)){
 				sql.append("nextval('qbs_x_logseq'), ");
 			}
 			
@@ -312,7 +312,7 @@ public class QuickBinderCooperationDAO extends DocumentManagerCooperationDAO
 	 */
 	@Override
 	public void insertQbsXAttr(String _strTableName, String _strAttrId, String _strDataId, 
-	SepInputFormQbAttrDAOObject[] _stDao, QbsXAttrlistDAOObject[] _sqxAttrListDao, String[] _strColType) throws ScmSystemException {
+	SepInputFormQbAttrDAOObject[] _stDao, QbsXAttrlistDAOObject[] _sqxAttrListDao, String[] _strAttrValueList) throws ScmSystemException {
 		String METHOD_NAME = this.getClass().getName() + ".insertQbsXAttr";
 		StringBuffer sql = null;
 		try{
@@ -338,7 +338,7 @@ public class QuickBinderCooperationDAO extends DocumentManagerCooperationDAO
 				} else {
 					String strColType = "";
 					//フォルダ属性のカラムタイプに合わせて値を変換します。
-					strColType = toSqlStringDataType(_strColType[i], _stDao[i].strINPUT_FORM_DATA_TYPE_DIV, _sqxAttrListDao[i].strCOLTYPE);
+					strColType = toSqlStringDataType(_strAttrValueList[i], _stDao[i].strINPUT_FORM_DATA_TYPE_DIV, _sqxAttrListDao[i].strCOLTYPE);
 					sql.append(", " + strColType + " ");
 				}
 			}
