@@ -14,91 +14,91 @@ public interface StartPackCooperationIF {
 	/**
 	 * 文書保管庫登録画面で利用します。
 	 * 渡されたパラメータを用いて、開発業務支援Packの文書、添付ファイル、紐付け情報をそれぞれ書き込みます。
-	 * @param strArticleCd       ：記事コード
-	 * @param strDocmFolderCd    ：DOCM_FOLDER.FOLDER_CD(文書フォルダーコード)
-	 * @param strDocumentName    ：文書名称
-	 * @param aryPhysicalFileName：ファイル名を記録したString型のArrayList
-	 * @param strEntryUserCd:登録ユーザーコード
-     * @param strEntryUserName:登録ユーザー名
-     * @param strEntryDate:登録日付(yyyy/MM/dd HH:mm:ss)
+	 * @param _strFolderCd       ：DOCM_FOLDER.FOLDER_CD(文書フォルダーコード)
+	 * @param _strDocumentName   ：文書名称
+	 * @param _strNotes          ：備考
+	 * @param _aryAttachFileName ：添付ファイル名を記録したString型のArrayList
+	 * @param _strLoginUserCd:登録ユーザーコード
+     * @param _strLoginUserName:登録ユーザー名
+     * @param _strSysDate:登録日付(yyyy/MM/dd HH:mm:ss)
 	 * @return戻り値は、開発業務支援PackのDBに書き込んだコードの結果を含みます。
 	 * 　　　　エラーの場合は例外をスローします。
 	 * @see StartPackCooperationDocumentEntryResult
 	 * @see SystemException
 	 */
 	public StartPackCooperationDocumentEntryResult entryDocument(
-														String strArticleCd,
-	                                                	String strDocmFolderCd,
-														String strDocumentName,
-														ArrayList aryPhysicalFileName,
-														String strEntryUserCd,
-														String strEntryUserName,
-														String strEntryDate ) throws SystemException;
+														String _strFolderCd,
+	                                                	String _strDocumentName,
+														String _strNotes,
+														ArrayList _aryAttachFileName,
+														String _strLoginUserCd,
+														String _strLoginUserName,
+														String _strSysDate ) throws SystemException;
 
 	/**
 	 * 文書保管庫登録画面、もしくは更新画面で利用します。
 	 * 渡されたパラメータをもとに、ファイルに書き込みを行ってください。
-	 * @param strDocumentCd      ：DOCUMENT.DOCUMENT_CD(文書コード)
-	 * @param strFileCd          ：FILE.FILE_CD(ファイルコード)
-	 * @param strPhysicalFileName：物理ファイル名
-	 * @param strLogicalFileName ：論理ファイル名
-	 * @param bytFileData：       ファイルの内容
+	 * @param _strDocumentCd      ：DOCUMENT.DOCUMENT_CD(文書コード)
+	 * @param _strFolderCd        ：DOCM_FOLDER.FOLDER_CD(文書フォルダーコード)
+	 * @param _strFileCd          ：FILE.FILE_CD(ファイルコード)
+	 * @param _strPhysicalFileName：物理ファイル名
+	 * @param _byteFile：          ファイルの内容
 	 * エラーの場合は例外をスローします。
 	 * @see SystemException
 	 */
-	public void saveDocumentAttachedFile(String strDocumentCd,
-										  String strFileCd,
-										  String strPhysicalFileName,
-										  String strLogicalFileName,
-										  byte bytFileData[]) throws SystemException;
+	public void saveDocumentAttachedFile(String _strDocumentCd,
+										  String _strFolderCd,
+										  String _strFileCd,
+										  String _strPhysicalFileName,
+										  byte _byteFile[]) throws SystemException;
 
 	/**
 	 * 電子掲示板登録画面で利用します。
 	 * 渡された新規情報をもとに、開発業務支援PackのDBを更新してください。
-	 * @param strArticleCode     ：記事コード
-	 * @param strBulletinClsCd   ：BULLETIN_INFO.BULLETIN_CLS_CD(掲示板区分コード)
-	 * @param strTitle           ：タイトル文字列
-	 * @param aryPhysicalFileName：ファイル名を記録したString型のArrayList
-	 * @param strEntryUserCd     ：登録ユーザーコード
-	 * @param strEntryUserName   ：登録ユーザー名
-	 * @param strEntryDate       ：登録日付
+	 * @param _strBulletinClsCd  ：BULLETIN_INFO.BULLETIN_CLS_CD(掲示板区分コード)
+	 * @param _strTitle          ：タイトル文字列
+	 * @param _strContents       ：掲示内容
+	 * @param _aryAttachFileName ：添付ファイル名を記録したString型のArrayList
+	 * @param _strLoginUserCd    ：登録ユーザーコード
+	 * @param _strLoginUserName  ：登録ユーザー名
+	 * @param _strSysDate        ：登録日付
      * @return戻り値は、開発業務支援PackのDBに書き込んだコードの結果を含みます。
 	 * 　　　　エラーの場合は例外をスローします。
 	 * @see StartPackCooperationBulletinEntryResult
 	 * @see SystemException
 	 */
 	public StartPackCooperationBulletinEntryResult entryBulletinInfo(
-															String strArticleCode,
-														    String strBulletinClsCd,
-														    String strTitle,
-														    ArrayList aryPhysicalFileName,
-														    String strEntryUserCd,
-														    String strEntryUserName,
-														    String strEntryDate ) throws SystemException;
+															String _strBulletinClsCd,
+														    String _strTitle,
+														    String _strContents,
+														    ArrayList _aryAttachFileName,
+														    String _strLoginUserCd,
+														    String _strLoginUserName,
+														    String _strSysDate ) throws SystemException;
 
     /**
 	 * 電子掲示板登録画面、もしくは更新画面で利用します。
 	 * 渡されたパラメータをもとに、ファイルに書き込みを行ってください。
-     * @param strFileCd          ：FILE.FILE_CD(ファイルコード)
-	 * @param strArticleCd       ：記事コード
-	 * @param strPhysicalFileName：物理ファイル名
-	 * @param strLogicalFileName ：論理ファイル名
-	 * @param bytFileData：       ファイルの内容
+     * @param _strBullentinClsCd ：BULLETIN_INFO.BULLETIN_CLS_CD(掲示板区分コード)
+	 * @param _strBullentinInfoCd：掲示情報コード
+	 * @param _strFileCd          ：FILE.FILE_CD(ファイルコード)
+	 * @param _strPhysicalFileName：物理ファイル名
+	 * @param _byteFile：          ファイルの内容
 	 * エラーの場合は例外をスローします。
 	 * @see SystemException
 	 */
 	public void saveBullentinAttachedFile(
-									 String strFileCd,
-									 String strArticleCd,
-									 String strPhysicalFileName,
-									 String strLogicalFileName,
-									 byte bytFileData[]) throws SystemException;
+									 String _strBullentinClsCd,
+									 String _strBullentinInfoCd,
+									 String _strFileCd,
+									 String _strPhysicalFileName,
+									 byte _byteFile[]) throws SystemException;
 
 	/**
 	 * 文書保管庫登録画面、もしくは更新画面で利用します。
 	 * ユーザが選択できる文書フォルダ名を取得して返します。
 	 * （フォルダ種別が「01：通常フォルダ」または「02：外部文書フォルダ」のフォルダのみの取得となります。「03：ワークフロー送信フォルダ」は取得しない。）
-	 * @param strFolderCd    ：DOCM_FOLDER.FOLDER_CD(文書フォルダコード)
+	 * @param _strUserCD     ：フォルダを登録したユーザーコード
 	 * @return戻り値は、下記の形式のString型ArrayListです。<br>
 	 * 1.要素数は 3の倍数と なります。（1レコード分を3つの要素で構成）<br>
 	 * 2.要素の1番目= 文書フォルダコード、2番目= 文書フォルダ名、3番目= 階層。<br>
@@ -113,13 +113,13 @@ public interface StartPackCooperationIF {
 	 * 但し、1個もレコードを取得しなかった場合は、長さ0のArrayList（null値ではない）を返すようにします。
 	 * @see SystemException
 	 */
-	public ArrayList getDocmFolderDiv(String strFolderCd) throws SystemException;
+	public ArrayList getDocmFolderDiv(String _strUserCD) throws SystemException;
 
 	/**
 	 * 文書保管庫登録画面、もしくは更新画面で利用します。
 	 * ユーザが選択できる文書フォルダ名を取得して返します。
 	 * （フォルダ種別が「03：ワークフロー送信フォルダ」のフォルダも取得）
-	 * @param strFolderCd：DOCM_FOLDER.FOLDER_CD(文書フォルダコード)
+	 * @param _strUserCD：フォルダを登録したユーザーコード
 	 * @return戻り値は、下記の形式のString型ArrayListです。<br>
 	 * 1.要素数は 3の倍数となります。（1レコード分を3つの要素で構成）<br>
 	 * 2.要素の1番目= 文書フォルダコード、2番目= 文書フォルダ名、3番目= 階層。<br>
@@ -134,7 +134,7 @@ public interface StartPackCooperationIF {
 	 * 但し、1個もレコードを取得しなかった場合は、長さ0のArrayList（null値ではない）を返すようにします。
 	 * @see SystemException
 	 */
-	public ArrayList getDocmFolderInclusion(String strFolderCd) throws SystemException;
+	public ArrayList getDocmFolderInclusion(String _strUserCD) throws SystemException;
 
 	/**
 	 * 文書保管庫登録画面、もしくは更新画面で利用します。

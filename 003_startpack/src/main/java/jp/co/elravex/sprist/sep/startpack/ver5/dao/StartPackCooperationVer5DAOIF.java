@@ -15,7 +15,7 @@ public interface StartPackCooperationVer5DAOIF extends SepDAOIF{
 	
 	/**
 	 * 文書フォルダのワークフロータイプのフラグ取得
-	 * @param strFolderCd 検索した親の文書フォルダーコード
+	 * @param strFolderCd 文書フォルダーコード
 	 * @return ワークフロータイプのフラグ
 	 * @throws DataAccessException 
 	 */
@@ -52,23 +52,23 @@ public interface StartPackCooperationVer5DAOIF extends SepDAOIF{
     
 	/**
 	 * 記事発行
-	 * @param strArticleCd 記事コード
-	 * @param strRecordUserCd 記録ユーザコード
+	 * @param _strArticleCd 記事コード
+	 * @param _strArticleClsCd 記事区分コード
 	 * @throws DataAccessException
 	 */
 	public void insertIsptArticle(
-			String strArticleCd,
-			String strRecordUserCd)
+			String _strArticleCd,
+			String _strArticleClsCd)
 	throws DataAccessException;
 	
 	/**
 	 * 文書フォルダ降順取得
-	 * @param strParentFolderCd 検索した親の文書フォルダーコード
-	 * @return 検索した親に従った子フォルダーコードと階層
+	 * @param _strFolderCd 文書フォルダーコード
+	 * @return 指定したフォルダを含む親フォルダーコードと階層（階層の降順）
 	 * @throws DataAccessException 
 	 */
 	public IspdocmFolderInclusionDAOObject[] selectIspdocmFolderInclusion( 
-			String strParentFolderCd )
+			String _strFolderCd )
 	throws DataAccessException;
 	
 	/**
@@ -90,11 +90,11 @@ public interface StartPackCooperationVer5DAOIF extends SepDAOIF{
 	
 	/**
 	 * 文書フォルダBean取得
-	 * @param strParentFolderCd 親の文書フォルダーコード
+	 * @param _strUserCD フォルダを登録したユーザーコード
 	 * @return 文書フォルダの配列
 	 * @throws DataAccessException
 	 */
-	public StartPackClsDAOObject[] selectIspdocmFolder(String strParentFolderCd)
+	public StartPackClsDAOObject[] selectIspdocmFolder(String _strUserCD)
 	throws DataAccessException;
 	
 	/**
