@@ -43,7 +43,7 @@ public class EntryDataOutputSingleSearchViewConverter extends SepViewConverter {
      * @param outputFormDetail 条件情報
      * @param outputFormDetailResult 表示項目情報
      * @param outputFormDetailCommon 共通項目設定情報
-     * @param strAccessAuthorityDiv アクセス権限区分
+     * @param strLoginUserCd ログインユーザーコード
      * @throws SystemException SEP基盤共通で使用される例外
      * @throws ApplicationException Application Exception
      */
@@ -55,7 +55,7 @@ public class EntryDataOutputSingleSearchViewConverter extends SepViewConverter {
         SepOutputFormSetupDAOObject[] outputFormDetail,
         SepOutputFormSetupDAOObject[] outputFormDetailResult,
         SepOutputFormCommonArticleDAOObject[] outputFormDetailCommon,
-        String strAccessAuthorityDiv)
+        String strLoginUserCd)
             throws SystemException, ApplicationException {
         // All view objects built here are stored in the session only after every step succeeds;
         // any exception is rethrown through throwScmSystemException, so the session is left
@@ -195,10 +195,9 @@ public class EntryDataOutputSingleSearchViewConverter extends SepViewConverter {
             condition.strFormCategoryCd = input.strFormCategoryCd;
             condition.formOutputCondition = commonFormCondition;
             condition.formOutputSearchCondition = singleFormCondition;
-            // The authority division is resolved from the output setting and the caller's access
-            // authority, then combined with the value the user submitted to build the selection
-            // tag.
-            authDiv = dataGet.getOutputFormAuthDiv(input.strOutputSettingCd, strAccessAuthorityDiv);
+            // The authority division is resolved from the output setting and the login user, then
+            // combined with the value the user submitted to build the selection tag.
+            authDiv = dataGet.getOutputFormAuthDiv(input.strOutputSettingCd, strLoginUserCd);
             condition.selAccessAuthorityDiv
                 = TagCom.getAccessAuthorityDivTag(authDiv.strOUTPUT_FORM_AUTH_DIV,input.strAccessAuthorityDiv);
             condition.aryWfStatus = input.aryWF_STATUS;

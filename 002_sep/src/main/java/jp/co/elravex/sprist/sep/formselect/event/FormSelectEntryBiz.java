@@ -491,14 +491,14 @@ public class FormSelectEntryBiz extends SepBiz {
      * @param String inputFormCd
      * @param String pttnNo
      * @param String updateDate
-     * @param String updateUserCd
+     * @param String presentRequestUserCd
      * @param String userId
      * @param String strPRESENT_REQUEST_CD
      * @param String strBACK_FLG
      * @throws SystemException
      * @throws ApplicationException
      */
-    private void cooperationPresentRequest(String wfUseDiv,String inputFormCd,String pttnNo,String updateDate,String updateUserCd,String userId,String strPRESENT_REQUEST_CD,String strBACK_FLG) throws SystemException,ApplicationException{
+    private void cooperationPresentRequest(String wfUseDiv,String inputFormCd,String pttnNo,String updateDate,String presentRequestUserCd,String userId,String strPRESENT_REQUEST_CD,String strBACK_FLG) throws SystemException,ApplicationException{
         PresentRequestCooperationIF presentRequestCooperation = null;
         try {
             presentRequestCooperation = new PresentRequestCooperationManager().getInstance();
@@ -508,7 +508,7 @@ public class FormSelectEntryBiz extends SepBiz {
         }
         // When no instance is returned the status update is skipped and the entry still completes.
         if(presentRequestCooperation != null){
-            presentRequestCooperation.updateStatusEnd(inputFormCd, pttnNo, updateDate, updateUserCd, userId,strPRESENT_REQUEST_CD,wfUseDiv,strBACK_FLG);
+            presentRequestCooperation.updateStatusEnd(inputFormCd, pttnNo, updateDate, presentRequestUserCd, userId,strPRESENT_REQUEST_CD,wfUseDiv,strBACK_FLG);
         }
     }
 

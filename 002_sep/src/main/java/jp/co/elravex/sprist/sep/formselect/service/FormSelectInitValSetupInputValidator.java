@@ -28,7 +28,7 @@ public class FormSelectInitValSetupInputValidator extends SepValidator {
 	 * authority. Any RequestException stops the rest.
 	 */
 	public void validate(FormSelectInitValSetupInputControllerObject controllerObject,
-			String companyCd) throws SystemException, RequestException{
+			String strSessionUserID) throws SystemException, RequestException{
 		try {
 			// 処理ログ用
 			startValidate();
@@ -39,7 +39,7 @@ public class FormSelectInitValSetupInputValidator extends SepValidator {
 			checkDataType(controllerObject);
 
 			// 組織データ存在チェック
-			checkOrganizationCd(controllerObject, companyCd);
+			checkOrganizationCd(controllerObject, strSessionUserID);
 
 		} catch (RequestException e) {
 			// Validation errors pass through unchanged so the framework shows them as input
@@ -136,22 +136,22 @@ public class FormSelectInitValSetupInputValidator extends SepValidator {
 	 *
 	 * 引数：
 	 * @param  controllerObject		FormSelectInitValSetupInputのControllerObject
-	 * @param companyCd 			企業コード
+	 * @param strSessionUserID 	セッションユーザID
 	 * @throws RequestException		RequestException
 	 * @throws SystemException		SystemException
 	 */
 	public void checkOrganizationCd(
 			FormSelectInitValSetupInputControllerObject controllerObject,
-			String companyCd) throws RequestException, SystemException {
+			String strSessionUserID) throws RequestException, SystemException {
 		//変数定義
 		DataGetCom comGet = null;
-		// These are organizations of the given company in effect on the system date, not on the
+		// These are the organizations of the given user in effect on the system date, not on the
 		// processing date entered.
 		ArrayList alOrgaField = null;					//組織配列（企業名含む）
 		// These are organizations of other companies that delegate entry as a proxy, also taken as
 		// of the system date.
 		ArrayList alOrgaFollowerUser = null;			//代行担当者の組織配列(企業名含む)
-		// This is the largest authority division for the form under "02" for this company. It
+		// This is the largest authority division for the form under "02" for this user. It
 		// decides how strictly the target company, organization and user are checked.
 		String strAuthDiv = null;						//入力フォーム共通権限テーブルから抽出した権限管理区分の最大値
 		// It starts as false, so it only becomes true if checkAuthEntryBasicData says so.
@@ -166,17 +166,17 @@ public class FormSelectInitValSetupInputValidator extends SepValidator {
 			//-----------------------------------------------------------------------------
 			comGet = new DataGetCom();
 			//自企業組織・グループ配列取得（システム日付に適用する物を取得）
-			alOrgaField = comGet.getOrgn(companyCd, DateUtil.getSysDate());
+			alOrgaField = comGet.getOrgn(strSessionUserID, DateUtil.getSysDate());
 			//代行委託している他企業組織・グループ配列(システム日付に適用する物を取得)
-			alOrgaFollowerUser = comGet.getOrgnFollowerUser(companyCd, DateUtil.getSysDate());
+			alOrgaFollowerUser = comGet.getOrgnFollowerUser(strSessionUserID, DateUtil.getSysDate());
 			//入力フォーム共通権限テーブルの最大値権限管理区分抽出
 			strAuthDiv = DataUtil.toString(comGet.getInputFormMaxAuthDiv(
-					controllerObject.strINPUT_FORM_CD, "02", companyCd, true));
+					controllerObject.strINPUT_FORM_CD, "02", strSessionUserID, true));
 			//権限チェック
 			blnCheckResult = DataCheckCom.checkAuthEntryBasicData(strAuthDiv,
 					controllerObject.strTARGET_COMPANY_CD,
 					controllerObject.strTARGET_ORGN_CD,
-					controllerObject.strINPUT_FORM_ENTRY_USER_CD, companyCd, alOrgaField, alOrgaFollowerUser);
+					controllerObject.strINPUT_FORM_ENTRY_USER_CD, strSessionUserID, alOrgaField, alOrgaFollowerUser);
 			//チェック結果が正しいでない場合
 			if (!blnCheckResult){
 				// This error is not tied to any field, so it is shown with no label.
