@@ -78,12 +78,12 @@ public class TblCreateNewCreateDAO extends SepDAO implements TblCreateNewCreateD
 	 * テーブルの作成と初期定義を行います
 	 * @param _strTableId テーブルID
 	 * @param _strTableColumnNames テーブル項目ID
-	 * @param _strTableColumnType テーブル項目タイプ
+	 * @param _strTableColumnLengths テーブル項目の展開桁数
 	 * @throws ScmSystemException
 	 * @throws ApplicationException テーブル作成SQLの実行に失敗した場合
 	 */
 	public void createDataTable(
-			String _strTableId, String[] _strTableColumnNames, String[] _strTableColumnType)
+			String _strTableId, String[] _strTableColumnNames, String[] _strTableColumnLengths)
 	throws ScmSystemException, ApplicationException {
 		
 		final String strMethodName = this.getClass().getName() + ".createDataTable";
@@ -100,7 +100,7 @@ public class TblCreateNewCreateDAO extends SepDAO implements TblCreateNewCreateD
             // is trimmed, so the caller can show it as an application error instead of a system
             // error.
             try{
-                executeUpdate(DBNativeSqlCom.createDataTable(strGroupUseDB, _strTableId, _strTableColumnNames, _strTableColumnType));
+                executeUpdate(DBNativeSqlCom.createDataTable(strGroupUseDB, _strTableId, _strTableColumnNames, _strTableColumnLengths));
             }catch(Exception e){
                 throw new ApplicationException(DataUtil.toString(e.getMessage()).replaceAll(":", " ").trim());
             }

@@ -24,11 +24,11 @@ public interface TblCreateNewCreateDAOIF extends SepDAOIF {
 	 * テーブルの作成と初期定義を行います
 	 * @param _strTableId テーブルID
 	 * @param _strTableColumnNames テーブル項目ID
-	 * @param _strTableColumnType テーブル項目タイプ
+	 * @param _strTableColumnLengths テーブル項目の展開桁数
 	 * @throws ScmSystemException
 	 */
 	public void createDataTable(
-			String _strTableId, String[] _strTableColumnNames,  String[] _strTableColumnType)
+			String _strTableId, String[] _strTableColumnNames,  String[] _strTableColumnLengths)
 	throws ScmSystemException, ApplicationException;
 	
 	/*** 
