@@ -290,7 +290,7 @@ public class EntryDataSearchHistoryDAO extends SepDAO implements EntryDataSearch
 	 * @param _commonArticles 表示指定共通項目一覧
 	 * @param _articles 表示指定項目一覧
 	 * @param _targetTables 対象テーブル一覧（JOIN対象）
-	 * @param _strInputFormVersionCd 入力フォームバージョンコード
+	 * @param _strHistoryDataSaveFlg 履歴データ保存フラグ
 	 * @return objArray 指定パターン番号の登録データリスト
 	 * @throws ScmSystemException
 	 */
@@ -299,7 +299,7 @@ public class EntryDataSearchHistoryDAO extends SepDAO implements EntryDataSearch
 			SepInputFormCommonArticleDAOObject[] _commonArticles,
 			SepInputFormSetupDAOObject[] _articles,
 			SepInputFormSetupDAOObject[] _targetTables,
-			String _strInputFormVersionCd) throws ScmSystemException {
+			String _strHistoryDataSaveFlg) throws ScmSystemException {
 		// メソッド名の設定
 		final String COMPONENT_ID = getClass().getName()
 				+ ".selectHistoryListData";

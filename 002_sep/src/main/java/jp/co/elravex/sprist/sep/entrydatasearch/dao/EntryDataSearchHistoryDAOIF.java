@@ -58,7 +58,7 @@ public interface EntryDataSearchHistoryDAOIF extends SepDAOIF {
 	 * @param _commonArticles 表示指定共通項目一覧
 	 * @param _articles 表示指定項目一覧
 	 * @param _targetTables 対象テーブル一覧（JOIN対象）
-	 * @param _strInputFormVersionCd 入力フォームバージョンコード
+	 * @param _strHistoryDataSaveFlg 履歴データ保存フラグ
 	 * @return objArray 指定パターン番号の登録データリスト
 	 * @throws ScmSystemException
 	 */
@@ -67,7 +67,7 @@ public interface EntryDataSearchHistoryDAOIF extends SepDAOIF {
 			SepInputFormCommonArticleDAOObject[] _commonArticles,
 			SepInputFormSetupDAOObject[] _articles,
 			SepInputFormSetupDAOObject[] _targetTables,
-			String _strInputFormVersionCd ) throws ScmSystemException;
+			String _strHistoryDataSaveFlg ) throws ScmSystemException;
 
 	/**
 	 * 入力フォームマスタから、指定の入力フォームコード・バージョンの履歴データ保存フラグを取得します。<br>

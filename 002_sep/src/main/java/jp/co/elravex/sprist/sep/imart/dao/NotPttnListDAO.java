@@ -28,14 +28,14 @@ public class NotPttnListDAO extends SepDAO implements NotPttnListDAOIF {
      *
      * @param isCount     件数取得の場合true
      * @param processDefCd プロセス定義コード
-     * @param wfStatus    WFステータス
+     * @param processCd   プロセスコード（指定時はWFステータスで絞り込まない）
      * @param pttnNo      パターンNo
      * @param userAuthConditionInfo ユーザ権限条件情報
      * @param pageCom     ページコントロール共通
      * @return SQL文文字列
      * @throws ScmSystemException ScmSystemException
      */
-    private String makeSql(boolean isCount, String processDefCd, String wfStatus, String pttnNo,
+    private String makeSql(boolean isCount, String processDefCd, String processCd, String pttnNo,
             UserAuthConditionInfo userAuthConditionInfo, PageCom pageCom)
             throws ScmSystemException {
         String methodName = this.getClass().getName() + ".makeSql";
@@ -208,9 +208,9 @@ public class NotPttnListDAO extends SepDAO implements NotPttnListDAOIF {
             buffer.append("AND SEP_ENTRY_BASIC_DATA.DELETE_FLG = "
                     + DataUtil.toSqlString("0") + " ");
 
-            // A WF status is only used as a switch. When it is null the list is limited to status
-            // "01", and any non-null value removes the status filter without being compared.
-            if (DataUtil.isNull(wfStatus)) {
+            // The process code is only used as a switch. When it is null the list is limited to WF
+            // status "01", and any non-null value removes the status filter without being compared.
+            if (DataUtil.isNull(processCd)) {
                 // WFステータス
                 buffer.append("AND SEP_ENTRY_BASIC_DATA.WF_STATUS = "
                         + DataUtil.toSqlString("01") + " ");
@@ -328,14 +328,14 @@ public class NotPttnListDAO extends SepDAO implements NotPttnListDAOIF {
      *
      * @param isCount     件数取得の場合true
      * @param processDefCd プロセス定義コード
-     * @param wfStatus    WFステータス
+     * @param processCd   プロセスコード（指定時はWFステータスで絞り込まない）
      * @param pttnNo      パターンNo
      * @param userCd      ユーザコード
      * @param pageCom     ページコントロール共通
      * @return SQL文文字列
      * @throws ScmSystemException ScmSystemException
      */
-    private String makeSql(boolean isCount, String processDefCd, String wfStatus, String pttnNo,
+    private String makeSql(boolean isCount, String processDefCd, String processCd, String pttnNo,
             String userCd, PageCom pageCom) throws ScmSystemException {
         String methodName = this.getClass().getName() + ".makeSql";
         StringBuffer buffer = null;
@@ -401,7 +401,7 @@ public class NotPttnListDAO extends SepDAO implements NotPttnListDAOIF {
             buffer.append("AND SEP_ENTRY_BASIC_DATA.INPUT_FORM_ENTRY_USER_CD = "
                     + DataUtil.toSqlString(userCd) + " ");
 
-            if (DataUtil.isNull(wfStatus)) {
+            if (DataUtil.isNull(processCd)) {
                 // WFステータス
                 buffer.append("AND SEP_ENTRY_BASIC_DATA.WF_STATUS = "
                         + DataUtil.toSqlString("01") + " ");
@@ -461,7 +461,7 @@ public class NotPttnListDAO extends SepDAO implements NotPttnListDAOIF {
      * パターン一覧の件数を取得します
      *
      * @param processDefCd プロセス定義コード
-     * @param wfStatus    WFステータス
+     * @param processCd   プロセスコード（指定時はWFステータスで絞り込まない）
      * @param pttnNo      パターンNo
      * @param userAuthConditionInfo ユーザ権限条件情報
      * @param userCd      ユーザコード
@@ -470,7 +470,7 @@ public class NotPttnListDAO extends SepDAO implements NotPttnListDAOIF {
      * @throws ScmSystemException ScmSystemException
      */
     @Override
-    public long selectDataCount(String processDefCd, String wfStatus, String pttnNo,
+    public long selectDataCount(String processDefCd, String processCd, String pttnNo,
             UserAuthConditionInfo userAuthConditionInfo, String userCd, PageCom pageCom)
             throws ScmSystemException {
         String methodName = this.getClass().getName() + ".selectDataCount";
@@ -484,11 +484,11 @@ public class NotPttnListDAO extends SepDAO implements NotPttnListDAOIF {
             // userAuthConditionInfo is ignored and only the entering user restricts rows.
             if (DataUtil.isNull(userCd)) {
                 // SQL文作成(件数取得用)
-                sql = makeSql(true, processDefCd, wfStatus, pttnNo, userAuthConditionInfo,
+                sql = makeSql(true, processDefCd, processCd, pttnNo, userAuthConditionInfo,
                         pageCom);
             } else {
                 // SQL文作成(件数取得用)
-                sql = makeSql(true, processDefCd, wfStatus, pttnNo, userCd, pageCom);
+                sql = makeSql(true, processDefCd, processCd, pttnNo, userCd, pageCom);
             }
 
             resultSet = executeQuery(sql);
@@ -510,7 +510,7 @@ public class NotPttnListDAO extends SepDAO implements NotPttnListDAOIF {
      * パターン一覧を取得します
      *
      * @param processDefCd プロセス定義コード
-     * @param wfStatus    WFステータス
+     * @param processCd   プロセスコード（指定時はWFステータスで絞り込まない）
      * @param pttnNo      パターンNo
      * @param userAuthConditionInfo ユーザ権限条件情報
      * @param userCd      ユーザコード
@@ -519,7 +519,7 @@ public class NotPttnListDAO extends SepDAO implements NotPttnListDAOIF {
      * @throws ScmSystemException ScmSystemException
      */
     @Override
-    public NotPttnListDAOObject[] selectData(String processDefCd, String wfStatus, String pttnNo,
+    public NotPttnListDAOObject[] selectData(String processDefCd, String processCd, String pttnNo,
             UserAuthConditionInfo userAuthConditionInfo, String userCd, PageCom pageCom)
             throws ScmSystemException {
         String methodName = this.getClass().getName() + ".selectData";
@@ -538,11 +538,11 @@ public class NotPttnListDAO extends SepDAO implements NotPttnListDAOIF {
             // rows will disagree.
             if (DataUtil.isNull(userCd)) {
                 // SQL文作成(データ取得用)
-                sql = makeSql(false, processDefCd, wfStatus, pttnNo, userAuthConditionInfo,
+                sql = makeSql(false, processDefCd, processCd, pttnNo, userAuthConditionInfo,
                         pageCom);
             } else {
                 // SQL文作成(データ取得用)
-                sql = makeSql(false, processDefCd, wfStatus, pttnNo, userCd, pageCom);
+                sql = makeSql(false, processDefCd, processCd, pttnNo, userCd, pageCom);
             }
 
             resultSet = executeQuery(sql);

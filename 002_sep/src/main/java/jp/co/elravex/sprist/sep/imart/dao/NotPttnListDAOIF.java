@@ -11,7 +11,7 @@ import jp.co.elravex.sprist.sep.comservice.UserAuthConditionInfo;
  */
 public interface NotPttnListDAOIF extends SepDAOIF {
 
-    public long selectDataCount(String processDefCd, String wfStatus, String pttnNo,
+    public long selectDataCount(String processDefCd, String processCd, String pttnNo,
             UserAuthConditionInfo userAuthConditionInfo, String userCd, PageCom pageCom)
             throws ScmSystemException;
 
@@ -19,7 +19,7 @@ public interface NotPttnListDAOIF extends SepDAOIF {
     /**
      * The result can be null when nothing matches.
      */
-    public NotPttnListDAOObject[] selectData(String processDefCd, String wfStatus, String pttnNo,
+    public NotPttnListDAOObject[] selectData(String processDefCd, String processCd, String pttnNo,
             UserAuthConditionInfo userAuthConditionInfo, String userCd, PageCom pageCom)
             throws ScmSystemException;
 }
