@@ -27,7 +27,7 @@ public class PortalRePttnListInitDisposalDAO extends SepDAO implements
 	 * 
 	 * @param blnCount
 	 *            件数カウントフラグ(true = 件数取得, false = 通常取得)
-	 * @param _AryProcessDef
+	 * @param _AryProcessCd
 	 *            取得プロセスCdリスト
 	 * @param _strPttnNo
 	 *            申請番号
@@ -37,11 +37,11 @@ public class PortalRePttnListInitDisposalDAO extends SepDAO implements
 	 * @throws ScmSystemException
 	 *             ScmSystemException
 	 */
-	private String makeSql(boolean blnCount, ArrayList _AryProcessDef,
+	private String makeSql(boolean blnCount, ArrayList _AryProcessCd,
 			String _strPttnNo, PageCom _objPage) throws ScmSystemException {
 
 		// Builds the list query (or, with blnCount true, the matching count query) for top-history
-		// rows whose PROCESS_CD is in _AryProcessDef. Any failure is rethrown as
+		// rows whose PROCESS_CD is in _AryProcessCd. Any failure is rethrown as
 		// ScmSystemException.
 		String strMethodName = getClass().getName() + ".makeSql";
 		StringBuffer strbfSql = null;
@@ -56,16 +56,16 @@ public class PortalRePttnListInitDisposalDAO extends SepDAO implements
 			parameterCom = new ParameterCom();
 
 			// *******************************************
-			// プロセス定義コードIN句生成
+			// プロセスコードIN句生成
 			// *******************************************
-			for (int i = 0; i < _AryProcessDef.size(); i++) {
+			for (int i = 0; i < _AryProcessCd.size(); i++) {
 				// Separators go only between items, so two codes give "'A', 'B'". An empty list
 				// leaves "IN ()", which the database will reject.
 				if (strbfInStr.length() > 0) {
 					strbfInStr.append(", ");
 				}
 
-				strbfInStr.append(DataUtil.toSqlString((String) _AryProcessDef
+				strbfInStr.append(DataUtil.toSqlString((String) _AryProcessCd
 						.get(i)));
 			}
 
@@ -200,7 +200,7 @@ public class PortalRePttnListInitDisposalDAO extends SepDAO implements
 	/**
 	 * データの件数を取得します。
 	 * 
-	 * @param _AryProcessDef
+	 * @param _AryProcessCd
 	 *            取得プロセスCdリスト
 	 * @param _strPttnNo
 	 *            申請番号
@@ -210,7 +210,7 @@ public class PortalRePttnListInitDisposalDAO extends SepDAO implements
 	 * @throws ScmSystemException
 	 *             ScmSystemException
 	 */
-	public long selectDataCount(ArrayList _AryProcessDef, String _strPttnNo,
+	public long selectDataCount(ArrayList _AryProcessCd, String _strPttnNo,
 			PageCom _objPage) throws ScmSystemException {
 		String strMethodName = getClass().getName() + ".selectDataCount";
 		ResultSet objResultSet = null;
@@ -219,7 +219,7 @@ public class PortalRePttnListInitDisposalDAO extends SepDAO implements
 		try {
 			startDAO(strMethodName);
 
-			objResultSet = executeQuery(makeSql(true, _AryProcessDef,
+			objResultSet = executeQuery(makeSql(true, _AryProcessCd,
 					_strPttnNo, _objPage));
 
 			// A COUNT query always returns one row, so the if only guards against an empty result;
@@ -240,7 +240,7 @@ public class PortalRePttnListInitDisposalDAO extends SepDAO implements
 	/**
 	 * データを取得します。
 	 * 
-	 * @param _AryProcessDef
+	 * @param _AryProcessCd
 	 *            取得プロセスCdリスト
 	 * @param _strPttnNo
 	 *            申請番号
@@ -251,7 +251,7 @@ public class PortalRePttnListInitDisposalDAO extends SepDAO implements
 	 *             ScmSystemException
 	 */
 	public PortalRePttnListInitDisposalDAOObject[] selectData(
-			ArrayList _AryProcessDef, String _strPttnNo, PageCom _objPage)
+			ArrayList _AryProcessCd, String _strPttnNo, PageCom _objPage)
 			throws ScmSystemException {
 		String strMethodName = getClass().getName() + ".selectData";
 		ResultSet objResultSet = null;
@@ -266,7 +266,7 @@ public class PortalRePttnListInitDisposalDAO extends SepDAO implements
 			startDAO(strMethodName);
 			parameterCom = new ParameterCom();
 
-			objResultSet = executeQuery(makeSql(false, _AryProcessDef,
+			objResultSet = executeQuery(makeSql(false, _AryProcessCd,
 					_strPttnNo, _objPage));
 
 			aryData = new ArrayList();

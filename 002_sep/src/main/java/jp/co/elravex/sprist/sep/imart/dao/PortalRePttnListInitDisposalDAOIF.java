@@ -19,7 +19,7 @@ public interface PortalRePttnListInitDisposalDAOIF extends SepDAOIF {
 	/**
 	 * データの件数を取得します。
 	 * 
-	 * @param _AryProcessDef
+	 * @param _AryProcessCd
 	 *            取得プロセスCdリスト
 	 * @param _strPttnNo
 	 *            申請番号
@@ -29,13 +29,13 @@ public interface PortalRePttnListInitDisposalDAOIF extends SepDAOIF {
 	 * @throws ScmSystemException
 	 *             ScmSystemException
 	 */
-	public long selectDataCount(ArrayList _AryProcessDef, String _strPttnNo,
+	public long selectDataCount(ArrayList _AryProcessCd, String _strPttnNo,
 			PageCom _objPage) throws ScmSystemException;
 
 	/**
 	 * データを取得します。
 	 * 
-	 * @param _AryProcessDef
+	 * @param _AryProcessCd
 	 *            取得プロセスCdリスト
 	 * @param _strPttnNo
 	 *            申請番号
@@ -46,6 +46,6 @@ public interface PortalRePttnListInitDisposalDAOIF extends SepDAOIF {
 	 *             ScmSystemException
 	 */
 	public PortalRePttnListInitDisposalDAOObject[] selectData(
-			ArrayList _AryProcessDef, String _strPttnNo, PageCom _objPage)
+			ArrayList _AryProcessCd, String _strPttnNo, PageCom _objPage)
 			throws ScmSystemException;
 }
