@@ -1066,13 +1066,13 @@ public class DataGetCom extends ScmDataGetCom {
 		 * <P> getEntryBasicApprovalDataメソッド </P>
 		 * <P> 外部取込ログデータ基本データ 決済フローデータ取得 </P>
 		 *　
-		 * @param _strInputFormCd : 入力フォームコード
+		 * @param _strPttnNo : パターン No
 		 * @param _longHistryNo : 履歴番号
 		 * @return arrayLogData : ログデータ
 		 *　
 		 */
 		// 外部取込ログデータ基本データの取得
-		public SepEntryBasicApprovalDAOObject[] getEntryBasicApprovalData(String _strInputFormCd,long _longHistryNo) throws SystemException {
+		public SepEntryBasicApprovalDAOObject[] getEntryBasicApprovalData(String _strPttnNo,long _longHistryNo) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getEntryBasicApprovalData";
 			DataAccessController dataAccessController = null;
 			DataGetComDAOIF dao = null;
@@ -1082,7 +1082,7 @@ public class DataGetCom extends ScmDataGetCom {
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
 				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-				arrayLogData = dao.selectEntryBasicApprovalData(_strInputFormCd,_longHistryNo);
+				arrayLogData = dao.selectEntryBasicApprovalData(_strPttnNo,_longHistryNo);
 
 
 			}catch (Exception e) {
@@ -1105,16 +1105,16 @@ public class DataGetCom extends ScmDataGetCom {
 		 * <P> getEntryBasicApprovalDataメソッド </P>
 		 * <P> 外部取込ログデータ基本データ 決済フローデータ取得 </P>
 		 *　
-		 * @param _strInputFormCd : 入力フォームコード
+		 * @param _strPttnNo : パターン No
 		 * @param _longHistryNo : 履歴番号
-		 * @param _strInputFormVersionCd : 入力フォームバージョンコード
-		 * @param _strStepCd : ステップコード
-		 * @param _strUserCd : ユーザーコード
+		 * @param _strTargetProcessDefCd : 対象プロセス定義コード
+		 * @param _strTargetProcessDefVersionCd : 対象プロセス定義バージョンコード
+		 * @param _strTargetActivityCd : 対象アクティビティコード
 		 * @return objLogData : ログデータ
 		 *　
 		 */
 		// 外部取込ログデータ基本データの取得
-		public SepEntryBasicApprovalDAOObject getEntryBasicApprovalData(String _strInputFormCd,long _longHistryNo, String _strInputFormVersionCd,String _strStepCd, String _strUserCd) throws SystemException {
+		public SepEntryBasicApprovalDAOObject getEntryBasicApprovalData(String _strPttnNo,long _longHistryNo, String _strTargetProcessDefCd,String _strTargetProcessDefVersionCd, String _strTargetActivityCd) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getEntryBasicApprovalData";
 			DataAccessController dataAccessController = null;
 			DataGetComDAOIF dao = null;
@@ -1124,7 +1124,7 @@ public class DataGetCom extends ScmDataGetCom {
 
 				dataAccessController = DataManager.getDataManager().getDataAccessController();
 				dao = (DataGetComDAOIF)dataAccessController.getDAO(DAO_APPLICATION_ID, DAO_KEY, strLoginGroupId);
-				objLogData = dao.selectEntryBasicApprovalData(_strInputFormCd,_longHistryNo,_strInputFormVersionCd,_strStepCd,_strUserCd);
+				objLogData = dao.selectEntryBasicApprovalData(_strPttnNo,_longHistryNo,_strTargetProcessDefCd,_strTargetProcessDefVersionCd,_strTargetActivityCd);
 
 
 			}catch (Exception e) {
@@ -1593,13 +1593,13 @@ public class DataGetCom extends ScmDataGetCom {
 		 * <P> getDocmFolderメソッド </P>
 		 * <P> ドキュメントフォルダ一覧取得 </P>
 		 *　
-		 * @param _strBulletinCls : 公開対象区分
+		 * @param _strUserCd : ユーザーコード
 		 * @return valueDocmFolderList : ドキュメントフォルダ一覧取得
 		 * @throws 		SystemException			システムエラー
 		 *
 		 */
 		// ドキュメントフォルダ一覧取得
-		public ArrayList getDocmFolder(String _strBulletinCls) throws SystemException {
+		public ArrayList getDocmFolder(String _strUserCd) throws SystemException {
 			String startMethod = this.getClass().getName() + ".getDocmFolder";
 			ArrayList valueDocmFolderList = null;
 			StartPackCooperationIF startPackIF = null;
@@ -1613,7 +1613,7 @@ public class DataGetCom extends ScmDataGetCom {
 					return new ArrayList();
 				}
 
-				valueDocmFolderList = startPackIF.getDocmFolderInclusion(_strBulletinCls);
+				valueDocmFolderList = startPackIF.getDocmFolderInclusion(_strUserCd);
 
 			}catch (Exception e) {
 			// エラーログの出力

@@ -52,30 +52,30 @@ public class TagCom  {
 	 *会社リストの作成
 	 *会社リストを取得し<OPTION>タグを作成
 	 * @trhows SystemException
-	 * @param currentDate 基準日
+	 * @param userCd ユーザーコード
 	 * @param selectedCompanyCd 選択会社コード
 	 * @return String 会社リストのタグ		
 	 */
-	public static String getCompanyListTag(String currentDate, String selectedCompanyCd) throws SystemException {
+	public static String getCompanyListTag(String userCd, String selectedCompanyCd) throws SystemException {
 		// Defaults to blank flag "1", which means no leading empty option.
-		return getCompanyListTag(currentDate,selectedCompanyCd,"1");
+		return getCompanyListTag(userCd,selectedCompanyCd,"1");
 	}
 	
 	/**
 	 *会社リストの作成
 	 *会社リストを取得し<OPTION>タグを作成
 	 * @trhows SystemException
-	 * @param currentDate 基準日
+	 * @param userCd ユーザーコード
 	 * @param selectedCompanyCd 選択会社コード
 	 * @param blankFlag ブランクフラグ	0→ブランク有り
 	 * @return String 会社リストのタグ		
 	 */
-	public static String getCompanyListTag(String currentDate, String selectedCompanyCd,String blankFlag) throws SystemException {
+	public static String getCompanyListTag(String userCd, String selectedCompanyCd,String blankFlag) throws SystemException {
 		ArrayList company_list = null;
 		ArrayList company_cd_list = null;
 		ArrayList company_name_list = null;
 
-		// The work date is the current system date, passed alongside the caller's reference date
+		// The work date is the current system date, passed alongside the caller's user code
 		// to the company lookup.
 		DataGetCom datagetcom = new DataGetCom();
 		Date workDate = DateUtil.getSysDate();
@@ -83,7 +83,7 @@ public class TagCom  {
 
 		// This initial list is immediately replaced by the lookup result.
 		company_list = new ArrayList();
-		company_list = datagetcom.getCompany(currentDate,workDate);
+		company_list = datagetcom.getCompany(userCd,workDate);
 
 		//実際に使う部分
 		company_cd_list = new ArrayList();
@@ -128,28 +128,28 @@ public class TagCom  {
 	/**
 	 * 組織リストの作成
 	 * 組織リストを取得し<OPTION>タグを作成する。
-	 * @param currentDate 　基準日
+	 * @param userCd 　ユーザーコード
 	 * @param company_cd　会社コード
 	 * @param selectedDepartmentCd　選択組織コード
 	 * @return String 組織リストのタグ
 	 * @throws SystemException
 	 */
-	public static String getOrganizationListTag(String currentDate,String company_cd,String selectedDepartmentCd) throws SystemException {
+	public static String getOrganizationListTag(String userCd,String company_cd,String selectedDepartmentCd) throws SystemException {
 		// Defaults to blank flag "1".
-		return getOrganizationListTag(currentDate,company_cd,selectedDepartmentCd,"1");
+		return getOrganizationListTag(userCd,company_cd,selectedDepartmentCd,"1");
 	}
 	
 	/**
 	 * 組織リストの作成
 	 * 組織リストを取得し<OPTION>タグを作成する。
-	 * @param currentDate 　基準日
+	 * @param userCd 　ユーザーコード
 	 * @param company_cd　会社コード
 	 * @param selectedDepartmentCd　選択組織コード
 	 * @param blankFlag ブランクフラグ 0→ブランク有り
 	 * @return String 組織リストのタグ
 	 * @throws SystemException
 	 */
-	public static String getOrganizationListTag(String currentDate,String company_cd,String selectedDepartmentCd,String blankFlag) throws SystemException {
+	public static String getOrganizationListTag(String userCd,String company_cd,String selectedDepartmentCd,String blankFlag) throws SystemException {
 		ArrayList orgn_list = null;
 		ArrayList company_cd_list = null;
 		ArrayList department_cd_list = null;
@@ -160,7 +160,7 @@ public class TagCom  {
 		StringBuffer tag = new StringBuffer();		
 
 		orgn_list = new ArrayList();
-		orgn_list = datagetcom.getOrgn(currentDate,company_cd,workDate);
+		orgn_list = datagetcom.getOrgn(userCd,company_cd,workDate);
 
 		//実際に使う部分
 		company_cd_list  = new ArrayList();
