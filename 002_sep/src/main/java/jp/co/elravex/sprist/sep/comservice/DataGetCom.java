@@ -4499,13 +4499,12 @@ public class DataGetCom extends ScmDataGetCom {
 								}
 
 							}
-							// When the table yields no column list, the configured columns are
-							// used as the lookup set. The configured list is then emptied, so the
-							// loop below adds nothing.
+							// When the table yields no column list, the configured columns serve as
+							// both the list and the lookup set, so each item keeps its configured
+							// name (or its code when the name is empty).
 							if (valueDivControl ==null){
 								//テーブルから取得できない場合は設定項目をそのまま使う
 								valueDivControl = valueSetupClm;
-								valueSetupClm = new DataGetComDAOObject[0];
 							}
 
 							if(valueSetupClm != null){

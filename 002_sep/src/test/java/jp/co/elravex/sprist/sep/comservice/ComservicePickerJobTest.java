@@ -152,6 +152,7 @@ public class ComservicePickerJobTest extends JobTestSupport {
 
 	/**
 	 * テーブル・カラム選択：登録テーブル一覧（SEP_M_TBL）とデータベースの全テーブル、テーブルのカラム（除外あり）とデータ抽出のカラム。
+	 * テーブル名の無いGUI設定（"01"）のデータ抽出では、設定した抽出項目がその順に名前付きで返ること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -167,6 +168,14 @@ public class ComservicePickerJobTest extends JobTestSupport {
 				columns("DB_ID", "default", "TBL_NAME", SAMPLE_TABLE, "SKIP_CD", "pttn_no,history_no,detail_no", "ADD_FIRST_NULL", "0", "SETUP_DIV", ""));
 		assertEquals(XML + "<Data><Record><cd>0</cd><name></name></Record><Record><cd>1</cd><name>件名</name></Record></Data>",
 				columns("DB_ID", "", "TBL_NAME", SAMPLE_DATA_EXTRACT_CD, "SKIP_CD", "", "ADD_FIRST_NULL", "0", "SETUP_DIV", "DIV025"));
+
+		rows("INSERT INTO SEP_M_DATA_EXTRACT (DATA_EXTRACT_CD, DATA_EXTRACT_SETUP_DIV, DATA_EXTRACT_DB_ID, DATA_EXTRACT_TBL_NAME, DELETE_FLG)"
+				+ " VALUES (?, ?, ?, ?, ?)", "DX7", "01", "default", "", "0");
+		rows("INSERT INTO SEP_DATA_EXTRACT_CLM (DATA_EXTRACT_CD, DATA_EXTRACT_CLM_DETAIL_NO, DATA_EXTRACT_CLM_NAME) VALUES (?, ?, ?), (?, ?, ?)",
+				"DX7", 1, "title", "DX7", 2, "amount");
+		assertEquals(XML + "<Data><Record><cd>0</cd><name></name></Record><Record><cd>1</cd><name>title</name></Record>"
+				+ "<Record><cd>2</cd><name>amount</name></Record></Data>",
+				columns("DB_ID", "", "TBL_NAME", "DX7", "SKIP_CD", "", "ADD_FIRST_NULL", "0", "SETUP_DIV", "DIV025"));
 	}
 
 	/**
