@@ -137,6 +137,7 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 	 * アクティビティの設定（版のアクティビティ一覧、アクティビティ設定の画面と登録、承認書式のダウンロードと削除（削除後のダウンロードはW-01-004））が
 	 * 入力フォームの登録でアクティビティの設定になること。
 	 * スタンプのPDFプレビューはPDF変換の製品がないためE-01-013で終わり、その先の変換モジュールの確認はE-01-007の状態（モジュールなし）であること。
+	 * 作業テーブルにない処理プロセスコードでアクティビティ設定画面を開くと、システム例外ではなく業務例外のW-00-028になること。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -160,6 +161,18 @@ public class MInputFormMaintenanceJobTest extends JobTestSupport {
 		MInputFormMaintenanceProcessActivitySetupFormVM setupVm = (MInputFormMaintenanceProcessActivitySetupFormVM) output("InputFormMaintenanceProcessActivitySetup");
 		assertEquals("PIF3|稟議申請|V1", setupVm.dspTARGET_PROCESS_DEF_CD + "|" + setupVm.dspTARGET_PROCESS_DEF_NAME + "|" + setupVm.dspTARGET_PROCESS_DEF_VERSION_CD);
 		assertEquals(true, ((MInputFormMaintenanceProcessActivityListFormVM) output("InputFormMaintenanceProcessActivityList")).strActivityTree.contains("A1"));
+		// 作業テーブルにない処理プロセスコードのアクティビティ設定画面はW-00-028（業務例外）
+		MInputFormMaintenanceProcessActivitySetupIndicateServiceController missing = controller(
+				MInputFormMaintenanceProcessActivitySetupIndicateServiceController.class, "hdnPROCESS_DEF_CD", "PIF3", "hdnINPUT_FORM_PROCESS_CD", "9999999999");
+		MInputFormMaintenanceProcessActivitySetupIndicateEvent me = (MInputFormMaintenanceProcessActivitySetupIndicateEvent) missing.createSepEvent(APP,
+				"MInputFormMaintenanceProcessActivitySetupIndicate", missing);
+		me.controllerObject = new MInputFormMaintenanceProcessActivitySetupIndicateControllerConverter(missing).convert(missing.getRequest());
+		try {
+			dispatch(me);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("対象データが存在しません。他のユーザにより削除された可能性があります。", e.getMessage());
+		}
 
 		String[] activity = {"hdnPROCESS_DEF_CD", "PIF3", "hdnINPUT_FORM_PROCESS_CD", processCd, "hdnACTIVITY_CD", "A1"};
 		MInputFormMaintenanceProcessActivityCorrectionServiceController ac = controller(MInputFormMaintenanceProcessActivityCorrectionServiceController.class, activity);

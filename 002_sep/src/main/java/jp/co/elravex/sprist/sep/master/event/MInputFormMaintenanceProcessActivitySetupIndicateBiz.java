@@ -63,10 +63,9 @@ public class MInputFormMaintenanceProcessActivitySetupIndicateBiz extends SepBiz
                     true, false
                 );
 
+        } catch(ApplicationException ae){
+            throw ae;
         } catch(ScmSystemException se){
-            // ApplicationException, including the W-00-028 warning, is also caught by the general
-            // catch below and passed to throwScmSystemException rather than rethrown unchanged as
-            // in the preview service.
             throw se;
         } catch(Exception e){
             // システム例外を発行する
