@@ -285,6 +285,7 @@ public class FormSelectJobTest extends JobTestSupport {
 	/**
 	 * 一時保存（gzip送信）、呼出し（データ抽出の条件を指定して）、一時保存ファイルのダウンロード。
 	 * 最新でないバージョンの一時保存と、別のバージョンのExcelの呼出しはW-01-017で拒否される。
+	 * ファイルなしの一時保存はW-01-004で拒否され、一時保存済みのファイルは消えずに残る。
 	 *
 	 * @throws Exception エラー
 	 */
@@ -296,6 +297,14 @@ public class FormSelectJobTest extends JobTestSupport {
 		book.setCellValue("申請", "C2", "J2途中の件名");
 		byte[] saved = book.getBytes();
 		assertEquals("RESULT_SUCCESS:", tempSave(VER, saved));
+		assertEquals(Arrays.toString(saved), Arrays.toString(Files.readAllBytes(Paths.get(System.getProperty("storage.root")
+				+ DataGetCom.getTempSaveFilePath("sepadmin", FORM) + "sample_input_form.xls"))));
+		try {
+			tempSave(VER, null);
+			fail();
+		} catch (ApplicationException e) {
+			assertEquals("ファイルが存在しません。", e.getMessage());
+		}
 		assertEquals(Arrays.toString(saved), Arrays.toString(Files.readAllBytes(Paths.get(System.getProperty("storage.root")
 				+ DataGetCom.getTempSaveFilePath("sepadmin", FORM) + "sample_input_form.xls"))));
 		try {
@@ -513,10 +522,12 @@ public class FormSelectJobTest extends JobTestSupport {
 		}
 	}
 
-	/** 一時保存（FormSelectTempSave、マルチパート、gzip送信）。結果のメッセージを返す。 */
+	/** 一時保存（FormSelectTempSave、マルチパート、gzip送信、bookがnullならファイルなし）。結果のメッセージを返す。 */
 	private String tempSave(String version, byte[] book) throws Exception {
 		MockHttpServletRequest request = entryRequest("INPUT_FORM_CD", FORM, "INPUT_FORM_VERSION_CD", version);
-		request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", book, true));
+		if (book != null) {
+			request.addPart(filePart("INPUT_FORM_FILE", "sample_input_form.xls", book, true));
+		}
 		FormSelectTempSaveServiceController c = controller(FormSelectTempSaveServiceController.class, request);
 		FormSelectTempSaveControllerObject input = new FormSelectTempSaveControllerConverter(c).convert(request);
 		FormSelectTempSaveEvent event = (FormSelectTempSaveEvent) c.createSepEvent(FS, "FormSelectTempSave", c);

@@ -89,6 +89,10 @@ public class FormSelectTempSaveBiz extends SepBiz {
             //パス名を作成
             String strPath = DataGetCom.getTempSaveFilePath( paramEvent.getUserInfo().getUserID(), paramEvent.strINPUT_FORM_CD );
 
+            if(paramEvent.inputFormFile == null) {
+                //アップロードしたファイルがnullの場合例外をスロー
+                ExceptionCom.throwApExceptionClose(DataGetCom.getMessage("sprist.sep.W-01-004", null, null) );
+            }
             //保存先ディレクトリを削除
             NetworkDirCom objDirCom = null;                             // netfileDir
             // The user's temp-save directory for this form is deleted and then created again, so
@@ -105,12 +109,6 @@ public class FormSelectTempSaveBiz extends SepBiz {
                 ExceptionCom.throwApExceptionClose(DataGetCom.getMessage("sprist.scm.E-00-002", null, null));
             }
             
-            // This null check comes after the directory is cleared, so a request without a file
-            // still erases the previously saved draft.
-            if(paramEvent.inputFormFile == null) {
-                //アップロードしたファイルがnullの場合例外をスロー
-                ExceptionCom.throwApExceptionClose(DataGetCom.getMessage("sprist.sep.W-01-004", null, null) );
-            }
             //ファイルを一時保存先へ保存
             String strPathFile = strPath + SepMInputFormDAOObjectObj.strFORMAT_FILE_NAME;
             // The file is named after the master's format file name, not the uploaded name; this
