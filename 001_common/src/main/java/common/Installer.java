@@ -462,8 +462,9 @@ public class Installer extends java.util.Observable implements Runnable
 			//各ファンクションの表示メッセージ
 			title    = getInitData(action,"title","");
 
-			//各ファンクションの実行条件
-			if(!isAction(getInitData(action,"effect", ""))) return true;
+			//各ファンクションの実行条件（指定がない場合は無条件）
+			String effect = getInitData(action,"effect", "");
+			if(effect.length() > 0 && !isAction(effect)) return true;
 
 			if(func.equals("restore"))
 			{

@@ -44,11 +44,13 @@ public class InstallerRulesTest {
 
 	/**
 	 * 定義値の展開：{KEY} は設定値（未設定は空）、{条件,値,…} は最初に真となった条件の値。
+	 * effect キーのないアクションは無条件に実行される（set が値を設定する）。
 	 */
 	@Test
 	public void expansion() throws Exception {
 		File def = tmp.newFile("def.properties");
-		Files.write(def.toPath(), List.of("path={DIR}/lib", "pick={WIN,C:/sep,true,/opt/sep}", "gone={NONE}x"));
+		Files.write(def.toPath(), List.of("path={DIR}/lib", "pick={WIN,C:/sep,true,/opt/sep}", "gone={NONE}x",
+				"put.function=set", "put.key=PUT", "put.value=done"));
 		SetupData info = new SetupData();
 		info.setInfo("DIR", "/srv");
 		Installer inst = new Installer(info, new FileResourceBundle(new File(tmp.getRoot(), "def").getPath()));
@@ -57,6 +59,8 @@ public class InstallerRulesTest {
 		assertEquals("x", inst.getInitData("gone", null));
 		info.setInfo("WIN", "YES");
 		assertEquals("C:/sep", inst.getInitData("pick", null));
+		assertTrue(inst.doAction("put"));
+		assertEquals("done", info.getInfo("PUT"));
 	}
 
 	/**
