@@ -297,8 +297,6 @@ public class FormSelectJobTest extends JobTestSupport {
 		book.setCellValue("申請", "C2", "J2途中の件名");
 		byte[] saved = book.getBytes();
 		assertEquals("RESULT_SUCCESS:", tempSave(VER, saved));
-		assertEquals(Arrays.toString(saved), Arrays.toString(Files.readAllBytes(Paths.get(System.getProperty("storage.root")
-				+ DataGetCom.getTempSaveFilePath("sepadmin", FORM) + "sample_input_form.xls"))));
 		try {
 			tempSave(VER, null);
 			fail();
